@@ -1,0 +1,11 @@
+package com.teltavik.pmvideo.ui.book.info
+
+/**
+ * 移除书架
+ *
+ */
+@Suppress("BlockingMethodInNonBlockingContext")
+private fun delBookSuccess(success: (() -> Unit)?) {
+    // Does nothing when success is null; callers may omit it.
+    success?.invoke()
+}

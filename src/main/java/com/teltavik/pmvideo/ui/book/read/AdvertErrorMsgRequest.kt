@@ -1,0 +1,15 @@
+package com.teltavik.pmvideo.ui.book.read
+
+import com.teltavik.pmvideo.help.http.postJson
+import okhttp3.Request
+
+/**
+ * Builds the request for posting an advertisement error message
+ */
+class AdvertErrorMsgRequest(private val json: String) : (Request.Builder) -> Unit {
+    override fun invoke(builder: Request.Builder) {
+        // Posts the given JSON unchanged to this fixed endpoint.
+        builder.url("https://api.reader-service.example/api/business-service/front-api/person/testCSJ")
+            .postJson(json)
+    }
+}

@@ -1,0 +1,5 @@
+package com.teltavik.pmvideo.ui.main
+
+interface MainFragmentInterface {
+    fun getPosition() :Int ?
+}

@@ -1,0 +1,29 @@
+package com.teltavik.pmvideo.ui.newpage
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+
+class MineFragmentOwnerFactoryProviderAlt(
+    private val thisFragment: Fragment,
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>
+) : Function0<ViewModelProvider.Factory> {
+    override fun invoke(): ViewModelProvider.Factory {
+        // Same lookup as the non-Alt provider: the owner's factory if available, else the
+        // fragment's default.
+        val owner = ownerDelegate.value
+        var factory: ViewModelProvider.Factory? = null
+        val factoryOwner = if (owner is HasDefaultViewModelProviderFactory) owner else null
+        if (factoryOwner != null) {
+            val ownerFactory =
+                (factoryOwner as HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory
+            if (ownerFactory != null) {
+                factory = ownerFactory
+            }
+        }
+
+        // falls back to the fragment's own factory
+        return factory ?: thisFragment.defaultViewModelProviderFactory
+    }
+}

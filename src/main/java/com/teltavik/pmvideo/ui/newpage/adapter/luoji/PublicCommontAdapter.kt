@@ -1,0 +1,6 @@
+package com.teltavik.pmvideo.ui.newpage.adapter.luoji
+
+/**
+ * This class declares no members or supertype here.
+ */
+class PublicCommontAdapter

@@ -1,0 +1,1 @@
+package com.teltavik.pmvideo.ui.newpage.settings.official.ui

@@ -1,0 +1,18 @@
+package com.teltavik.pmvideo.ui.newpage.video
+
+import com.google.gson.Gson
+import com.teltavik.pmvideo.help.http.postJson
+import okhttp3.Request
+
+/**
+ * Builds a JSON POST to the episodes page endpoint, serialising the whole map as the body on each
+ * invocation.
+ */
+class VideoEpisodesPageRequest(private val map: Map<String, Any>) : (Request.Builder) -> Unit {
+
+    override fun invoke(builder: Request.Builder) {
+        val jsonElement = Gson().toJson(map)
+        builder.url("https://api.video.example/api/business-service/front-api/video/episodes/video_episodes_page")
+            .postJson(jsonElement)
+    }
+}

@@ -1,0 +1,17 @@
+package com.teltavik.pmvideo.ui.newpage.video
+
+import com.google.gson.Gson
+import com.teltavik.pmvideo.help.http.postJson
+import okhttp3.Request
+
+/**
+ * Builds a JSON POST to the report save endpoint from the given map.
+ */
+class VideoReportSaveRequest(private val map: Map<String, Any>) : (Request.Builder) -> Unit {
+
+    override fun invoke(builder: Request.Builder) {
+        val jsonElement = Gson().toJson(map)
+        builder.url("https://api.video.example/api/business-service/front-api/video-report/video_report_save")
+            .postJson(jsonElement)
+    }
+}

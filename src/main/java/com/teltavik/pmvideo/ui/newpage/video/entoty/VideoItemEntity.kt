@@ -1,0 +1,55 @@
+package com.teltavik.pmvideo.ui.newpage.video.entoty
+
+/**
+ * Kotlin data class: equals, hashCode and copy use every constructor field, including mutable
+ * ones, so changing any var changes equality. isStar defaults from shelfId only at construction;
+ * later changes to shelfId do not update it, and passing isStar explicitly overrides it. An empty
+ * shelfId counts the same as null.
+ */
+data class VideoItemEntity(
+    var province: String,
+    var city: String,
+    var county: String,
+    var authorName: String?,
+    var authorHeadUrl: String?,
+    var authorId: String?,
+    var createType: String?,
+    var createTime: String?,
+    var imgTextTypeStr: String?,
+    var imgTextType: Int?,
+    var villageId: Int,
+    var tags: String?,
+    var commentCount: Int=0,
+    var isTop: Int=0,
+    var videoState: Int=0,
+    var episodes: String = "",
+    var upNew: Boolean = false,
+    var follow: Boolean = false,
+    var liked: Boolean = false,
+    var complete: Boolean = false,
+    var locked: Boolean = false,
+    var shelfId: String? = null,
+    var isStar: Boolean = !shelfId.isNullOrEmpty(),
+    var upOrDown: Int=0,
+    var likeCount: Int=0,
+    var totalEpisodes: Int=0,
+    var watchCount: Int=0,
+    var chargeType: Int=0,
+    var videoClassify: List<String>?,
+    var videoClassifyName: List<String>?,
+    var videoCover: String="",
+    var videoDesc: String ="",
+    var videoEpisodesId: String="",
+    var videoEpisodesUrl: String="",
+    var lastPlayEpisodesId: String? ="",
+    var lastPlayEpisodes: String? ="",
+    var videoId: Int =0,
+    var payType: Int=0,
+    var shelfStatus: Int=0,
+    var position: Int=0,
+    var videoSize: String="",
+    var videoTime: String="",
+    var videoTitle: String="",
+    var progress: Long =0,
+    var firstCover: String? ="",
+)

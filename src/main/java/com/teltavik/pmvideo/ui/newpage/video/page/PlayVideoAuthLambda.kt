@@ -1,0 +1,27 @@
+package com.teltavik.pmvideo.ui.newpage.video.page
+
+import com.aliyun.player.source.VidAuth
+import com.teltavik.pmvideo.App
+import com.teltavik.pmvideo.databinding.ItemVideoBinding
+import com.teltavik.pmvideo.ui.newpage.entity.BaseEntity
+import com.teltavik.pmvideo.ui.newpage.video.entoty.VideoPlayAuthEntity
+
+private class PlayVideoAuthLambda(
+    private val url: String,
+    private val binding: ItemVideoBinding,
+    private val activity: VideoCollectionActivity
+) : Function1<BaseEntity<VideoPlayAuthEntity>, Unit> {
+    override operator fun invoke(it: BaseEntity<VideoPlayAuthEntity>) {
+        val vidAuth = VidAuth()
+        vidAuth.vid = it.data?.videoMeta?.videoId
+        vidAuth.playAuth = it.data?.playAuth
+        // Missing auth or video id is cached as empty strings rather than skipped, so the url key
+        // is always written.
+        App.instance?.authCache?.put(url,it.data?.playAuth?:"",it.data?.videoMeta?.videoId?:"")
+        binding.video.setAuthInfo(vidAuth)
+        // Seek before start so playback resumes at the activity's saved progress instead of
+        // position zero.
+        binding.video.seekToNoStart(activity.playerProgress.toInt())
+        binding.video.start()
+    }
+}

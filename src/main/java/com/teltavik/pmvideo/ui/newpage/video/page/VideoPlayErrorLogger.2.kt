@@ -1,0 +1,15 @@
+package com.teltavik.pmvideo.ui.newpage.video.page
+
+import com.teltavik.pmvideo.utils.LogUtils
+
+/**
+ * Logs play errors under the "videoPlayError" tag.
+ */
+internal object VideoPlayErrorLogger : (String) -> Unit {
+    override fun invoke(it: String) {
+        LogUtils.d(
+            "videoPlayError",
+            it
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package com.teltavik.pmvideo.ui.newpage.viewmodel
+
+import com.teltavik.pmvideo.help.http.postJson
+import okhttp3.Request
+
+/**
+ * Fills a request builder for the chat pre-check endpoint with a caller-built JSON body.
+ */
+internal class ChatPreCheckRequestLambda(val json: String): (Request.Builder) -> Unit {
+
+    override fun invoke(builder: Request.Builder) {
+        builder
+            .url("https://api.wallet-backend.example/api/business-service/front-api/customer/chatPreCheck")
+            .postJson(json)
+    }
+}

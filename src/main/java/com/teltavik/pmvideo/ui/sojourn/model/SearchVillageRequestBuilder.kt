@@ -1,0 +1,23 @@
+package com.teltavik.pmvideo.ui.sojourn.model
+
+import com.google.gson.Gson
+import com.teltavik.pmvideo.help.http.postJson
+import okhttp3.Request
+
+/**
+ * 搜索村
+ */
+internal class SearchVillageRequestBuilder(private val map: Map<String, Any>) : (Request.Builder) -> Unit {
+
+    /**
+     * Sends the map as a JSON object to the home search endpoint, with the keys exactly as the map
+     * holds them.
+     */
+    override fun invoke(builder: Request.Builder) {
+
+        builder.url(
+            "https://api.village.example/api/business-service/front-api/home/search"
+        ).postJson(Gson().toJson(map))
+    }
+
+}

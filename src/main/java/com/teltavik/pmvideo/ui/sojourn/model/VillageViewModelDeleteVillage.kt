@@ -1,0 +1,19 @@
+package com.teltavik.pmvideo.ui.sojourn.model
+
+import com.teltavik.pmvideo.help.http.newCallResponseBody
+import com.teltavik.pmvideo.help.http.okHttpClient
+import com.teltavik.pmvideo.help.http.postJson
+import com.teltavik.pmvideo.help.http.text
+import com.teltavik.pmvideo.ui.newpage.utils.gsonNormal
+import com.teltavik.pmvideo.utils.toJson
+
+private suspend fun VillageViewModel.deleteVillage(villageId: String) {
+    val body = okHttpClient
+        .newCallResponseBody {
+            //将JSON格式数据提交服务端
+            url("https://backend.example/api/business-service/front-api/village/delete?villageId=$villageId").postJson("".toJson())
+
+        }.text()
+    val model = gsonNormal<String>(body)
+    deleteVillageResult.postValue(model)
+}

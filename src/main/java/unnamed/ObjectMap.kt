@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Declares no properties, so this type itself stores no fields.
+ */
+class ObjectMap
