@@ -6,7 +6,7 @@ import com.lxj.xpopup.core.BasePopupView
 
 abstract class VMBaseFragment<VM : ViewModel?>(layoutID: Int) : BaseFragment(layoutID) {
 
-    protected abstract fun getViewModel(): VM
+    protected abstract val viewModel: VM
 
     var show: BasePopupView ?= null
 

@@ -13,6 +13,9 @@ fun String.isPhone(): Boolean {
     return RegexUtils.isMobileSimple(this)
 }
 
+@JvmName("isPhoneOf")
+fun isPhone(phone: String?): Boolean = phone?.isPhone() == true
+
 fun String?.isEmail():Boolean{
     // Null input is treated as not an email, returning false.
     return if (this!=null) Pattern.matches("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$",this) else false

@@ -158,7 +158,7 @@ class ConfigViewModel(application: Application) : BaseViewModel(application) {
             // Boolean and checkCode decides.
             val  data = gsonNormal(it, Boolean::class.java)
             if (context.checkCode(data.status, data.msg)) {
-                funC(data.data)
+                funC(data.data!!)
             }
         }
             .onError {

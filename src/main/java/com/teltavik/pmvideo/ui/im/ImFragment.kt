@@ -262,7 +262,7 @@ class ImFragment : VMBaseFragment<IMViewModel>(R.layout.fragment_im) {
                 }
 
                 ScanResultParser.parseWithCallback(
-                    input = processedResult,
+                    rawResult = processedResult,
                     onSuccess = { key, value ->
                         // 成功处理逻辑
                         when (key) {

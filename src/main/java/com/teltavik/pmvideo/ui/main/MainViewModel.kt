@@ -308,7 +308,7 @@ class MainViewModel(application: Application): BaseViewModel(application) {
             // funC is called only when checkCode accepts the status; otherwise the callback is
             // never invoked.
             if (checkCode(context,jsonBean.status,jsonBean.msg)) {
-                funC(jsonBean.data)
+                funC(jsonBean.data!!)
             }
         }.onError {
             it.localizedMessage?.let {

@@ -79,7 +79,7 @@ class AssetsFragment() : VMBaseFragment<AssetsViewModel>(R.layout.fragment_asset
         binding.inviteFriendRec.layoutManager = LinearLayoutManager(requireContext())
         binding.inviteFriendRec.addItemDecoration(VerticalItemDecoration(resources.getDimensionPixelSize(R.dimen.dp_10)))
 
-        taskListAdapter = AssetsInviteFriendAdapter(background = GradientBuilder(binding.rflStartaa)
+        taskListAdapter = AssetsInviteFriendAdapter(drawable = GradientBuilder(binding.rflStartaa)
             .setRadiusDp(16f)
             .setGradient(R.color.color_CDCDCD, R.color.color_B5B5B5)
             .setOrientation(GradientDrawable.Orientation.TOP_BOTTOM)

@@ -211,8 +211,7 @@ class LoginActivity : VMBaseActivity<ActivityLoginBinding, LoginViewModel>() {
             // Only status 200 opens the code screen. Any other value is dropped by this observer.
             if (it == 200) {
                 ToastUtils.showShort("短信发送成功")
-                startActivity(
-                    CodeSignActivity::class,
+                startActivity<CodeSignActivity>(
                     "phone" to binding.etPhone.text.toString(),
                     "mType" to 0
                 )

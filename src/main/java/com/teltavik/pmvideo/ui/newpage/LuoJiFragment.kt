@@ -19,11 +19,11 @@ import com.teltavik.pmvideo.ui.newpage.fragment.RecommondFragment
 import com.teltavik.pmvideo.ui.newpage.utils.PicSelUtils
 import com.teltavik.pmvideo.ui.newpage.viewmodel.LuojiViewModel
 import com.teltavik.pmvideo.utils.startActivity
-import com.teltavik.pmvideo.utils.viewbindingdelegate.ReflectionFragmentViewBindings
+import com.teltavik.pmvideo.utils.viewbindingdelegate.viewBindingFragment
 
 class LuoJiFragment :
     VMBaseFragment<LuojiViewModel>(R.layout.fragment_luo_ji) {
-    private val binding: FragmentLuoJiBinding by ReflectionFragmentViewBindings.viewBindingFragment(this) { fragment ->
+    private val binding: FragmentLuoJiBinding by viewBindingFragment { fragment: LuoJiFragment ->
         FragmentLuoJiBinding.bind(
             fragment.requireView()
         )
@@ -62,7 +62,7 @@ class LuoJiFragment :
     private fun initView() {
         // The list is shared with the activity-scoped view model, so the same fragment instances
         // outlive this fragment's view and are reused on recreation.
-        mFragentList = viewModel.luojiFragmentList
+        mFragentList = viewModel.getLuojiFragmentList().toMutableList()
         
         // 使用 FragmentStateAdapter 作为 ViewPager2 的适配器
         mFragmentAdapter = MyFragmentStateAdapter(mFragentList, requireActivity())
@@ -178,7 +178,7 @@ class LuoJiFragment :
         // 相机按钮长按事件
         binding.cameraIv.setOnLongClickListener {
             // 长按：跳转到发帖页（不进行图片选择）
-            startActivity(PostsPublishActivity::class)
+            startActivity<PostsPublishActivity>()
             // Returning true consumes the long press, so the short-press picker does not open as
             // well.
             true // 返回true表示事件已被消费
@@ -190,10 +190,10 @@ class LuoJiFragment :
      */
     private fun showPhotoPickerDialog() {
         PicSelUtils.selPic(
-            maxSelectNum = 9,
+            max = 9,
             mContext = requireContext(),
-            selectedPicList = ArrayList(),
-            showCameraItem = false
+            selList = ArrayList(),
+            openCrop = false
         ) { selectedPhotos ->
             if (!selectedPhotos.isNullOrEmpty()) {
                 val intent = Intent(requireContext(), com.teltavik.pmvideo.ui.newpage.activity.PostsPublishActivity::class.java)
@@ -216,7 +216,7 @@ class LuoJiFragment :
     private fun openCameraDirectly() {
         PicSelUtils.openCamera(
             mContext = requireContext(),
-            selectedPicList = ArrayList()
+            selList = ArrayList()
         ) { selectedPhotos ->
             if (!selectedPhotos.isNullOrEmpty()) {
                 val intent = Intent(requireContext(), com.teltavik.pmvideo.ui.newpage.activity.PostsPublishActivity::class.java)

@@ -283,7 +283,7 @@ class MineFragment() :
             }
 
             contactsLinearLayout.setOnClickListener {
-                startActivity(TXLActivity::class)
+                startActivity<TXLActivity>()
             }
             scanQrCodeImageView.setOnClickListener {
                 scanQrCode()

@@ -25,8 +25,7 @@ internal class MineFragmentObserverAdapter(private val function: Function1<Any?,
         return this.functionDelegate.hashCode()
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: Any?) {
         function.invoke(value)

@@ -197,8 +197,8 @@ class WXBindPhoneActivity : VMBaseActivity<ActivityWxbindPhoneBinding, LoginView
                         ConfimPop(
                             this@WXBindPhoneActivity,
                             content = it.msg,
-                            confimTex = "继续注销",
-                            cancelText = "取消注销"
+                            right = "继续注销",
+                            left = "取消注销"
                         ) { type ->
                             when (type) {
                                 // Type 2 is the "继续注销" confirm button, which leaves the deletion

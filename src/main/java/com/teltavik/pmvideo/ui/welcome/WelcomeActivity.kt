@@ -230,7 +230,7 @@ open class WelcomeActivity : AppCompatActivity(), SplashADListener {
      * 加载穿山甲开屏广告，失败或关闭时进入主页
      */
     fun loadCSJAd() {
-        loadSplashAd(this) { code, value, ad ->
+        loadSplashAd { code, value, ad ->
             when (value) {
                 "成功" -> {
                     // The "成功" branch assumes ad is non-null and would throw otherwise.

@@ -88,7 +88,7 @@ class CircularProgressBar @JvmOverloads constructor(context: Context, attrs: Att
         invalidate()
     }
 
-    private val progressRunnable = Runnable {
+    private val progressRunnable: Runnable = object : Runnable { override fun run() {
         runOnUI {
             // Reaching the max fires the listener once and wraps back to zero, so the ring fills
             // and restarts in a loop until stopLoad.
@@ -103,8 +103,8 @@ class CircularProgressBar @JvmOverloads constructor(context: Context, attrs: Att
         }
         // Reschedules itself every progressTime ms, so one tick per second gives a full 0..100
         // cycle in about 100 seconds.
-        postDelayed(progressRunnable, progressTime)
-    }
+        postDelayed(this, progressTime)
+    } }
 
     fun startLoad() {
         // The isStart guard keeps a second call from queueing another chain of ticks, which would

@@ -36,4 +36,4 @@ inline fun <T : ViewBinding> Fragment.viewBindingFragment(
     crossinline vbFactory: (View) -> T,
     @IdRes viewBindingRootId: Int
 ): ViewBindingProperty<Fragment, T> =
-    viewBindingFragment(vbFactory) { it.requireView().findViewById<View>(viewBindingRootId) }
+    viewBindingFragment(vbFactory) { it.requireView().requireViewById<View>(viewBindingRootId) }

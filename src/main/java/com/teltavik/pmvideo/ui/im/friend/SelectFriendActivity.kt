@@ -33,7 +33,7 @@ class SelectFriendActivity : VMBaseActivity<ActivitySelectFriendBinding, IMViewM
         val fragment = MySelectFriendFragment.newInstance(userID, bundle)
         // Runs with the chosen contacts. The creator ID comes from the "userId" preference, or an
         // empty string if unset.
-        fragment.onContactsCountChangeListener = {
+        fragment.setOnContactsCountChangeListener {
             showLoading("创建群聊中..")
             viewModel.createGroup(fragment.getPrefString("userId", "") ?: "", "2", it)
         }

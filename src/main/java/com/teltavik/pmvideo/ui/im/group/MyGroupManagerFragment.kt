@@ -51,7 +51,7 @@ class MyGroupManagerFragment : GroupManagementFragment() {
                 .dismissOnTouchOutside(false)
                 .asCustom(
                         GruopEditTextPop(requireContext(),0,{groupId,name->
-                             LiveEventBus.get("dis_group").post(1)
+                             LiveEventBus.get<Int>("dis_group").post(1)
                             // The activity closes right after the dis_group event is posted, so
                             // listeners must not rely on this screen staying open.
                             finishActivity()

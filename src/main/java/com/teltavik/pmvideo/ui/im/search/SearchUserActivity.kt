@@ -34,13 +34,9 @@ class SearchUserActivity : VMBaseActivity<ActivitySearchUserBinding, IMViewModel
     val userIds = arrayListOf<String>()
     private val viewModelLazy: IMViewModel by viewModels()
 
-    override fun getBinding(): ActivitySearchUserBinding {
-        return bindingLazy
-    }
+    override val binding: ActivitySearchUserBinding get() = bindingLazy
 
-    override fun getViewModel(): IMViewModel {
-        return viewModelLazy
-    }
+    override val viewModel: IMViewModel get() = viewModelLazy
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
 

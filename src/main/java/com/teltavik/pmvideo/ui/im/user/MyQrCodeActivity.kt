@@ -208,7 +208,7 @@ class MyQrCodeActivity : VMBaseActivity<ActivityMyQrCodeBinding, IMViewModel>() 
                     resultStr
                 }
             ScanResultParser.parseWithCallback(
-                rawInput = finalResult,
+                rawResult = finalResult,
                 onSuccess = { key, value ->
                     //执行数据跳转操作
                     when (key) {

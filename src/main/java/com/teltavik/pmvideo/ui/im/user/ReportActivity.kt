@@ -17,13 +17,9 @@ import com.teltavik.pmvideo.ui.newpage.entity.ReportEntity
 import com.teltavik.pmvideo.ui.newpage.viewmodel.IMViewModel
 
 class ReportActivity: VMBaseActivity<ActivityReportBinding,IMViewModel>() {
-    override fun getViewModel(): IMViewModel {
-        return imViewModel
-    }
+    override val viewModel: IMViewModel get() = imViewModel
 
-    override fun getBinding(): ActivityReportBinding {
-        return viewBinding
-    }
+    override val binding: ActivityReportBinding get() = viewBinding
 
     val configViewModel: ConfigViewModel by viewModels<ConfigViewModel>()
     private val imViewModel: IMViewModel by viewModels<IMViewModel>()
@@ -40,15 +36,15 @@ class ReportActivity: VMBaseActivity<ActivityReportBinding,IMViewModel>() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         // A missing extra becomes an empty string, never null.
         userID= intent.getStringExtra("userID") ?:""
-        getBinding().titleBarView.setOnLeftTextClickListener {
+        binding.titleBarView.setOnLeftTextClickListener {
             finish()
         }
 
         val isUser = intent.getBooleanExtra("isUser",false)
         if (isUser){
-            getBinding().titleBarView.setTitleMainText("举报用户")
+            binding.titleBarView.setTitleMainText("举报用户")
         }else{
-            getBinding().titleBarView.setTitleMainText("举报群聊")
+            binding.titleBarView.setTitleMainText("举报群聊")
         }
         val reportResult = configViewModel.reportResult
         // Each emission builds a new adapter and rebinds the next-step click, but selectedPosition
@@ -92,9 +88,9 @@ class ReportActivity: VMBaseActivity<ActivityReportBinding,IMViewModel>() {
                 adapter.notifyDataSetChanged()
             }
 
-            getBinding().recyclerView.adapter = adapter
+            binding.recyclerView.adapter = adapter
 
-            getBinding().nextStepTextView.setOnClickListener {
+            binding.nextStepTextView.setOnClickListener {
 
                 // -1 means no reason has been chosen yet.
                 if (selectedPosition == -1) {

@@ -156,8 +156,8 @@ class ReportDetailActivity : VMBaseActivity<ActivityReportDetailBinding, IMViewM
                 ) {
                     PermissionManager.showPermissionRationaleDialog(activity,
                         title = "上传图片需要相册或拍照权限",
-                        message = "上传图片需要相册或拍照权限，请允许权限申请"
-                    ) { activity.requestPermissions() }
+                        message = "上传图片需要相册或拍照权限，请允许权限申请",
+                        onPositiveClick = { activity.requestPermissions() })
                 } else {
                     selectPic()
                 }
@@ -169,7 +169,7 @@ class ReportDetailActivity : VMBaseActivity<ActivityReportDetailBinding, IMViewM
         userViewModel.uploadImgResult.observe(this) {
             if (checkCode(this, it.status, it.msg)) {
                 dismissLoading()
-                reportAdapter.addPic(it.data)
+                reportAdapter.addPic(it.data!!)
             }
         }
         // The isUser flag sets the title here and is also passed to reportUser to choose between
@@ -225,8 +225,8 @@ class ReportDetailActivity : VMBaseActivity<ActivityReportDetailBinding, IMViewM
 
     override fun onPermissionsDenied(deniedPermissions: List<String>) {
         PermissionManager.showPermissionRationaleDialog(
-            this, title = "上传图片需要相册或拍照权限", message = "上传图片需要相册或拍照权限，请允许权限申请"
-        ) { requestPermissions() }
+            this, title = "上传图片需要相册或拍照权限", message = "上传图片需要相册或拍照权限，请允许权限申请",
+            onPositiveClick = { requestPermissions() })
     }
 
     /**
@@ -237,10 +237,10 @@ class ReportDetailActivity : VMBaseActivity<ActivityReportDetailBinding, IMViewM
         PermissionManager.showPermissionExplanationDialog(
             this,
             "您已永久拒绝该权限，请到设置中开启",
-            "上传图片需要相册或拍照权限，您已永久拒绝该权限，请到设置中开启"
-        ) {
+            "上传图片需要相册或拍照权限，您已永久拒绝该权限，请到设置中开启",
+            onPositiveClick = {
             PermissionManager.openAppSettings(this)
-        }
+        })
     }
 
 }

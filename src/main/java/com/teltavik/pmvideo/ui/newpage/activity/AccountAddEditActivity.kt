@@ -107,7 +107,7 @@ class AccountAddEditActivity : VMBaseActivity<ActivityAccountAddEditBinding, Wal
                     // string.
                     val accountId = intent.getStringExtra("accountId")
                     XPopup.Builder(this).isDestroyOnDismiss(true).asCustom(
-                        ConfimPop(this, confirmAction = {
+                        ConfimPop(this, onResult = {
                             if (it == 1) {
                                 viewModel.deleteAccount(accountId ?: "")
                             }

@@ -219,12 +219,12 @@ class ChangePhoneCodeActivity : VMBaseActivity<ActivityCodeSignBinding, UserView
             startActivity(Intent(this@ChangePhoneCodeActivity, OneClickLoginActivity::class.java))
             // Removes every screen of the phone-change flow and the settings screens under it, so
             // back from login cannot return to a logged-out account.
-            AppManager.getInstance().killActivity(
+            listOf(
                 ChangePhonePhoneActivity::class.java,
                 ChangePhoneCodeActivity::class.java,
                 AccountSafeActivity::class.java,
                 SetActivity::class.java
-            )
+            ).forEach(AppManager.getInstance()::killActivity)
             finish()
         }
     }

@@ -43,21 +43,21 @@ class ClassifyFilterActivity : VMBaseActivity<ActivityClassifyFilterBinding, Vid
                     label,
                     state,
                     sort,
-                    lastId = page,
-                    typeId = typeId
+                    pageNo = page,
+                    videoClassify = typeId
                 )
             }
 
             smartRefresh.setOnLoadMoreListener {
-                // page is raised before the request, so the next page number is sent as lastId,
+                // page is raised before the request, so the next page number is sent as pageNo,
                 // for example 1 becomes 2.
                 page++
                 viewModel.videoSearchFilter(
                     label,
                     state,
                     sort,
-                    lastId = page,
-                    typeId = typeId
+                    pageNo = page,
+                    videoClassify = typeId
                 )
             }
 
@@ -76,8 +76,8 @@ class ClassifyFilterActivity : VMBaseActivity<ActivityClassifyFilterBinding, Vid
                     label,
                     state,
                     sort,
-                    lastId = page,
-                    typeId = typeId
+                    pageNo = page,
+                    videoClassify = typeId
                 )
             }
             labelTitleRec.adapter = labelTitleAdapter
@@ -101,8 +101,8 @@ class ClassifyFilterActivity : VMBaseActivity<ActivityClassifyFilterBinding, Vid
                     label,
                     state,
                     sort,
-                    lastId = page,
-                    typeId = typeId
+                    pageNo = page,
+                    videoClassify = typeId
                 )
             }
             stateRec.adapter = stateListAdapter
@@ -126,8 +126,8 @@ class ClassifyFilterActivity : VMBaseActivity<ActivityClassifyFilterBinding, Vid
                     label,
                     state,
                     sort,
-                    lastId = page,
-                    typeId = typeId
+                    pageNo = page,
+                    videoClassify = typeId
                 )
             }
             sortRec.adapter = sortListAdapter
@@ -183,8 +183,8 @@ class ClassifyFilterActivity : VMBaseActivity<ActivityClassifyFilterBinding, Vid
                         label,
                         state,
                         sort,
-                        lastId = page,
-                        typeId = typeId
+                        pageNo = page,
+                        videoClassify = typeId
                     )
                 }
             }

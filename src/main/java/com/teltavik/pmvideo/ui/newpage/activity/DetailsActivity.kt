@@ -36,18 +36,18 @@ class DetailsActivity : VMBaseActivity<ActivityDetailsBinding, WalletViewModel>(
         binding.detailsIncome.setOnClickListener {
             // The flag is set before selectTab so that rows from the new request are shown with
             // the sign of the new tab.
-            adapter.flag = "+"
+            adapter.setFlag("+")
             selectTab(1)
         }
         binding.detailsExpenses.setOnClickListener {
-            adapter.flag = "-"
+            adapter.setFlag("-")
             selectTab(2)
         }
         binding.detailsRec.layoutManager = LinearLayoutManager(this@DetailsActivity)
         // The adapter must exist before any tab click, because the click listeners write
         // adapter.flag.
         adapter = DetailsAdapter()
-        adapter.flag = "+"
+        adapter.setFlag("+")
         binding.detailsRec.adapter = adapter
         binding.detailsRefresh.setOnRefreshListener {
             // Pull-to-refresh reloads from the first page of the current tab.

@@ -31,7 +31,7 @@ class EditLuoJiNumberActivity : VMBaseActivity<ActivityEditLuojiNumberBinding, U
             } else {
                 showLoading()
                 viewModel.updateUserProfile(
-                    luoJiNumber = luoJiNumber
+                    luojiNumber = luoJiNumber
                 )
             }
         }

@@ -101,7 +101,7 @@ class ForgetSignPhoneActivity :
                     ToastUtils.showShort("短信发送成功")
                     // The phone is read again from the field when the result arrives, so the next
                     // page gets whatever the field holds then; mType 1 is passed with it.
-                    startActivity(this,CodeSignActivity::class,"phone" to binding.etPhone.text.toString(),"mType" to 1)
+                    startActivity<CodeSignActivity>("phone" to binding.etPhone.text.toString(),"mType" to 1)
                 }
 
                 401->{

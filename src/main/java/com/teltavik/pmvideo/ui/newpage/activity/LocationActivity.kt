@@ -53,7 +53,7 @@ class LocationActivity : VMBaseActivity<ActivityLocationBinding, LocationViewMod
                 context = this,
                 title = "获取位置信息需要位置权限",
                 message = "获取位置信息需要位置权限，请允许权限申请",
-                onGranted = { requestLocationPermissions() }
+                onPositiveClick = { requestLocationPermissions() }
             )
         } else {
             getLocation()
@@ -196,7 +196,7 @@ class LocationActivity : VMBaseActivity<ActivityLocationBinding, LocationViewMod
             this,
             "获取位置信息需要位置权限",
             "获取位置信息需要位置权限，请允许权限申请",
-            onGranted = {
+            onPositiveClick = {
                 requestLocationPermissions()
             }
         )
@@ -209,7 +209,7 @@ class LocationActivity : VMBaseActivity<ActivityLocationBinding, LocationViewMod
             this,
             "您已永久拒绝该权限，请到设置中开启",
             "获取位置信息需要位置权限，您已永久拒绝该权限，请到设置中开启",
-            onGoToSettings = {
+            onPositiveClick = {
                 PermissionManager.openAppSettings(this)
             }
         )

@@ -51,7 +51,7 @@ class PersonalPageActivity : VMBaseActivity<ActivityPersonalPageBinding, UserVie
         mAdapter= PersonCommentAdapter(this)
         binding.rvContent.layoutManager=LinearLayoutManager(this)
         binding.rvContent.adapter=mAdapter
-        mAdapter.setBookClickListener(adapterItemClickListener= {
+        mAdapter.setBookClickListener(click= {
 
         })
         mAdapter.setEmptyViewEnable(true)

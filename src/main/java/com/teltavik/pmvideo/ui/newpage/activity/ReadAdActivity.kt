@@ -134,7 +134,7 @@ class ReadAdActivity : VMBaseActivity<ActivityReadAdBinding, ReadBookViewModel>(
      * the last network, so its failures only toast and report.
      */
     private fun loadKSVideoAd() {
-        this.loadKSVideoAd(0L, onRewardVerify = { code, msg ->
+        this.loadKSVideoAd(0L, onCallBack = { code, msg ->
             when (msg) {
                 "跳过", "广告加载", "广告展示" -> dismissLoading()
                 "广告播放出错" -> {

@@ -199,8 +199,7 @@ class RegisterActivity : VMBaseActivity<ActivityRegisterBinding, LoginViewModel>
                 val phone = binding.etPhone.text.toString()
                 val pwd = binding.etPwd.text.toString()
                 val recomendCode = binding.etReomendCode.text.toString()
-                startActivity(
-                    CodeSignActivity::class,
+                startActivity<CodeSignActivity>(
                     "phone" to phone,
                     "pwd" to pwd,
                     "recomendCode" to recomendCode,

@@ -122,7 +122,7 @@ class SetActivity: VMBaseActivity<ActivitySetBinding, UserViewModel>() {
             "关闭签到广告，总速率减半",
             "继续开启",
             "关闭签到广告",
-            onConfim = {
+            onResult = {
                 if (it == 1) {
                     viewModel.changeMdAdverConfig(customId, 0)
                 }

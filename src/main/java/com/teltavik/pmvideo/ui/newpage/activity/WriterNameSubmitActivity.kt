@@ -21,7 +21,7 @@ class WriterNameSubmitActivity :VMBaseActivity<ActivityWriterNameSubmitBinding,U
         }
         binding.copyUrl.setOnClickListener {
             // Nothing is copied when the launching intent carries no authorLoginUrl extra.
-            intent.getStringExtra("authorLoginUrl")?.let { it1 -> sendToClip(this, it1) }
+            intent.getStringExtra("authorLoginUrl")?.let { it1 -> sendToClip(it1) }
         }
     }
 }

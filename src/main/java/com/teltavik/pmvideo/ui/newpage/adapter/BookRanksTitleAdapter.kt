@@ -30,14 +30,14 @@ class BookRanksTitleAdapter(var mContext: Context) :
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int, item: BookTabTitleEntity?) {
         // item is asserted non-null, so a null entry throws.
-        holder.binding.tvTitle.isSelected=item!!.isSelect()
+        holder.binding.tvTitle.isSelected=item!!.isSelect
         holder.binding.tvTitle.text = item.name
         // Selected state drives three things together: the title's selected flag, the underline's
         // visibility and the text size.
-        holder.binding.ivLine.visibleOrGone(item.isSelect())
+        holder.binding.ivLine.visibleOrGone(item.isSelect)
         // The selected tab is 22dp and the others 16dp, in dip units so it does not follow the
         // user's font scale.
-        holder.binding.tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP,if (item.isSelect()) 22F else 16F)
+        holder.binding.tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP,if (item.isSelect) 22F else 16F)
     }
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): MyViewHolder {

@@ -6,8 +6,8 @@ import io.rong.imlib.model.GroupInfo
  * Generic response wrapper; data stays null until filled, and success defaults to false, so an
  * unset response reads as failure.
  */
-class BaseEntity<T> {
-    var data: T? = null
+class BaseEntity<out T> {
+    var data: @UnsafeVariance T? = null
     var msg: String = ""
     var type: String = ""
     var success: Boolean = false

@@ -25,7 +25,7 @@ import com.teltavik.pmvideo.utils.viewbindingdelegate.viewBindingFragment
 /**
  * 圈粉领袖Tab 详情的Fragment
  */
-class CircleLeaderFragment : VMBaseFragment<CircleLeaderViewModel>(R.layout.fragment_circle_leader) {
+class CircleLeaderFragment() : VMBaseFragment<CircleLeaderViewModel>(R.layout.fragment_circle_leader) {
 
     private val binding by viewBindingFragment<FragmentCircleLeaderBinding>()
     override val viewModel: CircleLeaderViewModel by viewModels()

@@ -15,7 +15,7 @@ import com.teltavik.pmvideo.ui.newpage.utils.checkCode
 import com.teltavik.pmvideo.ui.newpage.viewmodel.IMViewModel
 import com.teltavik.pmvideo.utils.viewbindingdelegate.viewBindingFragment
 
-class UserWorksFragment : VMBaseFragment<IMViewModel>(R.layout.fragment_user_works) {
+class UserWorksFragment() : VMBaseFragment<IMViewModel>(R.layout.fragment_user_works) {
     private val binding by viewBindingFragment<FragmentUserWorksBinding>()
     override val viewModel by viewModels<IMViewModel>()
     /**

@@ -440,8 +440,8 @@ fun ImageView.loadRoundImage(mContext: Context,url: String?){
 /**
  * 检查token
  */
-fun Activity.checkCode(code: Int, msg: String): Boolean {
-    when (code) {
+fun Activity.checkCode(status: Int, msg: String): Boolean {
+    when (status) {
         200 -> {
             return true
         }

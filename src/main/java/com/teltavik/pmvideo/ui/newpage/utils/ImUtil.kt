@@ -765,7 +765,7 @@ object ImUtil {
                 // The event carries 0 on the bus key "ADD_FRIEND_REQUEST_COUNT_UPDATE" and is
                 // posted before funC runs, so bus observers see it first.
                 override fun onSuccess() {
-                    LiveEventBus.get("ADD_FRIEND_REQUEST_COUNT_UPDATE")
+                    LiveEventBus.get<Int>("ADD_FRIEND_REQUEST_COUNT_UPDATE")
                         .post(0)
                     funC()
 

@@ -9,7 +9,7 @@ import com.teltavik.pmvideo.ui.newpage.utils.gsonNormal
  * Posts the comment and publishes the reply body, parsed as a String, to addCommentResult from any
  * thread.
  */
-internal suspend fun addComment(map: Map<String, Any>, model: VideoViewModel) {
+internal suspend fun addCommentRequest(map: Map<String, Any>, model: VideoViewModel) {
     val okHttpClient = getOkHttpClient()
     val response = okHttpClient.newCallResponseBody { AddCommentRequest(map).invoke(this) }
     val mapResponse = gsonNormal(response.text(), String::class.java)

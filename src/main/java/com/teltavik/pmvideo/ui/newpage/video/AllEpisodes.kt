@@ -10,7 +10,7 @@ import com.teltavik.pmvideo.ui.newpage.video.entoty.AllEpisodesEntity
  * Fetches every episode of videoId and posts the parsed AllEpisodesEntity to allEpisodesResult for
  * observers.
  */
-internal suspend fun allEpisodes(videoId: Int, model: VideoViewModel) {
+internal suspend fun allEpisodesRequest(videoId: Int, model: VideoViewModel) {
     val okHttpClient = getOkHttpClient()
     val response = okHttpClient.newCallResponseBody { AllEpisodesRequest(videoId).invoke(this) }
     val allEpisodesEntity = gsonNormal(response.text(), AllEpisodesEntity::class.java)

@@ -10,7 +10,7 @@ import com.teltavik.pmvideo.ui.newpage.utils.gsonNormal
  * Loads filter options for typeId and posts the parsed ClassifyFilterEntity through postValue,
  * safe from background coroutines.
  */
-internal suspend fun appVideoListFilter(typeId: String, model: VideoViewModel) {
+internal suspend fun appVideoListFilterRequest(typeId: String, model: VideoViewModel) {
     val okHttpClient = getOkHttpClient()
     val response = okHttpClient.newCallResponseBody { AppVideoListFilterRequest(typeId).invoke(this) }
     val classifyFilterEntity = gsonNormal(response.text(), ClassifyFilterEntity::class.java)

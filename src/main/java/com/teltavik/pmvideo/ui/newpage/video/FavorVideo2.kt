@@ -9,7 +9,7 @@ import com.teltavik.pmvideo.ui.newpage.utils.gsonNormal
  * Sends the favorite request and posts the raw response body, parsed as a String, to
  * favorVideoResult2.
  */
-suspend fun favorVideo2(
+suspend fun favorVideo2Request(
     videoId: Int,
     videoEpisodesId: String,
     episodes: String,

@@ -11,17 +11,15 @@ import com.teltavik.pmvideo.ui.newpage.video.entoty.VideoCommentEntity
 /**
  * Posts the map as a JSON body and publishes the parsed VideoCommentEntity to getCommentResult.
  */
-suspend fun getComment(
+suspend fun getCommentRequest(
     map: Map<String, Any>,
     model: VideoViewModel
 ) {
     val httpResponse = getOkHttpClient().newCallResponseBody {
         // Gson serializes the map entries as top-level JSON fields, so the map keys are the
         // request field names.
-        postJson(
-            url("https://api.video-backend.example/api/business-service/front-api/video/episodes/video_episodes_main_comment"),
-            Gson().toJson(map)
-        )
+        url("https://api.video-backend.example/api/business-service/front-api/video/episodes/video_episodes_main_comment")
+            .postJson(Gson().toJson(map))
     }
 
     val text = httpResponse.text()

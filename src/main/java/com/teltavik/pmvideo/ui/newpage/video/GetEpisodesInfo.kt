@@ -11,7 +11,7 @@ import com.teltavik.pmvideo.utils.runOnUI
 /**
  * Fetches one episode's detail and passes its data to funC on the UI thread.
  */
-suspend fun getEpisodesInfo(
+suspend fun getEpisodesInfoRequest(
     episodeId: String,
     model: VideoViewModel,
     funC: (VideoItemEntity) -> Unit
@@ -26,6 +26,6 @@ suspend fun getEpisodesInfo(
     // funC runs only when checkCode accepts status and msg; otherwise nothing is delivered.
     if (checkCode(model.context, entity.status, entity.msg))
         runOnUI {
-            funC(entity.data)
+            entity.data?.let(funC)
         }
 }

@@ -11,7 +11,7 @@ import com.teltavik.pmvideo.ui.newpage.video.entoty.VideoEntity
  * @param map Map<String, Any>
  * @param model VideoViewModel
  */
-suspend fun videoEpisodesPage(map: Map<String, Any>, model: VideoViewModel) {
+suspend fun videoEpisodesPageRequest(map: Map<String, Any>, model: VideoViewModel) {
     okHttpClient.newCallResponseBody {
         // The request class only configures the builder; sending and reading happen here.
         VideoEpisodesPageRequest(map).invoke(this)

@@ -12,7 +12,7 @@ import com.teltavik.pmvideo.ui.newpage.video.entoty.VideoItemEntity
  * @param upOrDown 写入返回结果的 upOrDown
  * @param model VideoViewModel
  */
-suspend fun videoEpisodesUpAndDown(map: Map<String, Any>, upOrDown: Int, model: VideoViewModel) {
+suspend fun videoEpisodesUpAndDownRequest(map: Map<String, Any>, upOrDown: Int, model: VideoViewModel) {
     okHttpClient.newCallResponseBody {
         VideoEpisodesUpAndDownRequest(map).invoke(this)
     }.let {

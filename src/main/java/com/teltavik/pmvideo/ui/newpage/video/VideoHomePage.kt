@@ -11,7 +11,7 @@ import com.teltavik.pmvideo.ui.newpage.video.entoty.VideoEntity
  * @param map Map<String, Any>
  * @param model VideoViewModel
  */
-suspend fun videoHomePage(map: Map<String, Any>, model: VideoViewModel) {
+suspend fun videoHomePageRequest(map: Map<String, Any>, model: VideoViewModel) {
     okHttpClient.newCallResponseBody {
         VideoHomePageRequest(map).invoke(this)
     }.let {

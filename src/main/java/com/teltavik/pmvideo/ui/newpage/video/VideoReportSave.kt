@@ -10,7 +10,7 @@ import com.teltavik.pmvideo.ui.newpage.utils.gsonNormal
  * @param map Map<String, Any>
  * @param model VideoViewModel
  */
-suspend fun videoReportSave(map: Map<String, Any>, model: VideoViewModel) {
+suspend fun videoReportSaveRequest(map: Map<String, Any>, model: VideoViewModel) {
     okHttpClient.newCallResponseBody {
         VideoReportSaveRequest(map).invoke(this)
     }.let {

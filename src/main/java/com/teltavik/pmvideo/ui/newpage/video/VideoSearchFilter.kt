@@ -11,7 +11,7 @@ import com.teltavik.pmvideo.ui.newpage.utils.gsonNormal
  * @param map Map<String, Any>
  * @param model VideoViewModel
  */
-suspend fun videoSearchFilter(map: Map<String, Any>, model: VideoViewModel) {
+suspend fun videoSearchFilterRequest(map: Map<String, Any>, model: VideoViewModel) {
     okHttpClient.newCallResponseBody {
         VideoSearchFilterRequest(map).invoke(this)
     }.let {

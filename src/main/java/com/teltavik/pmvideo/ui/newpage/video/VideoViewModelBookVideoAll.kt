@@ -10,12 +10,12 @@ import com.teltavik.pmvideo.ui.newpage.utils.gsonList
  * Fetches all entries for the given type and publishes the parsed BitTypeEntity list to
  * bookVideoAllResult.
  */
-suspend fun bookVideoAll(
+suspend fun bookVideoAllRequest(
     type: String,
     model: VideoViewModel
 ) {
     val client = getOkHttpClient()
-    val req: (okhttp3.Request.Builder) -> Unit = BookVideoAllBlock(type)
+    val req: (okhttp3.Request.Builder) -> Unit = BookVideoAllRequest(type)
     // The request shape comes entirely from BookVideoAllBlock.
     client.newCallResponseBody(block = req).text().let {
         model.bookVideoAllResult.postValue(gsonList(it, BitTypeEntity::class.java))

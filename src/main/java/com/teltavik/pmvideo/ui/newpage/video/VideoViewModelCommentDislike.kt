@@ -11,7 +11,7 @@ import com.teltavik.pmvideo.ui.newpage.utils.gsonNormal
  * Sends the map as a JSON body and publishes the parsed String result to commentDislikeResult, not
  * commentLikeResult.
  */
-suspend fun commentDislike(
+suspend fun commentDislikeRequest(
     map: Map<String, Any>,
     model: VideoViewModel
 ) {

@@ -10,7 +10,7 @@ import com.teltavik.pmvideo.ui.newpage.utils.gsonNormal
 /**
  * Sends the map as a JSON body and publishes the parsed String result to commentLikeResult.
  */
-suspend fun commentLike(
+suspend fun commentLikeRequest(
     map: Map<String, Any>,
     model: VideoViewModel
 ) {

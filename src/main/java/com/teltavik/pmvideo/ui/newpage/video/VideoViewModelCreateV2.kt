@@ -10,7 +10,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 /**
  * All order parameters travel in the query string; the POST body is empty.
  */
-suspend fun createV2(
+suspend fun createV2Request(
     levelPriceId: String,
     payType: Int,
     videoId: Int,

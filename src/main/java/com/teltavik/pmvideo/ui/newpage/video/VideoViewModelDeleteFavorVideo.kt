@@ -9,7 +9,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 /**
  * The id is passed as the videoIds query parameter, so a single id is sent.
  */
-suspend fun deleteFavorVideo(
+suspend fun deleteFavorVideoRequest(
     videoId: String,
     model: VideoViewModel
 ) {

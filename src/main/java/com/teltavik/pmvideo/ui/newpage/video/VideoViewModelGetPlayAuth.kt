@@ -14,16 +14,16 @@ import com.teltavik.pmvideo.utils.toastOnUi
  * Fetches play auth for vId; on status 200 funC gets the parsed entity on the UI thread, otherwise
  * a toast is shown and "video_error" fires.
  */
-suspend fun getPlayAuth(
+suspend fun getPlayAuthRequest(
     vId: String,
     model: VideoViewModel,
     funC: (BaseEntity<VideoPlayAuthEntity>) -> Unit
 ) {
     getOkHttpClient().newCallResponseBody(
-        requestBuilder = playAuthRequest(vId)
+        requestBuilder = GetPlayAuthRequest(vId)
     ).text().gsonNormal(VideoPlayAuthEntity::class.java).let {
         if (it.status == 200) {
-            runOnUI(playAuthUiAction(funC, it))
+            runOnUI(GetPlayAuthCallback(funC, it))
         } else {
             // Any message containing "404" gets the fixed "video gone" text instead of the server
             // message.

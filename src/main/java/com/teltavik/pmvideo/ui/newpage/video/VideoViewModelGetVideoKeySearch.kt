@@ -10,7 +10,7 @@ import com.teltavik.pmvideo.ui.newpage.utils.gsonNormal
  * Posts the parsed search result with postValue, so observers get it on the main thread and only
  * the latest pending value is kept.
  */
-suspend fun getVideoKeySearch(json: String, model: VideoViewModel) {
+suspend fun getVideoKeySearchRequest(json: String, model: VideoViewModel) {
     getOkHttpClient().newCallResponseBody(
         requestBuilder = VideoViewModelGetVideoKeySearchRequest(json)
     ).text()

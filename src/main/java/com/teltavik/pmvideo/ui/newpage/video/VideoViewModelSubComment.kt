@@ -9,7 +9,7 @@ import com.teltavik.pmvideo.ui.newpage.video.entoty.VideoSubCommentEntity
 /**
  * Sends a sub-comment; the parsed reply goes to subCommentResult through postValue.
  */
-suspend fun subComment(map: Map<String, Any>, model: VideoViewModel) {
+suspend fun subCommentRequest(map: Map<String, Any>, model: VideoViewModel) {
     getOkHttpClient().newCallResponseBody(
         requestBuilder = VideoViewModelSubCommentRequest(map)
     ).text()

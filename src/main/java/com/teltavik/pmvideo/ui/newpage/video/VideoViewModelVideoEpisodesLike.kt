@@ -9,7 +9,7 @@ import com.teltavik.pmvideo.ui.newpage.utils.gsonNormal
  * The reply is parsed as a String rather than an entity before being posted to
  * videoEpisodesLikeResult.
  */
-suspend fun videoEpisodesLike(map: Map<String, Any>, model: VideoViewModel) {
+suspend fun videoEpisodesLikeRequest(map: Map<String, Any>, model: VideoViewModel) {
     getOkHttpClient().newCallResponseBody(
         requestBuilder = VideoViewModelVideoEpisodesLikeRequest(map)
     ).text()

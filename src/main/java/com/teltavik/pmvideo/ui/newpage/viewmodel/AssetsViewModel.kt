@@ -54,7 +54,7 @@ class AssetsViewModel(application: Application) : BaseViewModel(application) {
      */
     fun getTotalAmount(list: List<MdRecordListEntity>, funC: (money: String) -> Unit) {
         execute {
-            getTotalAmountBlock(list, funC)
+            totalAmount(list, funC)
         }.onError {
             // Each onError prefixes the method name so a tip shows which request failed; failures
             // are never posted to any LiveData.
@@ -76,7 +76,7 @@ class AssetsViewModel(application: Application) : BaseViewModel(application) {
         execute {
             // The ViewModel itself is passed so the block can post into one of these LiveData
             // fields.
-            clickBlock(body, this@AssetsViewModel)
+            clickCall(body)
         }.onError {
             context.errTip("click->${it.localizedMessage}")
         }
@@ -90,7 +90,7 @@ class AssetsViewModel(application: Application) : BaseViewModel(application) {
         map["adver"] = adver
         val body = Gson().toJson(map)
         execute {
-            signBlock(body, this@AssetsViewModel)
+            sign(this@AssetsViewModel, body)
         }.onError {
             context.errTip("sign->${it.localizedMessage}")
         }
@@ -115,7 +115,7 @@ class AssetsViewModel(application: Application) : BaseViewModel(application) {
         map["time"] = time
         val body = Gson().toJson(map)
         execute {
-            advertErrorMsgBlock(body)
+            advertErrorMsgCall(body)
         }.onError {
             context.errTip("advertErrorMsg->${it.localizedMessage}")
         }
@@ -129,7 +129,7 @@ class AssetsViewModel(application: Application) : BaseViewModel(application) {
             // The builder inside newCallResponseBody picks the endpoint; text() reads the whole
             // response as a string before parsing.
             val res = okHttpClient.newCallResponseBody {
-                toDayTaskBuilder
+                ToDayTaskRequest(this)
             }.text()
             // gsonNormalNull is given ToDayTaskEntity, and the result lands in a
             // BaseEntity<ToDayTaskEntity> LiveData, so the response keeps a wrapper around the
@@ -146,7 +146,7 @@ class AssetsViewModel(application: Application) : BaseViewModel(application) {
     fun nextTime() {
         execute {
             val res = okHttpClient.newCallResponseBody {
-                nextTimeBuilder
+                NextTimeRequest(this)
             }.text()
             nextTimeResult.postValue(gsonNormalNull(res, NextTimeEntity::class.java))
         }.onError {
@@ -160,7 +160,7 @@ class AssetsViewModel(application: Application) : BaseViewModel(application) {
     fun taskListInfo() {
         execute {
             val res = okHttpClient.newCallResponseBody {
-                taskListInfoBuilder
+                TaskListInfoRequest(this)
             }.text()
             taskListInfoResult.postValue(gsonNormalNull(res, TaskListInfoEntity::class.java))
         }.onError {
@@ -175,7 +175,7 @@ class AssetsViewModel(application: Application) : BaseViewModel(application) {
     fun getSignInfo() {
         execute {
             val res = okHttpClient.newCallResponseBody {
-                signInfoBuilder
+                SignInfoRequest(this)
             }.text()
             signInfoResult.postValue(gsonNormalNull(res, SignInfoEntity::class.java))
         }.onError {
@@ -189,7 +189,7 @@ class AssetsViewModel(application: Application) : BaseViewModel(application) {
     fun getAssetsMineRate() {
         execute {
             val res = okHttpClient.newCallResponseBody {
-                assetsMineRateBuilder
+                MineRateRequest(this)
             }.text()
             assetsMineRateResult.postValue(gsonNormalNull(res, MineRateEntity::class.java))
         }.onError {
@@ -203,7 +203,7 @@ class AssetsViewModel(application: Application) : BaseViewModel(application) {
     fun getAssetsDetails() {
         execute {
             val res = okHttpClient.newCallResponseBody {
-                assetsDetailsBuilder
+                AssetsDetailRequest(this)
             }.text()
             assetsDetailsResult.postValue(gsonNormalNull(res, AssetsDetailsEntity::class.java))
         }.onError {
@@ -218,7 +218,7 @@ class AssetsViewModel(application: Application) : BaseViewModel(application) {
     fun getAssetsReadRecordList(page: Int) {
         // page is passed through unchanged; paging rules live in the block.
         execute {
-            getAssetsReadRecordListBlock(page, this@AssetsViewModel)
+            readRecordListCall(page)
         }.onError {
             context.errTip("getAssetsReadRecordList->${it.localizedMessage}")
         }
@@ -231,7 +231,7 @@ class AssetsViewModel(application: Application) : BaseViewModel(application) {
     fun getAssetsMdListRecord(page: Int, monthDay: String) {
         // monthDay is forwarded as given, with no format check here.
         execute {
-            getAssetsMdListRecordBlock(page, monthDay, this@AssetsViewModel)
+            mdListRecordCall(page, monthDay)
         }.onError {
             context.errTip("getAssetsMdListRecord->${it.localizedMessage}")
         }
@@ -243,7 +243,7 @@ class AssetsViewModel(application: Application) : BaseViewModel(application) {
      */
     fun getAssetsBubbleRecordList(page: Int) {
         execute {
-            getAssetsBubbleRecordListBlock(page, this@AssetsViewModel)
+            bubbleRecordListCall(page)
         }.onError {
             context.errTip("getAssetsBubbleRecordList->${it.localizedMessage}")
         }
@@ -255,7 +255,7 @@ class AssetsViewModel(application: Application) : BaseViewModel(application) {
     fun getMdConfig() {
         execute {
             val res = okHttpClient.newCallResponseBody {
-                mdConfigBuilder
+                MdConfigRequest(this)
             }.text()
 
             // A UserProfileEntity parse goes to adverConfigResult; observers of the ad config read

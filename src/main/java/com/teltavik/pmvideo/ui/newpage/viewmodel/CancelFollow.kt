@@ -15,7 +15,7 @@ suspend fun cancelFollow(customerId: String, model: LuojiViewModel) {
     val result = request.text()
     // The loading flag is cleared once any response text arrives, before parsing, so a non-200
     // reply still re-enables the follow action.
-    model.followLoading = false
+    model.isFollowLoading = false
     val entity =
         gsonNormalNull(result, String::class.java)
     LogUtils.e("devlog:>>>", "cancelFollow>>.${entity}")

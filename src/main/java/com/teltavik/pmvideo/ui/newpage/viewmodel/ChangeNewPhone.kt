@@ -11,7 +11,7 @@ import com.teltavik.pmvideo.ui.newpage.utils.gsonNormalNull
  * Sends the new phone, its code and the old-phone token as one JSON object, then posts the parsed
  * String reply to changeNewPhoneResult.
  */
-suspend fun UserViewModel.changeNewPhone(newPhone: String, code: String, oldPhoneToken: String){
+suspend fun UserViewModel.changeNewPhoneCall(newPhone: String, code: String, oldPhoneToken: String){
     val params = HashMap<String, String>()
     params["newPhone"] = newPhone
     params["code"] = code

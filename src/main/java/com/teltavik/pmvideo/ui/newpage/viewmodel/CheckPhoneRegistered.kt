@@ -7,7 +7,7 @@ import com.teltavik.pmvideo.ui.newpage.utils.gsonNormal
 import java.net.URLEncoder
 import okhttp3.RequestBody.Companion.toRequestBody
 
-suspend fun UserViewModel.checkPhoneRegistered(phone: String) {
+suspend fun UserViewModel.checkPhoneRegisteredCall(phone: String) {
     okHttpClient.newCallResponseBody {
         // The phone goes in the query string, URL-encoded so a leading "+" is not read as a space;
         // the body stays empty.

@@ -7,8 +7,8 @@ import io.rong.imlib.model.FriendRelationInfo
  * Hands the relation info straight to the caller's callback instead of posting it to any LiveData,
  * so the caller decides which thread handles it.
  */
-fun IMViewModel.checkUserIsFriendNoPost(userId: String, funC: (FriendRelationInfo) -> Unit) {
+fun IMViewModel.checkUserIsFriendNoPostRequest(userId: String, funC: (FriendRelationInfo) -> Unit) {
     execute {
-        ImUtil.checkUserIdFriend(userId, funC)
+        ImUtil.checkUserIdFriend(userId, CheckUserIsFriendNoPostCallback(funC))
     }
 }

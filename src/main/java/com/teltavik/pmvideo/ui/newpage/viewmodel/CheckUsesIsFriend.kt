@@ -3,7 +3,7 @@ package com.teltavik.pmvideo.ui.newpage.viewmodel
 import com.teltavik.pmvideo.ui.newpage.utils.ImUtil
 import io.rong.imlib.model.FriendRelationType
 
-fun IMViewModel.checkUsesIsFriend(userIds: List<String>) {
+fun IMViewModel.checkUsesIsFriendRequest(userIds: List<String>) {
     execute {
         ImUtil.checkUsersIdFriend(userIds) { iMResultState ->
             val data = iMResultState ?: return@checkUsersIdFriend

@@ -19,7 +19,7 @@ suspend fun LuojiViewModel.commontUnLike(url: String, json: String) {
 
     val apiResult = response.text()
 
-    val baseEntity = gsonNormalNull<BaseEntity<String?>>(apiResult, String::class.java)
+    val baseEntity = gsonNormalNull(apiResult, String::class.java)
 
     LogUtils.e("dev", "commontUnLike__result::" + apiResult)
     // A successful unlike clears the liked state

@@ -20,7 +20,7 @@ suspend fun LuojiViewModel.deleteCommond(json: String) {
 
     // The data field is read as a nullable String and never used; only status and success matter
     // here.
-    val baseEntity = gsonNormalNull<BaseEntity<String?>>(apiResult, String::class.java)
+    val baseEntity = gsonNormalNull(apiResult, String::class.java)
 
     if (baseEntity.status == 200 || baseEntity.success) {
         isCommentDeleteSuccess.postValue(true)

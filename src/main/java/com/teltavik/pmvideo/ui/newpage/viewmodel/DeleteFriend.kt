@@ -8,7 +8,7 @@ import com.teltavik.pmvideo.help.http.postJson
 import com.teltavik.pmvideo.help.http.text
 import com.teltavik.pmvideo.ui.newpage.utils.ImUtil
 
-fun IMViewModel.deleteFriend(userId: String) {
+fun IMViewModel.deleteFriendRequest(userId: String) {
     execute {
         ImUtil.deleteFriend(userId) {
             // Success is posted as soon as the IM side deletes the friend, before the backend call

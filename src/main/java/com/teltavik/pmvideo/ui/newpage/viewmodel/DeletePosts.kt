@@ -17,7 +17,7 @@ suspend fun LuojiViewModel.deletePosts(url: String) {
 
     val apiResult = response.text()
 
-    val baseEntity = gsonNormalNull<BaseEntity<String?>>(apiResult, String::class.java)
+    val baseEntity = gsonNormalNull(apiResult, String::class.java)
 
     // Either a 200 status or the success flag counts as deleted; anything else posts false.
     if (baseEntity.status == 200 || baseEntity.success) {

@@ -6,7 +6,7 @@ import com.teltavik.pmvideo.help.http.text
 import com.teltavik.pmvideo.ui.newpage.utils.gsonNormal
 import okhttp3.RequestBody.Companion.toRequestBody
 
-fun IMViewModel.dismissGroup(groupId: String) {
+fun IMViewModel.dismissGroupRequest(groupId: String) {
     execute {
         val result = okHttpClient.newCallResponseBody {
             // groupId goes into the query string unencoded and the POST carries an empty body with

@@ -13,7 +13,7 @@ import com.teltavik.pmvideo.utils.LogUtils
  */
 suspend fun HomeViewModel.fetchBookCityData(value: String) {
     val resultModel = okHttpClient.newCallResponseBody {
-        BookCityRequest(value).invoke(this)
+        BookCityDataRequest(value).invoke(this)
     }
     val body = resultModel.text()
     LogUtils.e(":>>>", ">>.$body")

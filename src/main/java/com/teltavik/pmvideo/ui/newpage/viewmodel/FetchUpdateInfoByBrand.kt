@@ -9,7 +9,7 @@ import com.teltavik.pmvideo.ui.newpage.utils.gsonNormalNull
 
 internal suspend fun fetchUpdateInfoByBrand(phoneBrand: String, viewModel: UserViewModel) {
 
-    val t = getOkHttpClient().newCallResponseBody { UpdateInfoByBrandRequest(phoneBrand).invoke(this) }.text()
+    val t = getOkHttpClient().newCallResponseBody { GetUpdateInfoByBrandRequest(phoneBrand).invoke(this) }.text()
     LogUtils.e("getUpdateInfoByBrand >>>>> $t")
     val updateInfoByBrandEntity =
         t.gsonNormalNull(UpdateInfoByBrandEntity::class.java)

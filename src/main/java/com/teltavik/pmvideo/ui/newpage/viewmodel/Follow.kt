@@ -20,12 +20,12 @@ suspend fun LuojiViewModel.follow(customerId: String) {
 
     val apiResult = response.text()
 
-    val baseEntity = gsonNormalNull<BaseEntity<String?>>(apiResult, String::class.java)
+    val baseEntity = gsonNormalNull(apiResult, String::class.java)
 
     LogUtils.e("dev:>>>", "follow>>.$baseEntity")
 
     // Cleared before checking the status, so a failed follow also ends the loading state.
-    followLoading = false
+    isFollowLoading = false
 
     // Only success posts to followResult; a failure posts nothing.
     if (baseEntity.status == 200) {

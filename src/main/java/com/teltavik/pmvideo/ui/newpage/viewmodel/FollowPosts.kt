@@ -21,7 +21,7 @@ suspend fun LuojiViewModel.followPosts(json: String) {
 
     val apiResult = response.text()
 
-    val baseEntity = gsonNormalNull<BaseEntity<FriendsEntity?>>(apiResult, FriendsEntity::class.java)
+    val baseEntity = gsonNormalNull(apiResult, FriendsEntity::class.java)
 
     LogUtils.e("dev", "followPosts_response>>>>>." + baseEntity.data)
     if (baseEntity.status == 200) {

@@ -11,7 +11,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 /**
  * 获取书库，分类数据
  */
-suspend fun HomeViewModel.getDepositoryCategory(value: String) {
+suspend fun HomeViewModel.getDepositoryCategoryRequest(value: String) {
     // Sends a POST with an empty body, and the channel travels only in the query string. The value
     // is inserted into the URL exactly as given.
     val bodyString = okHttpClient.newCallResponseBody {

@@ -11,7 +11,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 /**
  * 获取四格推荐列表
  */
-suspend fun HomeViewModel.getFourRecommend(value: String) {
+suspend fun HomeViewModel.getFourRecommendRequest(value: String) {
     // Sends a POST with an empty body to the four-grid recommend list, filtered by channelBelong.
     val bodyString = okHttpClient.newCallResponseBody {
         url("https://api.reader.example/api/business-service/front-api/book/four_recommend_list?channelBelong=$value")

@@ -11,7 +11,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 /**
  * 获取首页推荐列表
  */
-suspend fun HomeViewModel.getIndexRecommend(value: String) {
+suspend fun HomeViewModel.getIndexRecommendRequest(value: String) {
     // Sends a POST with an empty body to the home recommend list, filtered by channelBelong.
     val bodyString = okHttpClient.newCallResponseBody {
         url("https://api.reader.example/api/business-service/front-api/book/index_recommend_list?channelBelong=$value")

@@ -58,12 +58,12 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     fun getAct() {
         execute {
             getOkHttpClient().newCallResponseBody {
-                url(Api.Act_Url)
+                GetActRequest()(this)
             }.text().let {
                 LogUtils.e(">>>> getAct" , ">>.${it}")
                 // Parsing runs inside execute, so a malformed body throws into onError instead of
                 // posting a value.
-                val result = gsonNormalNull<ActEntity>(it)
+                val result = gsonNormalNull(it, ActEntity::class.java)
                 actResult.postValue(result)
             }
         }.onError {
@@ -73,10 +73,10 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     fun getHotSearcBook() {
         execute {
             getOkHttpClient().newCallResponseBody {
-                url("${Api.URL_GET_HOT_SEARCH_BOOK()}")
+                HotSearcBookBuilder(this)
             }.text().let {
                 LogUtils.e(":>>>" ,">>.${it}")
-                val result = gsonList<BookInfoEntity>(it)
+                val result = gsonList(it, BookInfoEntity::class.java)
                 hotSearchBook.postValue(result)
             }
         }.onError {
@@ -88,10 +88,10 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     fun getHotSearchCategory_2() {
         execute {
             getOkHttpClient().newCallResponseBody {
-                url("${Api.URL_GET_HOT_SEARCH_CATEGORY()}")
+                HotSearchCategoryBuilder(this)
             }.text().let {
                 LogUtils.e(":>>>" ,">>.${it}")
-                val result = gsonList<BookTabTitleEntity>(it)
+                val result = gsonList(it, BookTabTitleEntity::class.java)
                 hotSearchCategory.postValue(result)
             }
         }.onError {
@@ -103,10 +103,10 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     fun getHistorySearchKeyWord() {
         execute {
             getOkHttpClient().newCallResponseBody {
-                url("${Api.URL_GET_DEL_ALL_KEY_WORD()}")
+                HistorySearchKeyWordBuilder(this)
             }.text().let {
                 LogUtils.e(":>>>" ,">>.${it}")
-                val result = gsonList<String>(it)
+                val result = gsonList(it, String::class.java)
                 searchHistory.postValue(result)
             }
         }.onError {
@@ -127,7 +127,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         // their own map.
         var json = Gson().toJson(paramsMap)
         execute {
-            getKeySearhRequest(json ,this@HomeViewModel)
+            getKeySearh(json)
         }.onError {
             it.localizedMessage?.let{ ex->  LogUtils.e(":>>>", ex)}
             errTip(context, "getKeySearh->${it.localizedMessage}")
@@ -148,7 +148,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         // Logs the full request body, including labelTitle and typeId.
         LogUtils.e(">>>> ," , "json = ${json}")
         execute {
-            getBookDepositoryListRequest(json ,this@HomeViewModel)
+            fetchBookDepositoryList(json)
         }.onError {
             it.localizedMessage?.let{ ex->  LogUtils.e(":>>>", ex)}
             errTip(context, "getBookDepositoryList->${it.localizedMessage}")
@@ -157,7 +157,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     // 获取bookListFilter分类
     fun getBookListFilter(value:String) {
         execute {
-            getBookListFilterRequest(value,this@HomeViewModel)
+            fetchBookListFilter(value)
         }.onError {
             it.localizedMessage?.let{ ex->  LogUtils.e(":>>>", ex)}
             errTip(context, "getBookListFilter->${it.localizedMessage}")
@@ -169,7 +169,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         var paramsMap = ArrayMap<String, Any>()
         paramsMap!!.put("value", value)
         execute {
-            getDepositoryCategoryRequest(value,this@HomeViewModel)
+            getDepositoryCategoryRequest(value)
         }.onError {
             it.localizedMessage?.let{ ex->  LogUtils.e(":>>>", ex)}
             errTip(context, "getDepositoryCategory->${it.localizedMessage}")
@@ -183,7 +183,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         paramsMap!!.put("typeId", typeId)
         var json = Gson().toJson(paramsMap)
         execute {
-            getBookRanksListDataRequest(json,this@HomeViewModel)
+            fetchBookRanksListData(json)
         }.onError {
             it.localizedMessage?.let{ ex->  LogUtils.e(":>>>", ex)}
             errTip(context, "getBookRanksListData->${it.localizedMessage}")
@@ -192,7 +192,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     // 获取排行title
     fun getBookRanksTitleData(value:String) {
         execute {
-            getBookRanksTitleDataRequest(value,this@HomeViewModel)
+            fetchBookRanksTitleData(value)
         }.onError {
             it.localizedMessage?.let{ ex->  LogUtils.e(":>>>", ex)}
             errTip(context, "getBookRanksTitleData->${it.localizedMessage}")
@@ -202,12 +202,10 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     fun getHomeTopTitle(){
         execute {
             getOkHttpClient().newCallResponseBody {
-                // URL_GET_HOME_TOP_TITLE is interpolated without a call, unlike the other Api URL
-                // members, which are invoked as functions.
-                url("${Api.URL_GET_HOME_TOP_TITLE}")
+                HomeTopTitleBuilder(this)
             }.text().let {
                 LogUtils.e(":>>>" ,">>.${it}")
-                val result = gsonList<BookTabTitleEntity>(it)
+                val result = gsonList(it, BookTabTitleEntity::class.java)
                 topTitleResutl.postValue(result)
             }
         }.onError {
@@ -218,7 +216,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     // 获取四个推荐位的数据
     fun   getFourRecommend(value:String) {
         execute {
-            getFourRecommendRequest(value, this@HomeViewModel)
+            getFourRecommendRequest(value)
         }.onError {
             it.localizedMessage?.let{ ex->  LogUtils.e(":>>>", ex)}
             errTip(context, "getFourRecommend->${it.localizedMessage}")
@@ -227,7 +225,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     // 获取下面几组推荐位数据
     fun getIndexRecommend(value:String) {
         execute {
-            getIndexRecommendRequest(value,this@HomeViewModel)
+            getIndexRecommendRequest(value)
         }.onError {
             it.localizedMessage?.let{ ex->  LogUtils.e(":>>>", ex)}
             errTip(context, "getIndexRecommend->${it.localizedMessage}")
@@ -236,7 +234,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     // 获取书城某一个分类数据
     fun getBookCityData(value:String) {
         execute {
-            getBookCityDataRequest(value,this@HomeViewModel)
+            fetchBookCityData(value)
         }.onError {
             it.localizedMessage?.let{ ex->  LogUtils.e(":>>>", ex)}
             errTip(context, "getBookCityData->${it.localizedMessage}")
@@ -244,7 +242,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     }
     fun category(type: Int) {
         execute {
-            categoryRequest(type,this@HomeViewModel)
+            loadCategory(type)
         }.onError {
             it.localizedMessage?.let{ ex-> LogUtils.e(":>>>", ex)}
             errTip(context, "category->${it.localizedMessage}")
@@ -273,7 +271,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         var json = Gson().toJson(paramsMap)
         LogUtils.e(">>>> " , " json = ${json}")
         execute {
-           categoryDetailsRequest(json , this@HomeViewModel)
+           loadCategoryDetails(json)
         }.onError {
             it.localizedMessage?.let{ ex->  LogUtils.e(":>>>", ex)}
             errTip(context, "categoryDetails->${it.localizedMessage}")
@@ -281,7 +279,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     }
     fun categoryLable(typeId: Int) {
         execute {
-            categoryLableRequest(typeId,this@HomeViewModel)
+            loadCategoryLable(typeId)
         }.onError {
             it.localizedMessage?.let{ ex-> LogUtils.e(":>>>", ex)}
             errTip(context, "categoryLable->${it.localizedMessage}")
@@ -294,7 +292,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
      */
     fun deleteAllKeyWord(type: Int, keyword: String) {
         execute {
-            deleteAllKeyWordRequest(type, keyword,this@HomeViewModel)
+            deleteKeyWord(type, keyword)
         }.onError {
             it.localizedMessage?.let{ ex-> LogUtils.e(":>>>", ex)}
             errTip(context, "deleteAllKeyWord->${it.localizedMessage}")
@@ -316,7 +314,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         paramsMap!!.put("time", time)
         val json = Gson().toJson(paramsMap)
         execute {
-            advertErrorMsgRequest(json)
+            sendAdvertErrorMsg(json)
         }.onError {
             // it is a non-null Throwable here, so only localizedMessage can be null and trigger
             // the fallback.

@@ -9,6 +9,7 @@ import androidx.collection.ArrayMap
 import androidx.lifecycle.MutableLiveData
 
 import com.teltavik.pmvideo.base.BaseViewModel
+import com.teltavik.pmvideo.help.coroutine.onError
 import com.teltavik.pmvideo.help.http.newCallResponseBody
 import com.teltavik.pmvideo.help.http.okHttpClient
 import com.teltavik.pmvideo.help.http.text
@@ -81,7 +82,7 @@ class IMViewModel(application: Application) : BaseViewModel(application) {
         map["pageSize"] = 10
         // Errors without a localized message are dropped silently; only failures with a message
         // show a tip.
-        execute { queryRongCloudUserRequest(map,this@IMViewModel) }.onError { _, e ->
+        execute { queryRongCloudUser(map) }.onError { _, e ->
             e.localizedMessage?.let {
                 errTip(
                     context,
@@ -100,7 +101,7 @@ class IMViewModel(application: Application) : BaseViewModel(application) {
         // The value sent as groupId is the userId parameter; callers must pass the group's id in
         // that argument.
         map["groupId"] = userId
-        execute { joinGroupRequest(map,this@IMViewModel) }.onError { _, e ->
+        execute { joinGroup(map) }.onError { _, e ->
             e.localizedMessage?.let {
                 errTip(
                     context,
@@ -119,7 +120,7 @@ class IMViewModel(application: Application) : BaseViewModel(application) {
         map["groupType"] = 2
         map["memberUserIds"] = ids
         map["groupId"] = userId
-        execute { joinGroupNoPostRequest(map,this@IMViewModel) }.onError { _, e ->
+        execute { joinGroupNoPost(map) }.onError { _, e ->
             e.localizedMessage?.let {
                 errTip(
                     context,
@@ -134,7 +135,7 @@ class IMViewModel(application: Application) : BaseViewModel(application) {
         map["userIds"] = ids
         map["groupId"] = groupId
         execute {
-            kickMemberRequest(map,this@IMViewModel)
+            kickMember(map)
         }.onError { _, e ->
             e.localizedMessage?.let {
                 errTip(
@@ -177,7 +178,7 @@ class IMViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun follow(customerId: String) {
-        execute { followRequest(customerId,this@IMViewModel) }.onError { _, e ->
+        execute { IMViewModelFollowCoroutine(customerId,this@IMViewModel)() }.onError { _, e ->
             e.localizedMessage?.let {
                 errTip(
                     context,
@@ -188,7 +189,7 @@ class IMViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun cancelFollow(customerId: String) {
-        execute { cancelFollowRequest(customerId,this@IMViewModel) }.onError { _, e ->
+        execute { runCancelFollow(customerId) }.onError { _, e ->
             e.localizedMessage?.let {
                 errTip(
                     context,
@@ -233,7 +234,7 @@ class IMViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun checkUserIsFriend(userId: String) {
-        execute { checkUserIsFriendRequest(userId,this@IMViewModel) }.onError { _, e ->
+        execute { runCheckUserIsFriend(userId) }.onError { _, e ->
             e.localizedMessage?.let {
                 errTip(
                     context,
@@ -259,7 +260,7 @@ class IMViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun checkUsesIsFriend(userIds: List<String>) {
-        execute { checkUsesIsFriendRequest(userIds,this@IMViewModel) }.onError { _, e ->
+        execute { checkUsesIsFriendRequest(userIds) }.onError { _, e ->
             e.localizedMessage?.let {
                 errTip(
                     context,
@@ -271,10 +272,9 @@ class IMViewModel(application: Application) : BaseViewModel(application) {
 
     fun addFriend(userId: String, extra: String) {
         execute {
-            addFriendRequest(
+            runAddFriend(
                 userId,
-                extra,
-                this@IMViewModel
+                extra
             )
         }.onError { _, e ->
             e.localizedMessage?.let {
@@ -307,7 +307,7 @@ class IMViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun deleteFriend(userId: String) {
-        execute { deleteFriendRequest(userId,this@IMViewModel) }.onError { _, e ->
+        execute { deleteFriendRequest(userId) }.onError { _, e ->
             e.localizedMessage?.let {
                 errTip(
                     context,
@@ -320,7 +320,7 @@ class IMViewModel(application: Application) : BaseViewModel(application) {
     fun getUserProfile() {
         execute {
             val string = okHttpClient.newCallResponseBody {
-                getUserProfileBuilder
+                UserProfileRequest(this)
             }.text()
             // Logs the whole raw profile response at error level before parsing.
             LogUtils.e(":>>>",">>.$string")
@@ -346,7 +346,7 @@ class IMViewModel(application: Application) : BaseViewModel(application) {
 
     fun getInviteMsg() {
         execute {
-            val string = okHttpClient.newCallResponseBody { getInviteMsgBuilder }.text()
+            val string = okHttpClient.newCallResponseBody { IMViewModelGetInviteMsgRequest(this) }.text()
             userInviteMsgResult.postValue(gsonNormal(string,UserProfileEntity::class.java))
         }.onError { _, e ->
             errTip(
@@ -361,13 +361,13 @@ class IMViewModel(application: Application) : BaseViewModel(application) {
      * url; results go to byteResult through the request helper.
      */
     fun getByteCode(url: String) {
-        execute { getByteCodeRequest(url,this@IMViewModel) }.onError { _, e ->
+        execute { IMViewModelGetByteCodeCoroutine(url,this@IMViewModel)() }.onError { _, e ->
             errTip(context, "getVerifyCode->${e.localizedMessage}")
         }
     }
 
     fun getFriends(key: String, funC: (List<FriendInfo>) -> Unit) {
-        execute { getFriendsRequest(key,funC) }.onError { _, e ->
+        execute { IMViewModelGetFriendsCoroutine(key,funC)() }.onError { _, e ->
             e.localizedMessage?.let {
                 errTip(
                     context,
@@ -386,7 +386,7 @@ class IMViewModel(application: Application) : BaseViewModel(application) {
         role: GroupMemberRole,
         func: (PagingQueryResult<GroupInfo>) -> Unit
     ) {
-        execute { getGroupRequest(pageToken,role,func) }.onError { _, e ->
+        execute { IMViewModelGetGroupCoroutine(pageToken,role,func)() }.onError { _, e ->
             e.localizedMessage?.let {
                 errTip(
                     context,
@@ -397,7 +397,7 @@ class IMViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun getContacts(keyWord: String, funC: (List<SearchConversationResult>) -> Unit) {
-        execute { getContactsRequest(keyWord,funC) }.onError { _, e ->
+        execute { IMViewModelGetContactsCoroutine(keyWord,funC)() }.onError { _, e ->
             e.localizedMessage?.let {
                 errTip(
                     context,
@@ -464,7 +464,7 @@ class IMViewModel(application: Application) : BaseViewModel(application) {
      * inviteFriendsListResult by the request helper.
      */
     fun inviteFriendsList(phones: List<String>) {
-        execute { inviteFriendsListRequest(phones,this@IMViewModel) }.onError { _, e ->
+        execute { loadInviteFriendsList(phones.toMutableList()) }.onError { _, e ->
             e.localizedMessage?.let {
                 errTip(
                     context,
@@ -494,7 +494,7 @@ class IMViewModel(application: Application) : BaseViewModel(application) {
         // Group type is sent as the string passed by the caller, not as an Int.
         map["groupType"] = type
         map["memberUserIds"] = ids
-        execute { createGroupRequest(map,this@IMViewModel) }.onError { _, e ->
+        execute { createGroup(map) }.onError { _, e ->
             e.localizedMessage?.let {
                 errTip(
                     context,
@@ -506,7 +506,7 @@ class IMViewModel(application: Application) : BaseViewModel(application) {
 
     fun dismissGroup(groupId: String) {
         val map = ArrayMap<String,Any>()
-        execute { dismissGroupRequest(groupId,this@IMViewModel) }.onError { _, e ->
+        execute { dismissGroupRequest(groupId) }.onError { _, e ->
             e.localizedMessage?.let {
                 errTip(
                     context,
@@ -517,7 +517,7 @@ class IMViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun queryGroupDetail(groupId: String, funC: (SearchGroupInfoEntity) -> Unit) {
-        execute { queryGroupDetailRequest(groupId,this@IMViewModel,funC) }.onError { _, e ->
+        execute { queryGroupDetailRequest(groupId,funC) }.onError { _, e ->
             e.localizedMessage?.let {
                 errTip(
                     context,
@@ -531,7 +531,7 @@ class IMViewModel(application: Application) : BaseViewModel(application) {
         val map = ArrayMap<String,Any>()
         map["groupId"] = groupId
         map["userId"] = userId
-        execute { quitGroupRequest(map,this@IMViewModel) }.onError { _, e ->
+        execute { quitGroup(map) }.onError { _, e ->
             e.localizedMessage?.let {
                 errTip(
                     context,
@@ -551,7 +551,7 @@ class IMViewModel(application: Application) : BaseViewModel(application) {
         val groupProfileEntity = GroupProfileEntity(declare, name, img)
         val upDataGroupEntity = UpDataGroupEntity(groupId, groupProfileEntity)
         execute {
-            updateGroupRequest(upDataGroupEntity,info,this@IMViewModel)
+            updateGroup(upDataGroupEntity,info)
         }.onError { _, e ->
             e.localizedMessage?.let {
                 errTip(
@@ -568,7 +568,7 @@ class IMViewModel(application: Application) : BaseViewModel(application) {
      */
     fun uploadImg(filePath: String, module: String = "18", info: GroupInfo) {
         execute {
-            uploadImgRequest(filePath,module,info,this@IMViewModel)
+            uploadImgRequest(filePath,module,info)
         }.onError { _, e ->
             errTip(context, "uploadImg->${e.localizedMessage}")
         }
@@ -581,7 +581,7 @@ class IMViewModel(application: Application) : BaseViewModel(application) {
         val map = ArrayMap<String,Any>()
         map["payType"] = payType
         map["privilegeLevel"] = privilegeLevel
-        execute { buyGroupPrivilegeRequest(map,this@IMViewModel) }.onError { _, e ->
+        execute { runBuyGroupPrivilege(map) }.onError { _, e ->
             e.localizedMessage?.let {
                 errTip(
                     context,
@@ -594,7 +594,7 @@ class IMViewModel(application: Application) : BaseViewModel(application) {
     fun addCustomerServiceFriend() {
         execute {
             val string = okHttpClient.newCallResponseBody {
-                addCustomerServiceFriendBuilder
+                AddCustomerServiceFriendRequest(this)
             }.text()
             // The response body is parsed with String as the payload type, matching
             // addCustomerServiceFriendResult.

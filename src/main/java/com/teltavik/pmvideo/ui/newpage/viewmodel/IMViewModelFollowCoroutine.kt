@@ -11,7 +11,7 @@ internal class IMViewModelFollowCoroutine(private val customerId: String, privat
         // The request builder is filled by IMViewModelFollowRequest, which is given the customer
         // id.
         val body = okHttpClient.newCallResponseBody {
-            IMViewModelFollowRequest(customerId).invoke(this)
+            FollowRequestBuilderAction(customerId).invoke(this)
         }
         val data = body.text()
         val entity = gsonNormalNull(data, String::class.java)

@@ -17,7 +17,7 @@ internal suspend fun WalletViewModel.loadBankList(json:String) {
         // Logs the whole raw response body at error level before parsing.
         LogUtils.e(":>>>",">>."+it)
 
-        val entity: BaseEntity = gsonNormal(it, BankListEntity::class.java)
+        val entity: BaseEntity<BankListEntity> = gsonNormal(it, BankListEntity::class.java)
 
         // postValue lets this run off the main thread; observers see only the latest value.
         bankListResult.postValue(entity)

@@ -11,8 +11,8 @@ import com.teltavik.pmvideo.ui.newpage.utils.gsonNormal
  * Sends the amount and parses the reply as WithdrawEntity, not a feedback type.
  */
 internal suspend fun WalletViewModel.loadFeedBack(money: String) {
-    okHttpClient.newCallResponseBody(requestBuilder = FeedBackRequest(money)).text().let {
-        val entity: BaseEntity = gsonNormal(it, WithdrawEntity::class.java)
+    okHttpClient.newCallResponseBody(requestBuilder = AssetFeedBackRequest(money)).text().let {
+        val entity: BaseEntity<WithdrawEntity> = gsonNormal(it, WithdrawEntity::class.java)
 
         // postValue is safe from a coroutine; rapid repeated calls may deliver only the last
         // result.

@@ -12,7 +12,7 @@ import com.teltavik.pmvideo.ui.newpage.utils.gsonNormal
  */
 internal suspend fun WalletViewModel.loadWalletDetailList(map: Map<String, Any>) {
     okHttpClient.newCallResponseBody(requestBuilder = WalletDetailListRequest(map)).text().let {
-        val entity: BaseEntity = gsonNormal(it, DetailsEntity::class.java)
+        val entity: BaseEntity<DetailsEntity> = gsonNormal(it, DetailsEntity::class.java)
 
         walletDetailListResult.postValue(entity)
     }

@@ -38,7 +38,7 @@ class LoginCoroutine(
             url("https://api.backend.example/api/business-service/front-api/customer/loginV2")
                 .postJson(params.toJson())
         }.text()
-        val loginResult: BaseEntity = response.gsonNormal(String::class.java)
+        val loginResult: BaseEntity<String> = response.gsonNormal(String::class.java)
         // Status 200 means logged in, 530 is handed to the screen as the whole result, and any
         // other status reports only its message.
         if (loginResult.status == 200) {

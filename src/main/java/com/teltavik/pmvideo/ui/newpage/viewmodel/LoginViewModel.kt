@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.CountDownTimer
 import androidx.lifecycle.MutableLiveData
 import com.teltavik.pmvideo.base.BaseViewModel
+import com.teltavik.pmvideo.help.coroutine.onError
 import com.teltavik.pmvideo.ui.newpage.entity.BaseEntity
 import com.teltavik.pmvideo.ui.newpage.entity.WXLoginEntity
 import com.teltavik.pmvideo.ui.newpage.utils.CountTimeState
@@ -50,7 +51,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
         execute {
             // The name prefix in each error message identifies which call failed, since every
             // handler shares the same errTip output.
-            wxBindPhoneRequest(city,code,headImgUrl,nickname, openId, phone, province, sex, unionId, this@LoginViewModel)
+            wxBindPhoneRequest(city,code,headImgUrl,nickname, openId, phone, province, sex, unionId)
         }.onError { model, e ->
             errTip(context, "wxBindPhone->" + e.localizedMessage)
         }
@@ -59,7 +60,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
     //微信登陆
     fun wxLogin(wxCode : String){
         execute {
-            wxLoginRequest(wxCode,this@LoginViewModel)
+            wxLoginRequest(wxCode)
         }.onError { model, e ->
             errTip(context, "wxLogin->" + e.localizedMessage)
         }
@@ -68,7 +69,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
     //一键登录
     fun oneKeyLogin(phone: String,mContext: Context){
         execute {
-            oneKeyLoginRequest(phone,this@LoginViewModel,mContext)
+            OneKeyLoginCoroutine(phone,this@LoginViewModel,mContext).invoke()
         }.onError { model, e ->
             errTip(context, "oneKeyLogin->" + e.localizedMessage)
         }
@@ -77,7 +78,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
     //微信解绑
     fun unbindWx(code: String){
         execute {
-            unbindWxRequest(code,this@LoginViewModel)
+            unbindWxRequest(code)
         }.onError { model, e ->
             errTip(context, "unbindWx->" + e.localizedMessage)
         }
@@ -88,7 +89,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
         execute {
             // captchaOutput, genTime, lotNumber and passToken are forwarded unchanged as a set
             // from the captcha check, before any SMS is sent.
-            sendUnbindSmsRequest(captchaOutput,genTime,lotNumber,passToken,this@LoginViewModel)
+            sendUnbindSmsRequest(captchaOutput,genTime,lotNumber,passToken)
         }.onError { model, e ->
             errTip(context, "sendUnbindSms->" + e.localizedMessage)
         }
@@ -96,7 +97,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
 
     fun cancelDeleteAccount(phone : String){
         execute {
-            cancelDeleteAccountRequest(phone,this@LoginViewModel)
+            CancelDeleteAccountAction(phone,this@LoginViewModel).invoke()
         }.onError { model, e ->
             errTip(context, "cancelDeleteAccount->" + e.localizedMessage)
         }
@@ -105,7 +106,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
     //发送设备登陆极验短信
     fun sendDeviceUnbindSms(phone: String,captchaOutput : String,genTime : String,lotNumber : String,passToken : String){
         execute {
-            sendDeviceUnbindSmsRequest(phone,captchaOutput,genTime,lotNumber,passToken,this@LoginViewModel)
+            sendDeviceUnbindSmsRequest(phone,captchaOutput,genTime,lotNumber,passToken)
         }.onError { model, e ->
             errTip(context, "sendDeviceUnbindSms->" + e.localizedMessage)
         }
@@ -114,7 +115,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
     //解绑设备
     fun unbindDevice(code: String){
         execute {
-            unbindDeviceRequest(code,this@LoginViewModel)
+            unbindDeviceRequest(code)
         }.onError { model, e ->
             errTip(context, "unbindDevice->" + e.localizedMessage)
         }
@@ -123,7 +124,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
     //根据设备解绑设备
     fun unbindByDevice(code: String,phone : String,deviceId : String){
         execute {
-            unbindByDeviceRequest(code, phone, deviceId,this@LoginViewModel)
+            unbindByDeviceRequest(code, phone, deviceId)
         }.onError { model, e ->
             errTip(context, "unbindByDevice->" + e.localizedMessage)
         }
@@ -131,7 +132,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
 
     fun getCode(captchaOutput : String,genTime : String,lotNumber : String,passToken : String,phone : String){
         execute {
-            getCodeRequest(captchaOutput,genTime,lotNumber,passToken,phone,this@LoginViewModel)
+            GetCodeAction(captchaOutput,genTime,lotNumber,passToken,phone,this@LoginViewModel).invoke()
         }.onError { model, e ->
             errTip(context, "getCode->" + e.localizedMessage)
         }
@@ -140,7 +141,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
     //忘记密码验证码
     fun getForgetPwdCode(captchaOutput : String,genTime : String,lotNumber : String,passToken : String, phone: String){
         execute {
-            getForgetPwdCodeRequest(captchaOutput,genTime,lotNumber,passToken, phone,this@LoginViewModel)
+            GetForgetPwdCodeAction(captchaOutput,genTime,lotNumber,passToken, phone,this@LoginViewModel).invoke()
         }.onError { model, e ->
             errTip(context, "getForgetPwdCode->" + e.localizedMessage)
         }
@@ -151,7 +152,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
         execute {
             // loginType decides how phone, password and code are used, so one entry point serves
             // both login and registration.
-            loginRequest(phone,password,code,loginType,mContext,this@LoginViewModel)
+            LoginCoroutine(phone,password,code,loginType,mContext,this@LoginViewModel).invoke()
         }.onError { model, e ->
             errTip(context, "login->" + e.localizedMessage)
         }
@@ -161,7 +162,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
     fun register(phone: String, password : String,code : String,invitationCode : String,mContext: Context){
         execute {
             // mContext is accepted but not forwarded, unlike login.
-            registerRequest(phone,password,code,invitationCode,this@LoginViewModel)
+            RegisterCoroutine(phone,password,code,invitationCode,this@LoginViewModel).invoke()
         }.onError { model, e ->
             errTip(context, "register->" + e.localizedMessage)
         }
@@ -170,7 +171,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
     //重置密码
     fun resetPwd(phone: String, password : String,code : String){
         execute {
-            resetPwdRequest(phone,password,code,this@LoginViewModel)
+            ResetPwdCoroutine(phone,password,code,this@LoginViewModel).invoke()
         }.onError { model, e ->
             errTip(context, "resetPwd->" + e.localizedMessage)
         }
@@ -181,7 +182,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
         execute {
             // No view model reference is passed, so this result is not published to any field
             // here.
-            categoryRequest(type)
+            CategoryAction(type).invoke()
 
         }.onError { model, e ->
             errTip(context, "category->" + e.localizedMessage)

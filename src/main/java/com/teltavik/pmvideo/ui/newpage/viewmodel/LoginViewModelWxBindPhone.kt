@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  * Sends the WeChat profile and the phone with its code to bind them, and posts the parsed reply to
  * wxBindPhoneResult.
  */
-fun LoginViewModel.wxBindPhone(
+suspend fun LoginViewModel.wxBindPhoneRequest(
     city: String,
     code: String,
     headImgUrl: String,
@@ -24,9 +24,9 @@ fun LoginViewModel.wxBindPhone(
     sex: Int,
     unionId: String
 ) {
-    // Runs in the view model's coroutine scope, so callers return at once and read the outcome
-    // from the LiveData.
-    launch {
+    // Runs inside the caller's execute block, so a failure reaches its onError; the outcome
+    // is read from the LiveData.
+    run {
         val map = ArrayMap<String, Any>()
         map["city"] = city
         map["code"] = code

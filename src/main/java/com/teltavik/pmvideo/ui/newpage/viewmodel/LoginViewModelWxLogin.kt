@@ -13,8 +13,8 @@ import kotlinx.coroutines.launch
 /**
  * Exchanges a WeChat authorization code for a login result and posts it to wxLoginResult.
  */
-fun LoginViewModel.wxLogin(wxCode: String) {
-    this.launch {
+suspend fun LoginViewModel.wxLoginRequest(wxCode: String) {
+    this.run {
         val map = ArrayMap<String, Any>()
         map["wxCode"] = wxCode
         val bean = okHttpClient.newCallResponseBody {

@@ -5,6 +5,6 @@ import okhttp3.Request
 /**
  * Builder block only; it sets a GET for the rate endpoint without executing it.
  */
-private val MineRateRequest: Request.Builder.() -> Unit = {
+internal val MineRateRequest: Request.Builder.() -> Unit = {
     url("https://api.example/api/business-service/front-api/score-rate/myRate").get()
 }

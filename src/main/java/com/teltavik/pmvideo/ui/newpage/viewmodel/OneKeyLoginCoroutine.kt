@@ -30,7 +30,7 @@ class OneKeyLoginCoroutine(
                 this
             )
         }.text()
-        var loginResult: BaseEntity = response.gsonNormal(String::class.java)
+        var loginResult: BaseEntity<String> = response.gsonNormal(String::class.java)
         // Observers always see the result first, even before a success starts MainActivity.
         model.oneKeyLoginResult.postValue(loginResult)
 

@@ -21,9 +21,9 @@ internal suspend fun LuojiViewModel.postsPublish(jsonParam : String){
     gsonNormalNull(result, String::class.java).let {
         // Only status 200 counts as published; any other status reports false to observers.
         if (it.status == 200) {
-            isPublish().postValue(true)
+            isPublish.postValue(true)
         } else {
-            isPublish().postValue(false)
+            isPublish.postValue(false)
         }
     }
 }

@@ -14,7 +14,7 @@ import okhttp3.Request
  * Runs on the caller's coroutine. funC is called only when status is 200 and data is non-null; a
  * 200 with null data does nothing and shows no toast.
  */
-suspend fun IMViewModel.queryGroupDetail(groupId: String,funC:(SearchGroupInfoEntity)->Unit){
+suspend fun IMViewModel.queryGroupDetailRequest(groupId: String,funC:(SearchGroupInfoEntity)->Unit){
     okHttpClient.newCallResponseBody {
         QueryGroupDetailRequest(groupId)
             .invoke(this)

@@ -30,7 +30,7 @@ class RegisterCoroutine(
                 this
             )
         }.text()
-        var loginResult: BaseEntity = response.gsonNormal(String::class.java)
+        var loginResult: BaseEntity<String> = response.gsonNormal(String::class.java)
         if (loginResult.status == 200) {
             model.registerResutl.postValue(loginResult)
         } else {

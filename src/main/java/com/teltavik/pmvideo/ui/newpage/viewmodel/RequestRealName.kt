@@ -12,8 +12,8 @@ import com.teltavik.pmvideo.utils.LogUtils
  * is posted to toRealNameResult for observers.
  */
 suspend fun UserViewModel.requestRealName(json: String) {
-    val body = okHttpClient.newCallResponseBody { toRealNameRequest(json) }.text()
+    val body = okHttpClient.newCallResponseBody { ToRealNameRequest(json)(this) }.text()
     LogUtils.e(":>>>",">>."+body)
-    val realNameEntity:BaseEntity<String?> = body.gsonNormalNull()
+    val realNameEntity:BaseEntity<String> = body.gsonNormalNull(String::class.java)
     toRealNameResult.postValue(realNameEntity)
 }

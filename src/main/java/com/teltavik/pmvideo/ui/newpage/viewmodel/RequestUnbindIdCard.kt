@@ -14,6 +14,6 @@ suspend fun UserViewModel.requestUnbindIdCard(code: String) {
         url("https://api.videoapp.example/api/business-service/front-api/person/unbindIdCard?code=$code")
             .post("".toRequestBody())
     }.text()
-    val unbindIdCardEntity:BaseEntity<String?> = body.gsonNormalNull()
+    val unbindIdCardEntity:BaseEntity<String> = body.gsonNormalNull(String::class.java)
     unbindIdCardResult.postValue(unbindIdCardEntity)
 }

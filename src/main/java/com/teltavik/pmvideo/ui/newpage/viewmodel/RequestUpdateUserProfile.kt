@@ -14,7 +14,7 @@ suspend fun UserViewModel.requestUpdateUserProfile(json: String) {
             .postJson(json)
     }.text()
     LogUtils.e(">>>",">>."+body)
-    val userInfoEntity: BaseEntity<String?> = BaseEntity()
+    val userInfoEntity: BaseEntity<String> = BaseEntity()
     // Only status and msg are copied from the reply, and data keeps the BaseEntity default. Both
     // keys must be present, because get returns null for a missing key and asInt or asString then
     // throws.

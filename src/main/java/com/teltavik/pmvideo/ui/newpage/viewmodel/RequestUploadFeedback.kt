@@ -9,7 +9,7 @@ import com.teltavik.pmvideo.help.http.text
 import com.teltavik.pmvideo.ui.newpage.entity.BaseEntity
 import com.teltavik.pmvideo.utils.LogUtils
 
-suspend fun UserViewModel.requestUploadFeedback(map: Map<String, String>) {
+suspend fun UserViewModel.requestUploadFeedback(map: Map<String, Any>) {
     // The map becomes a flat JSON object of string pairs, for example {"a":"b"}. As with the
     // profile update, only status and msg are read from the reply, and both must exist.
     val body = okHttpClient.newCallResponseBody{
@@ -17,7 +17,7 @@ suspend fun UserViewModel.requestUploadFeedback(map: Map<String, String>) {
             .postJson(Gson().toJson(map))
     }.text()
     LogUtils.e(":>>>",">>."+body)
-    val uploadEntity: BaseEntity<String?> = BaseEntity()
+    val uploadEntity: BaseEntity<String> = BaseEntity()
     val jsonObject = JsonParser.parseString(body).asJsonObject
     val status = jsonObject.get("status").asInt
     val msg = jsonObject.get("msg").asString

@@ -30,7 +30,7 @@ suspend fun UserViewModel.requestUploadImg(filePath: String, module: String, typ
             .post(requestBody)
     }.text()
     LogUtils.e(">>>",">>."+body)
-    val uploadEntity: BaseEntity<String?> = BaseEntity()
+    val uploadEntity: BaseEntity<String> = BaseEntity()
     // status, msg and data must all be present, and data must be a JSON primitive such as a
     // string. Otherwise asString throws before anything is posted.
     val jsonObject = JsonParser.parseString(body).asJsonObject

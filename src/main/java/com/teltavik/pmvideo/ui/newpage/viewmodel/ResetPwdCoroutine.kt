@@ -23,7 +23,7 @@ class ResetPwdCoroutine(
                 this
             )
         }.text()
-        var loginResult: BaseEntity = response.gsonNormal(String::class.java)
+        var loginResult: BaseEntity<String> = response.gsonNormal(String::class.java)
         if (loginResult.status == 200) {
             model.pwdChangeResutl.postValue(loginResult)
         } else {

@@ -11,7 +11,7 @@ import com.teltavik.pmvideo.ui.newpage.utils.gsonNormal
  * Sends the SMS for unbinding a device; the captcha fields are passed through unchanged and the
  * parsed reply goes to sendDeviceUnbindSmsResult.
  */
-suspend fun LoginViewModel.sendDeviceUnbindSms(
+suspend fun LoginViewModel.sendDeviceUnbindSmsRequest(
     phone: String,
     captchaOutput: String,
     genTime: String,

@@ -25,7 +25,7 @@ suspend fun LuojiViewModel.postLike(json: String) {
                             }
                             // Reset outside the status check so a failed like does not leave
                             // further taps blocked.
-                            postLikeLoading = false
+                            isPostLikeLoading = false
                         }
             }
 }

@@ -22,7 +22,7 @@ suspend fun LuojiViewModel.postUnlike(json: String) {
                             LogUtils.e("jordan", "postUnlike_result::${body}")
                             // Cleared before the status check, so it resets on any parsed
                             // response, not only success.
-                            postLikeLoading = false
+                            isPostLikeLoading = false
                             if (status == 200) {
                                 isPostLikeSuccess.postValue(false)
                             }

@@ -11,7 +11,7 @@ import com.teltavik.pmvideo.ui.newpage.utils.gsonNormal
  * Same request as sendDeviceUnbindSms but without a phone number; the parsed reply goes to
  * sendUnbindSmsResult.
  */
-suspend fun LoginViewModel.sendUnbindSms(
+suspend fun LoginViewModel.sendUnbindSmsRequest(
     captchaOutput: String,
     genTime: String,
     lotNumber: String,

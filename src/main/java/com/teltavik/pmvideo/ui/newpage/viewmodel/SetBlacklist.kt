@@ -23,9 +23,9 @@ internal suspend fun LuojiViewModel.setBlacklist(url: String){
         // Success needs both status 200 and a data value of exactly true; a null or false data
         // reports failure.
         if (it.status == 200 && it.data == true) {
-            isBlacklistSuccess().postValue(true)
+            isBlacklistSuccess.postValue(true)
         }else{
-            isBlacklistSuccess().postValue(false)
+            isBlacklistSuccess.postValue(false)
         }
     }
 }

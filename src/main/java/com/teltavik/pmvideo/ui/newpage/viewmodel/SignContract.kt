@@ -8,9 +8,9 @@ import com.teltavik.pmvideo.ui.newpage.entity.SignContractCompatEntity
 import com.teltavik.pmvideo.ui.newpage.utils.gsonSignContractCompat
 
 /**询问合约*/
-suspend fun WalletViewModel.signContract(accountId: String) {
+suspend fun WalletViewModel.signContractRequest(accountId: String) {
     val s = okHttpClient.newCallResponseBody(
-        SignContractRequest(accountId)
+        SignContractBuilder(accountId)
     ).text()
     // Parsing goes through the SignContract-specific Gson helper, and the result is posted as the
     // whole BaseEntity wrapper.

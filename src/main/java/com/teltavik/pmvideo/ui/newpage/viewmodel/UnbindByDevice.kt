@@ -10,7 +10,7 @@ import com.teltavik.pmvideo.ui.newpage.utils.gsonNormal
 /**
  * Unbinds a device using the SMS code, phone and deviceId, sent as a JSON body.
  */
-suspend fun LoginViewModel.unbindByDevice(code: String,phone: String,deviceId: String) {
+suspend fun LoginViewModel.unbindByDeviceRequest(code: String,phone: String,deviceId: String) {
     val map= HashMap<String,String>()
     map["code"]=code
     map["phone"]=phone

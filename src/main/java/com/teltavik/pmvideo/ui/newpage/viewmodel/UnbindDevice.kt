@@ -9,7 +9,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 /**
  * The code goes in the query string unencoded and the body is empty, but a POST still needs one.
  */
-suspend fun LoginViewModel.unbindDevice(code: String) {
+suspend fun LoginViewModel.unbindDeviceRequest(code: String) {
     val response = okHttpClient.newCallResponseBody {
         this.url("https://api.service.example/api/business-service/front-api/customer/device/unbind?code=$code")
             .post("".toRequestBody())

@@ -9,7 +9,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 /**
  * Same shape as unbindDevice: the code goes in the query and the POST body is empty.
  */
-suspend fun LoginViewModel.unbindWx(code: String) {
+suspend fun LoginViewModel.unbindWxRequest(code: String) {
     val response = okHttpClient.newCallResponseBody {
         this.url("https://api.service.example/api/business-service/front-api/customer/unbindWx?code=$code")
             .post("".toRequestBody())

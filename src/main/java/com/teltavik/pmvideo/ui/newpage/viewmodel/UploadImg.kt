@@ -19,7 +19,7 @@ import okhttp3.RequestBody
  * The response is parsed by hand, not through an entity class. Missing or JSON-null status, msg or
  * data fields make this throw instead of posting a result.
  */
-suspend fun IMViewModel.uploadImg(filePath: String, module: String,info: GroupInfo) {
+suspend fun IMViewModel.uploadImgRequest(filePath: String, module: String,info: GroupInfo) {
     okHttpClient.newCallResponseBody {
         UploadImgRequest(filePath, module).invoke(this)
     }.text()
@@ -32,11 +32,11 @@ suspend fun IMViewModel.uploadImg(filePath: String, module: String,info: GroupIn
             // info travels with the result so the observer knows which group the upload belongs
             // to.
             temp.myGroupInfo = info
-            this@uploadImg.uploadImgResult.postValue(temp)
+            this@uploadImgRequest.uploadImgResult.postValue(temp)
         }
 }
 
-class UploadImgRequest(private val filePath: String, private val module: String) :
+class UploadImgGroupRequest(private val filePath: String, private val module: String) :
     (Request.Builder) -> Unit {
     override fun invoke(p1: Request.Builder) {
         // The file is read when the request is sent. It is always labelled image/png, whatever its

@@ -11,6 +11,11 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.asRequestBody
 
 import splitties.init.appCtx
+import com.google.gson.JsonParser
+import com.teltavik.pmvideo.help.http.newCallResponseBody
+import com.teltavik.pmvideo.help.http.okHttpClient
+import com.teltavik.pmvideo.help.http.text
+import com.teltavik.pmvideo.ui.newpage.entity.BaseEntity
 
 /**
  * Used as a request-builder lambda: invoking it configures the given builder with a multipart
@@ -37,4 +42,28 @@ internal class UploadImgRequest(val filePath:String,val module: String) : (Reque
         // its actual format.
         builder.url("https://api.example//api/upload-service/front-api/upload/upload").post(requestBody)
     }
+}
+
+/**
+ * Parses the reply by hand into a string-typed BaseEntity; if the body isn't a JSON object or
+ * lacks a field, the call throws before anything is posted.
+ */
+private suspend fun uploadImgRequest(
+    filePath: String, module: String, type: String, viewModel: LuojiViewModel
+) {
+    val responseText = okHttpClient.newCallResponseBody {
+        UploadImgRequest(filePath, module).invoke(this)
+    }.text()
+
+    LogUtils.e(">>>", "uploadImg result: $responseText")
+    val entity = BaseEntity<String>().apply {
+        val jsonObj = JsonParser.parseString(responseText).asJsonObject
+        this.status = jsonObj.get("status").asInt
+        this.msg = jsonObj.get("msg").asString
+        this.data = jsonObj.get("data").asString
+        // Carries the caller's type through so observers can tell which upload this result belongs
+        // to.
+        this.type = type
+    }
+    viewModel.uploadImgResult.postValue(entity)
 }

@@ -117,7 +117,7 @@ class UserViewModel(application: Application) :
         BlankjLogUtils.e("json = " + json)
         // Failures are logged and shown with errTip, prefixed with the method name so the source
         // of the tip can be identified.
-        execute{FeedBackCall(json)}.onError {
+        execute{feedBack(json)}.onError {
             it.localizedMessage?.let { it1 -> LogUtils.e(":>>>", it1) }
             errTip(context, "feedBack->" + it.localizedMessage)
         }
@@ -130,7 +130,7 @@ class UserViewModel(application: Application) :
         execute {
             // The response body is read as text and parsed as a Boolean payload before it is
             // posted to preJudgmentResult.
-            val string = okHttpClient.newCallResponseBody { PreJudgmentBuilder() }.text()
+            val string = okHttpClient.newCallResponseBody { PreJudgmentRequest(this) }.text()
             val baseEntity = string.gsonNormal(Boolean::class.java)
             preJudgmentResult.postValue(baseEntity)
         }.onError {
@@ -143,7 +143,7 @@ class UserViewModel(application: Application) :
      * */
     fun getAssetsDetails() {
         execute {
-            val string = okHttpClient.newCallResponseBody { GetAssetsDetailsBuilder() }.text()
+            val string = okHttpClient.newCallResponseBody { UserViewModelAssetsDetailsRequest(this) }.text()
             // This parses with gsonNormalNull rather than gsonNormal.
             val baseEntity = string.gsonNormalNull(AssetsDetailsEntity::class.java)
             mineAssetsDetailsResult.postValue(baseEntity)
@@ -158,7 +158,7 @@ class UserViewModel(application: Application) :
 
     fun checkAuthor() {
         execute {
-            val string = okHttpClient.newCallResponseBody { CheckAuthorBuilder() }.text()
+            val string = okHttpClient.newCallResponseBody { CheckAuthorRequest(this) }.text()
             LogUtils.e(":>>>", ">>." + string)
             val baseEntity = string.gsonNormal(EntranceAuthorEntity::class.java)
             entranceAuthorResult.postValue(baseEntity)
@@ -173,7 +173,7 @@ class UserViewModel(application: Application) :
      * */
 
     fun applyAuthor(name: String) {
-        execute { ApplyAuthorCall(name) }.onError {
+        execute { applyAuthor(name, this@UserViewModel) }.onError {
             it.localizedMessage?.let { it1 -> LogUtils.e(":>>>", it1) }
             errTip(context, "applyAuthor->" + it.localizedMessage)
         }
@@ -189,7 +189,7 @@ class UserViewModel(application: Application) :
             put("realName", realName)
             put("idCard", idCard)
         })
-        execute { ToRealNameCall(json) }.onError {
+        execute { requestRealName(json) }.onError {
             it.localizedMessage?.let { it1 -> LogUtils.e(":>>>", it1) }
             errTip(context, "toRealName->" + it.localizedMessage)
         }
@@ -201,7 +201,7 @@ class UserViewModel(application: Application) :
      * @param phone
      */
     fun checkPhoneRegistered(phone: String) {
-        execute { CheckPhoneRegisteredCall(phone) }.onError {
+        execute { checkPhoneRegisteredCall(phone) }.onError {
             errTip(context, "checkPhoneRegistered->" + it.localizedMessage)
         }
     }
@@ -224,12 +224,12 @@ class UserViewModel(application: Application) :
     ) {
         execute {
             // The phone number and the four captcha values are passed on in this order.
-            SendChangePhoneSmsCodeCall(
+            sendChangePhoneSmsCode(
                 phone,
                 captchaOutput,
                 genTime,
                 lotNumber,
-                passToken
+                passToken, this@UserViewModel
             )
         }.onError {
             errTip(context, "sendChangePhoneSmsCode->" + it.localizedMessage)
@@ -242,7 +242,7 @@ class UserViewModel(application: Application) :
      * @param code
      */
     fun verifyOldPhoneCode(code: String) {
-        execute { VerifyOldPhoneCodeCall(code) }.onError {
+        execute { verifyOldPhoneCodeCall(code) }.onError {
             errTip(context, "verifyOldPhoneCode->" + it.localizedMessage)
         }
     }
@@ -257,7 +257,7 @@ class UserViewModel(application: Application) :
     fun changeNewPhone(newPhone: String, code: String, oldPhoneToken: String) {
         // oldPhoneToken comes from the verifyOldPhoneCode step, so that step has to succeed before
         // this call.
-        execute { ChangeNewPhoneCall(newPhone, code, oldPhoneToken) }.onError {
+        execute { changeNewPhoneCall(newPhone, code, oldPhoneToken) }.onError {
             errTip(context, "changeNewPhone->" + it.localizedMessage)
         }
     }
@@ -267,7 +267,7 @@ class UserViewModel(application: Application) :
      */
     fun checkCanUnbindIdCard() {
         execute {
-            val string = okHttpClient.newCallResponseBody { CheckCanUnbindIdCardBuilder() }.text()
+            val string = okHttpClient.newCallResponseBody { CheckCanUnbindIdCardRequest(this) }.text()
             val baseEntity = string.gsonNormal(Boolean::class.java)
             checkCanUnbindIdCardResult.postValue(baseEntity)
         }.onError {
@@ -294,12 +294,12 @@ class UserViewModel(application: Application) :
         execute {
             // This takes the same captcha values as sendChangePhoneSmsCode, but for the ID card
             // unbind flow.
-            SendUnbindIdCardSmsCodeCall(
+            sendUnbindIdCardSmsCode(
                 phone,
                 captchaOutput,
                 genTime,
                 lotNumber,
-                passToken
+                passToken, this@UserViewModel
             )
         }.onError {
             errTip(context, "sendUnbindIdCardSmsCode->" + it.localizedMessage)
@@ -312,7 +312,7 @@ class UserViewModel(application: Application) :
      * @param code
      */
     fun unbindIdCard(code: String) {
-        execute { UnbindIdCardCall(code) }.onError {
+        execute { requestUnbindIdCard(code) }.onError {
             errTip(context, "unbindIdCard->" + it.localizedMessage)
         }
     }
@@ -321,7 +321,7 @@ class UserViewModel(application: Application) :
      * 填写邀请码
      * */
     fun writeInviteCode(invitationCode: String) {
-        execute { WriteInviteCodeCall(invitationCode) }.onError {
+        execute { writeInviteCodeCall(invitationCode) }.onError {
             it.localizedMessage?.let { it1 -> LogUtils.e(":>>>", it1) }
             errTip(context, "writeInviteCode->" + it.localizedMessage)
         }
@@ -337,7 +337,7 @@ class UserViewModel(application: Application) :
             put("pageNo", pageNo)
             put("pageSize", 10)
         })
-        execute { GetMineCommentListCall(json) }.onError {
+        execute { fetchMineCommentList(json, this@UserViewModel) }.onError {
             it.localizedMessage?.let { it1 -> LogUtils.e(":>>>", it1) }
             errTip(context, "getMineCommentList->" + it.localizedMessage)
         }
@@ -353,7 +353,7 @@ class UserViewModel(application: Application) :
             put("pageNo", pageNo)
             put("pageSize", 10)
         })
-        execute { GetInviteFriendsListCall(json) }.onError {
+        execute { fetchInviteFriendsList(json, this@UserViewModel) }.onError {
             it.localizedMessage?.let { it1 -> LogUtils.e(":>>>", it1) }
             errTip(context, "getInviteFriendsList->" + it.localizedMessage)
         }
@@ -365,7 +365,7 @@ class UserViewModel(application: Application) :
 
     fun getBooksFriendsCount() {
         execute {
-            val string = okHttpClient.newCallResponseBody { GetBooksFriendsCountBuilder() }.text()
+            val string = okHttpClient.newCallResponseBody { UserViewModelBooksFriendsCountRequest(this) }.text()
             LogUtils.e(":>>>", ">>." + string)
             val baseEntity = string.gsonNormal(UserProfileEntity::class.java)
             inviteMsgResult.postValue(baseEntity)
@@ -380,7 +380,7 @@ class UserViewModel(application: Application) :
      * */
     fun getUserProfile() {
         execute {
-            val string = okHttpClient.newCallResponseBody { GetUserProfileBuilder() }.text()
+            val string = okHttpClient.newCallResponseBody { UserProfileRequest(this) }.text()
             LogUtils.e(":>>>", ">>." + string)
             val baseEntity = string.gsonNormal(UserProfileEntity::class.java)
             userProfileResult.postValue(baseEntity)
@@ -395,7 +395,7 @@ class UserViewModel(application: Application) :
      * */
     fun getInviteMsg() {
         execute {
-            val string = okHttpClient.newCallResponseBody { GetInviteMsgBuilder() }.text()
+            val string = okHttpClient.newCallResponseBody { GetInviteMsgRequest(this) }.text()
             LogUtils.e(":>>>", ">>." + string)
             val baseEntity = string.gsonNormal(UserProfileEntity::class.java)
             userInviteMsgResult.postValue(baseEntity)
@@ -411,7 +411,7 @@ class UserViewModel(application: Application) :
 
     fun deleteAccount() {
         execute {
-            val string = okHttpClient.newCallResponseBody { DeleteAccountBuilder() }.text()
+            val string = okHttpClient.newCallResponseBody { DeleteAccountRequest(this) }.text()
             LogUtils.e(":>>>", ">>." + string)
             // The account deletion response is parsed as a String payload and published to
             // deleteAccountResult.
@@ -428,7 +428,7 @@ class UserViewModel(application: Application) :
      */
     fun getMdConfig() {
         execute {
-            val string = okHttpClient.newCallResponseBody { GetMdConfigBuilder() }.text()
+            val string = okHttpClient.newCallResponseBody { GetMdConfigRequest(this) }.text()
             LogUtils.e(":>>>", ">>." + string)
             // The result goes to adverConfigResult, the same LiveData that changeMdAdverConfig's
             // status relates to.
@@ -449,7 +449,7 @@ class UserViewModel(application: Application) :
             put("customerId", customerId)
             put("signAdverStatus", signAdverStatus)
         })
-        execute { ChangeMdAdverConfigCall(json) }.onError {
+        execute { changeMdAdverConfig(json, this@UserViewModel) }.onError {
             it.localizedMessage?.let { it1 -> LogUtils.e(":>>>", it1) }
             errTip(context, "changeMdAdverConfig->" + it.localizedMessage)
         }
@@ -457,7 +457,7 @@ class UserViewModel(application: Application) :
 
     fun getNoticesMark() {
         execute {
-            val string = okHttpClient.newCallResponseBody { GetNoticesMarkBuilder() }.text()
+            val string = okHttpClient.newCallResponseBody { GetNoticesMarkRequest(this) }.text()
             val baseEntity = string.gsonNormal(OneBackValueEntity::class.java)
             markResult.postValue(baseEntity)
         }.onError {
@@ -514,7 +514,7 @@ class UserViewModel(application: Application) :
             }
         })
         LogUtils.e(">>> ", "json  = " + json)
-        execute { UpdateUserProfileCall(json) }.onError {
+        execute { requestUpdateUserProfile(json) }.onError {
             it.localizedMessage?.let { it1 -> LogUtils.e(":>>>", it1) }
             errTip(context, "updateUserProfile->" + it.localizedMessage)
         }
@@ -522,7 +522,7 @@ class UserViewModel(application: Application) :
 
     fun getVipTcList() {
         execute {
-            val string = okHttpClient.newCallResponseBody { GetVipTcListBuilder() }.text()
+            val string = okHttpClient.newCallResponseBody { VipTcListRequest(this) }.text()
             LogUtils.e(":>>>", ">>." + string)
             // The response is parsed as a list of VipEntity. Observers receive a BaseEntity
             // wrapping a List.
@@ -540,7 +540,7 @@ class UserViewModel(application: Application) :
      */
     fun uploadImg(fileName: String, filePath: String, module: String = "7",type:String="") {
         execute {
-            UploadImgCall(
+            requestUploadImg(
                 filePath,module,type
             )
         }
@@ -558,14 +558,14 @@ class UserViewModel(application: Application) :
             put("cardFrontImg", cardFrontImg)
             put("cardBackImg", cardBackImg)
         }
-        execute { AuthV2Call(map) }.onError {
+        execute { authV2(map, this@UserViewModel) }.onError {
             it.localizedMessage?.let { it1 -> LogUtils.e(":>>>", it1) }
             errTip(context, "authV2->" + it.localizedMessage)
         }
     }
 
     fun getCardName(cardImg: String) {
-        execute { GetCardNameCall(cardImg) }.onError {
+        execute { getCardNameCall(cardImg) }.onError {
             it.localizedMessage?.let { it1 -> LogUtils.e(":>>>", it1) }
             errTip(context, "getCardName->" + it.localizedMessage)
         }
@@ -579,7 +579,7 @@ class UserViewModel(application: Application) :
             put("qq", qq)
             put("tel", tel)
         }
-        execute { UploadFeedbackCall(map) }.onError {
+        execute { requestUploadFeedback(map) }.onError {
             it.localizedMessage?.let { it1 -> LogUtils.e(":>>>", it1) }
             errTip(
                 context,
@@ -597,14 +597,14 @@ class UserViewModel(application: Application) :
             put("pageNo", pageNo.toString())
             put("pageSize", "10")
         }
-        execute { GetFeedBackListCall(map) }.onError {
+        execute { getFeedBackList(map) }.onError {
             it.localizedMessage?.let { it1 -> LogUtils.e(":>>>", it1) }
             errTip(context, "getFeedBackList->" + it.localizedMessage)
         }
     }
 
     fun getFeedBackDetails(provideId: String) {
-        execute { GetFeedBackDetailsCall(provideId) }.onError {
+        execute { getFeedBackDetailsCall(provideId) }.onError {
             it.localizedMessage?.let { it1 -> LogUtils.e(":>>>", it1) }
             errTip(context, "getFeedBackDetails->" + it.localizedMessage)
         }
@@ -612,7 +612,7 @@ class UserViewModel(application: Application) :
 
     fun getServiceInfo() {
         execute {
-            val string = okHttpClient.newCallResponseBody { getServiceInfoBuilder() }.text()
+            val string = okHttpClient.newCallResponseBody { GetServiceInfoRequest(this) }.text()
             LogUtils.e(":>>>", ">>." + string)
             val baseEntity = string.gsonNormalNull(UserProfileEntity::class.java)
             serviceInfoSucResult.postValue(baseEntity)
@@ -675,31 +675,31 @@ class UserViewModel(application: Application) :
         listVipRight.add(
             FlowContentEntity(
                 "两倍速率",
-                iconRes = R.mipmap.icon_vip_right_1
+                resImg = R.mipmap.icon_vip_right_1
             )
         )
         listVipRight.add(
             FlowContentEntity(
                 "全国换住",
-                iconRes = R.mipmap.icon_vip_right_2
+                resImg = R.mipmap.icon_vip_right_2
             )
         )
         listVipRight.add(
             FlowContentEntity(
                 "拥有1-9个\n旅居村",
-                iconRes = R.mipmap.icon_vip_right_3
+                resImg = R.mipmap.icon_vip_right_3
             )
         )
         listVipRight.add(
             FlowContentEntity(
                 "订房/购物\n享受折扣",
-                iconRes = R.mipmap.icon_vip_right_4
+                resImg = R.mipmap.icon_vip_right_4
             )
         )
         listVipRight.add(
             FlowContentEntity(
                 "自营店接/送\n送机服务",
-                iconRes = R.mipmap.icon_vip_right_5
+                resImg = R.mipmap.icon_vip_right_5
             )
         )
         // Observers receive the items in the order they were added.
@@ -711,7 +711,7 @@ class UserViewModel(application: Application) :
      * */
     fun buyVip(levelPriceId: String, payType: Int, bookId: String) {
         // bookId is forwarded together with the price id and pay type.
-        execute { BuyVipCall(levelPriceId, payType,bookId) }.onError {
+        execute { buyVip(levelPriceId, payType,bookId, this@UserViewModel) }.onError {
             it.localizedMessage?.let { it1 -> LogUtils.e(":>>>", it1) }
             errTip(context, "buyVip->" + it.localizedMessage)
         }
@@ -733,7 +733,7 @@ class UserViewModel(application: Application) :
      */
     fun getNewVersion(version: String, showPop: Boolean = true) {
         // showPop defaults to true and is passed through to the call unchanged.
-        execute {GetNewVersionCall(version, showPop)}.onError {
+        execute {fetchNewVersion(version, showPop, this@UserViewModel)}.onError {
             it.localizedMessage?.let { it1 -> LogUtils.e(":>>>", it1) }
             errTip(context, "getNewVersion->" + it.localizedMessage)
         }
@@ -743,7 +743,7 @@ class UserViewModel(application: Application) :
      * 后台获取对应手机品牌的升级信息
      */
     fun getUpdateInfoByBrand(phoneBrand: String) {
-        execute {  GetUpdateInfoByBrandCall(phoneBrand)}.onError {
+        execute {  fetchUpdateInfoByBrand(phoneBrand, this@UserViewModel)}.onError {
             it.localizedMessage?.let { it1 -> LogUtils.e(":>>>", it1) }
             errTip(context, "getUpdateInfoByBrand->" + it.localizedMessage)
         }
@@ -761,14 +761,14 @@ class UserViewModel(application: Application) :
         execute {
             // The view model itself is passed along so the call can report into downloadProgress,
             // downloadTotalSize and downloadResult.
-            DownloadFileCall(request, this@UserViewModel, fileName)
+            downloadFile(request, fileName)
         }.onError {
             // A failure is reported through downloadResult as an unsuccessful BaseEntity carrying
             // the message, not through errTip. It is posted only when the throwable has a
             // localized message, so a failure without one posts nothing.
             it.localizedMessage?.let { it1 -> downloadResult.postValue(BaseEntity<String>().apply {
-                setSuccess(false)
-                setMsg("下载失败：$it1")
+                success = false
+                msg = "下载失败：$it1"
             }) }
         }
     }
@@ -802,7 +802,7 @@ class UserViewModel(application: Application) :
      * */
 
     fun authorizeWx(wxCode: String) {
-        execute { AuthorizeWxCall(wxCode) }.onError {
+        execute { authorizeWx(wxCode, this@UserViewModel) }.onError {
             errTip(context, "authorizeWx->" + it.localizedMessage)
         }
     }
@@ -818,7 +818,7 @@ class UserViewModel(application: Application) :
     ) {
         execute {
             // The four captcha values are passed in the order they were received.
-            GetCodeCall(
+            getCodeCall(
                 captchaOutput,
                 genTime,
                 lotNumber,
@@ -838,9 +838,9 @@ class UserViewModel(application: Application) :
         execute {
             // The password and SMS code are sent together, so getCode must have sent the code
             // first.
-            SetPayPwdCall(
+            setPayPwd(
                 password,
-                code
+                code, this@UserViewModel
             )
         }.onError {
             it.localizedMessage?.let { it1 -> LogUtils.e(":>>>", it1) }
@@ -854,7 +854,7 @@ class UserViewModel(application: Application) :
     fun getPlatformPlanning() {
         execute {
             // The planning result is parsed as a nullable String payload.
-            val string = okHttpClient.newCallResponseBody { getPlatformPlanningBuilder() }.text()
+            val string = okHttpClient.newCallResponseBody { GetPlatformPlanningRequest(this) }.text()
             LogUtils.e(">>>> getPlatformPlanning ", "it = $string")
             val entity = string.gsonNormalNull(String::class.java)
             platformPlanResult.postValue(entity)
@@ -870,7 +870,7 @@ class UserViewModel(application: Application) :
 
     fun getNewNotices() {
         execute {
-            val string = okHttpClient.newCallResponseBody { getNewNoticesBuilder() }.text()
+            val string = okHttpClient.newCallResponseBody { GetNewNoticesRequest(this) }.text()
             // The latest notice is parsed into a single PlatfromMsgEntity, not a list.
             val entity = string.gsonNormalNull(MsgListEntity.PlatfromMsgEntity::class.java)
             newNoticesResult.postValue(entity)
@@ -889,15 +889,15 @@ class UserViewModel(application: Application) :
         titleList.add(
             IMUserContentTitleEntity(
                 isSelect = true,
-                title = "历史",
-                last = 0
+                creationType = "历史",
+                creationCode = 0
             )
         )
         titleList.add(
             IMUserContentTitleEntity(
                 isSelect = false,
-                title = "书架",
-                last = 0
+                creationType = "书架",
+                creationCode = 0
             )
         )
         return titleList
@@ -912,58 +912,58 @@ class UserViewModel(application: Application) :
         val buttonList = arrayListOf<ButtonEntity>()
         buttonList.add(
             ButtonEntity(
-                title = "钱包",
-                path = R.mipmap.icon_mine_wallet,
-                last = 0
+                name = "钱包",
+                iconRes = R.mipmap.icon_mine_wallet,
+                count = 0
             )
         )
         buttonList.add(
             ButtonEntity(
-                title = "福利",
-                path = R.mipmap.icon_mine_benefit,
-                last = 0
+                name = "福利",
+                iconRes = R.mipmap.icon_mine_benefit,
+                count = 0
             )
         )
         buttonList.add(
             ButtonEntity(
-                title = "公告",
-                path = R.mipmap.icon_platfrom_msg,
-                last = 0
+                name = "公告",
+                iconRes = R.mipmap.icon_platfrom_msg,
+                count = 0
             )
         )
         buttonList.add(
             ButtonEntity(
-                title = "好友",
-                path = R.mipmap.icon_mine_invite_per,
-                last = 0
+                name = "好友",
+                iconRes = R.mipmap.icon_mine_invite_per,
+                count = 0
             )
         )
         buttonList.add(
             ButtonEntity(
-                title = "邀请码",
-                path = R.mipmap.icon_mine_invite_code,
-                last = 0
+                name = "邀请码",
+                iconRes = R.mipmap.icon_mine_invite_code,
+                count = 0
             )
         )
         buttonList.add(
             ButtonEntity(
-                title = "创作",
-                path = R.mipmap.icon_mine_czzzx,
-                last = 0
+                name = "创作",
+                iconRes = R.mipmap.icon_mine_czzzx,
+                count = 0
             )
         )
         buttonList.add(
             ButtonEntity(
-                title = "确权",
-                path = R.mipmap.icon_mine_que_quan,
-                last = 0
+                name = "确权",
+                iconRes = R.mipmap.icon_mine_que_quan,
+                count = 0
             )
         )
         buttonList.add(
             ButtonEntity(
-                title = "灵石",
-                path = R.mipmap.icon_mine_ling_shi,
-                last = 0
+                name = "灵石",
+                iconRes = R.mipmap.icon_mine_ling_shi,
+                count = 0
             )
 
         )
@@ -975,7 +975,7 @@ class UserViewModel(application: Application) :
      * */
 
     fun checkUserIsFriend(userId: String) {
-        execute { CheckUserIsFriendCall(userId) }.onError {
+        execute { checkUserIsFriendCall(userId) }.onError {
             // The tip is shown only when a localized message exists, and the message is
             // interpolated directly.
             it.localizedMessage?.let { it1 -> errTip(context, "checkUserIsFriend->$it1") }
@@ -989,7 +989,7 @@ class UserViewModel(application: Application) :
         execute {
             // The response is parsed into CanUpdateLuoJiNumberEntity and posted to
             // canUpdateLuoJiNumberResult.
-            val string = okHttpClient.newCallResponseBody { canUpdateLuojiNumberBuilder() }.text()
+            val string = okHttpClient.newCallResponseBody { CanUpdateLuojiNumberRequest(this) }.text()
             LogUtils.e(">>>> getPlatformPlanning ", "it = $string")
             val entity = string.gsonNormalNull(CanUpdateLuoJiNumberEntity::class.java)
             canUpdateLuoJiNumberResult.postValue(entity)

@@ -11,7 +11,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 /**
  * 查询银行卡信息
  */
-suspend fun UserViewModel.getCardName(cardImg:String){
+suspend fun UserViewModel.getCardNameCall(cardImg:String){
     val string = okHttpClient.newCallResponseBody {
         // cardImg goes into the query string unencoded, while the body stays empty; values with
         // reserved URL characters reach the server as they are.
@@ -19,6 +19,6 @@ suspend fun UserViewModel.getCardName(cardImg:String){
     }.text()
     LogUtils.e(">>>", ">>.$string")
     // The parsed result is posted from the coroutine, so observers receive it on the main thread.
-    val baseEntity = gsonNormal<GetCardNameEntity>(string)
+    val baseEntity = gsonNormal(string, GetCardNameEntity::class.java)
     getCardNameResult.postValue(baseEntity)
 }

@@ -11,7 +11,7 @@ import com.teltavik.pmvideo.utils.toastOnUi
 /**
  * 获取验证码
  */
-suspend fun UserViewModel.getCode(
+suspend fun UserViewModel.getCodeCall(
     captchaOutput: String, genTime: String, lotNumber: String, passToken: String
 ){
     // The four captcha fields are sent as one flat JSON object under these exact key names.

@@ -12,9 +12,9 @@ import com.teltavik.pmvideo.utils.LogUtils
 suspend fun UserViewModel.feedBack(json:String){
     // The request is built by UserViewModelFeedBackRequest from the raw JSON string; this function
     // does not check or reshape it.
-    val string = okHttpClient.newCallResponseBody(UserViewModelFeedBackRequest(json)).text()
+    val string = okHttpClient.newCallResponseBody(FeedBackRequest(json)).text()
     LogUtils.e(":>>>", ">>.$string")
-    val baseEntity= gsonNormalNull<String>(string)
+    val baseEntity= gsonNormalNull(string, String::class.java)
     feedBackResult.postValue(baseEntity)
 
 }

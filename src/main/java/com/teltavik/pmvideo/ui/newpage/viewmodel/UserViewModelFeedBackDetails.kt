@@ -11,7 +11,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 /**
  * 反馈详情
  */
-suspend fun UserViewModel.getFeedBackDetails(provideId:String){
+suspend fun UserViewModel.getFeedBackDetailsCall(provideId:String){
     val string = okHttpClient.newCallResponseBody {
         // provideId is placed unencoded in the query string, and the POST body is empty.
         url("https://api.novel-app.example/api/business-service/front-api/customer-provide/provide_detail?provideId=$provideId").post("".toRequestBody())
@@ -19,7 +19,7 @@ suspend fun UserViewModel.getFeedBackDetails(provideId:String){
     LogUtils.e(":>>>", ">>.$string")
     // The details response is parsed as a single FeedBackListEntity.List item, the same shape as
     // one entry of the list endpoint.
-    val baseEntity = gsonNormal<FeedBackListEntity.List>(string)
+    val baseEntity = gsonNormal(string, FeedBackListEntity.List::class.java)
     feedBackDetailsResult.postValue(baseEntity)
 
 }

@@ -78,7 +78,7 @@ class WalletViewModel(application: Application) : BaseViewModel(application) {
      */
     fun authorizeWx(wxCode: String) {
         execute {
-            authorizeWxRequest(wxCode,this@WalletViewModel)
+            requestAuthorizeWx(wxCode)
         }.onError {
             errTip(context, "authorizeWx->" + it.localizedMessage)
         }
@@ -102,7 +102,7 @@ class WalletViewModel(application: Application) : BaseViewModel(application) {
      */
     fun getTopList(){
         execute {
-            val response=getOkHttpClient().newCallResponseBody(block = topListRequest).text()
+            val response=getOkHttpClient().newCallResponseBody(block = TopListRequest).text()
              topListResult.postValue(response.gsonList(WithdrawTopListEntity::class.java))
         }.onError {
             errTip(context, "getTopList->" + it.localizedMessage)
@@ -112,7 +112,7 @@ class WalletViewModel(application: Application) : BaseViewModel(application) {
     // 获取绑定状态
     fun getBindStatus() {
         execute {
-            val response=getOkHttpClient().newCallResponseBody(block = bindStatusRequest).text()
+            val response=getOkHttpClient().newCallResponseBody(block = BindStatusRequest).text()
             getBindStatusResult.postValue(response.gsonNormal(WithdrawBindStatusEntity::class.java))
         }.onError {
             errTip(context, "getBindStatus->" + it.localizedMessage)
@@ -123,7 +123,7 @@ class WalletViewModel(application: Application) : BaseViewModel(application) {
      */
     fun getFeedBack(money:String){
         execute {
-            getFeedBackRequest(money,this@WalletViewModel)
+            loadFeedBack(money)
         }.onError {
             errTip(context, "getFeedBack->" + it.localizedMessage)
         }
@@ -131,14 +131,14 @@ class WalletViewModel(application: Application) : BaseViewModel(application) {
     // 账号列表
     fun withdrawAccountList(type:Int) {
         execute {
-            withdrawAccountListRequest(type,this@WalletViewModel)
+            withdrawAccountListRequest(type)
         }.onError {
             errTip(context, "withdrawAccountList->" + it.localizedMessage)
         }
     }
     fun withdrawCheck() {
         execute {
-            val response=getOkHttpClient().newCallResponseBody(block = withdrawCheckRequest).text()
+            val response=getOkHttpClient().newCallResponseBody(block = WithdrawCheckRequest).text()
             withdrawCheckResult.postValue(response.gsonNormal(WithdrawCheckEntity::class.java))
         }.onError {
             errTip(context, "withdrawCheck->" + it.localizedMessage)
@@ -146,7 +146,7 @@ class WalletViewModel(application: Application) : BaseViewModel(application) {
     }
     fun faceAuth() {
         execute {
-            val response=getOkHttpClient().newCallResponseBody(block = faceAuthRequest).text()
+            val response=getOkHttpClient().newCallResponseBody(block = FaceAuthRequestLambda).text()
             faceAuthResult.postValue(response.gsonNormal(FaceAuthEntity::class.java))
         }.onError {
             errTip(context, "faceAuth->" + it.localizedMessage)
@@ -157,7 +157,7 @@ class WalletViewModel(application: Application) : BaseViewModel(application) {
      */
     fun signContract(accountId:String) {
         execute {
-            signContractRequest(accountId,this@WalletViewModel)
+            signContractRequest(accountId)
         }.onError {
             errTip(context, "signContract->" + it.localizedMessage)
         }
@@ -165,7 +165,7 @@ class WalletViewModel(application: Application) : BaseViewModel(application) {
 
     fun getUserProfile() {
         execute {
-            val response=getOkHttpClient().newCallResponseBody(block = userProfileRequest).text()
+            val response=getOkHttpClient().newCallResponseBody(block = UserProfileRequest).text()
             LogUtils.e(":>>>", ">>." + response)
             userProfileResult.postValue(response.gsonNormal(UserProfileEntity::class.java))
         }.onError {
@@ -190,7 +190,7 @@ class WalletViewModel(application: Application) : BaseViewModel(application) {
         }
         val json = Gson().toJson(params)
         execute {
-            chatPreCheckRequest(json,this@WalletViewModel)
+            requestChatPreCheck(json)
         }.onError {
             errTip(context, "chatPreCheck->" + it.localizedMessage)
             // On failure a synthetic result with status -1 is posted, so observers waiting on
@@ -236,7 +236,7 @@ class WalletViewModel(application: Application) : BaseViewModel(application) {
 
     fun getAssetsDetails() {
         execute {
-            val response = getOkHttpClient().newCallResponseBody(block = assetsDetailsRequest).text()
+            val response = getOkHttpClient().newCallResponseBody(block = AssetsDetailRequest).text()
             LogUtils.e(">>>> activity ", "it = $response")
             // gsonNormalNull is used here while other calls use gsonNormal. Observers of these
             // results should expect the parse to differ, including a result that may be null.
@@ -249,7 +249,7 @@ class WalletViewModel(application: Application) : BaseViewModel(application) {
 
     fun getAssignPermissions(){
         execute {
-            val response = getOkHttpClient().newCallResponseBody(block = assignPermissionsRequest).text()
+            val response = getOkHttpClient().newCallResponseBody(block = AssignPermissionsRequest).text()
             assignPermissionsResult.postValue(response.gsonNormalNull(AssignPermissionsEntity::class.java))
         }.onError {
             errTip(context, "getAssignPermissions->" + it.localizedMessage)
@@ -261,7 +261,7 @@ class WalletViewModel(application: Application) : BaseViewModel(application) {
      */
     fun getTaskStatus(){
         execute {
-            val response = getOkHttpClient().newCallResponseBody(block = taskStatusRequest).text()
+            val response = getOkHttpClient().newCallResponseBody(block = TaskStatusRequest).text()
             LogUtils.e(">>>> activity ", "it = $response")
             taskStatusResult.postValue(response.gsonNormalNull(WalletTaskEntity::class.java))
         }.onError {
@@ -272,7 +272,7 @@ class WalletViewModel(application: Application) : BaseViewModel(application) {
 
     fun getLingshi(){
         execute {
-            getLingshiResult.postValue(getOkHttpClient().newCallResponseBody(block = lingshiRequest).text().gsonNormalNull(LingShiEntity::class.java))
+            getLingshiResult.postValue(getOkHttpClient().newCallResponseBody(block = LingshiRequest).text().gsonNormalNull(LingShiEntity::class.java))
         }.onError {
             errTip(context, "getLingshi->" + it.localizedMessage)
         }
@@ -284,19 +284,19 @@ class WalletViewModel(application: Application) : BaseViewModel(application) {
      */
     fun getWalletChannelDesc(): List<BookTabTitleEntity> {
         val channelDescList = mutableListOf<BookTabTitleEntity>()
-        channelDescList.add(BookTabTitleEntity(title = "全球广告分成", introduction = "通过广告获得收益", icon = R.mipmap.icon_wallet_channel_desc_1))
-        channelDescList.add(BookTabTitleEntity(title = "全民电商", introduction = "通过电商购物获得收益", icon = R.mipmap.icon_wallet_channel_desc_2))
-        channelDescList.add(BookTabTitleEntity(title = "版权分成", introduction = "通过版权获得收益", icon = R.mipmap.icon_wallet_channel_desc_3))
-        channelDescList.add(BookTabTitleEntity(title = "品牌推广", introduction = "通过品牌推广获得收益", icon = R.mipmap.icon_wallet_channel_desc_4))
-        channelDescList.add(BookTabTitleEntity(title = "知识付费", introduction = "通过知识付费获得收益", icon = R.mipmap.icon_wallet_channel_desc_5))
-        channelDescList.add(BookTabTitleEntity(title = "漫画游戏", introduction = "通过漫画游戏获得收益", icon = R.mipmap.icon_wallet_channel_desc_6))
+        channelDescList.add(BookTabTitleEntity(name = "全球广告分成", value = "通过广告获得收益", imgRes = R.mipmap.icon_wallet_channel_desc_1))
+        channelDescList.add(BookTabTitleEntity(name = "全民电商", value = "通过电商购物获得收益", imgRes = R.mipmap.icon_wallet_channel_desc_2))
+        channelDescList.add(BookTabTitleEntity(name = "版权分成", value = "通过版权获得收益", imgRes = R.mipmap.icon_wallet_channel_desc_3))
+        channelDescList.add(BookTabTitleEntity(name = "品牌推广", value = "通过品牌推广获得收益", imgRes = R.mipmap.icon_wallet_channel_desc_4))
+        channelDescList.add(BookTabTitleEntity(name = "知识付费", value = "通过知识付费获得收益", imgRes = R.mipmap.icon_wallet_channel_desc_5))
+        channelDescList.add(BookTabTitleEntity(name = "漫画游戏", value = "通过漫画游戏获得收益", imgRes = R.mipmap.icon_wallet_channel_desc_6))
         return channelDescList
     }
 
 
     fun getAccountList() {
         execute {
-            val response=getOkHttpClient().newCallResponseBody(block = accountListRequest).text()
+            val response=getOkHttpClient().newCallResponseBody(block = AccountListRequest).text()
             LogUtils.e(":>>>", ">>." + response)
             accountListResult.postValue(response.gsonList(AccountEntity::class.java))
         }.onError {
@@ -316,7 +316,7 @@ class WalletViewModel(application: Application) : BaseViewModel(application) {
         params["pageNo"] = pageNo
         params["pageSize"] = 10
         execute {
-            getWalletDetailListRequest(params,this@WalletViewModel)
+            loadWalletDetailList(params)
         }.onError {
             errTip(context, "getWalletDetailList->" + it.localizedMessage)
         }
@@ -341,7 +341,7 @@ class WalletViewModel(application: Application) : BaseViewModel(application) {
         LogUtils.e(":>>>", ">>.json=" + json)
 
         execute {
-            addAccountRequest(json,this@WalletViewModel)
+            requestAddAccount(json)
         }.onError {
             it.localizedMessage?.let { msg -> LogUtils.e(":>>>", msg) }
             errTip(context, "addAccount->" + it.localizedMessage)
@@ -359,7 +359,7 @@ class WalletViewModel(application: Application) : BaseViewModel(application) {
         params["pageSize"] = pageSize
         val json = Gson().toJson(params)
         execute {
-            getBankListRequest(json,this@WalletViewModel)
+            loadBankList(json)
         }.onError {
             it.localizedMessage?.let { msg -> LogUtils.e(":>>>", msg) }
             errTip(context, "getBankList->" + it.localizedMessage)
@@ -385,7 +385,7 @@ class WalletViewModel(application: Application) : BaseViewModel(application) {
         val json = Gson().toJson(params)
 
         execute {
-            editAccountRequest(json,this@WalletViewModel)
+            requestEditAccount(json)
         }.onError {
             it.localizedMessage?.let { msg -> LogUtils.e(":>>>", msg) }
             errTip(context, "editAccount->" + it.localizedMessage)
@@ -397,7 +397,7 @@ class WalletViewModel(application: Application) : BaseViewModel(application) {
      */
     fun deleteAccount(accountId: String) {
         execute {
-            deleteAccountRequest(accountId,this@WalletViewModel)
+            requestDeleteAccount(accountId)
         }.onError {
             it.localizedMessage?.let { msg -> LogUtils.e(":>>>", msg) }
             errTip(context, "deleteAccount->" + it.localizedMessage)
@@ -410,7 +410,7 @@ class WalletViewModel(application: Application) : BaseViewModel(application) {
      */
     fun signIsSetPwd() {
         execute {
-            val response=getOkHttpClient().newCallResponseBody(block = isSetPwdRequest).text()
+            val response=getOkHttpClient().newCallResponseBody(block = SignIsSetPwdRequest).text()
             LogUtils.e(":>>>", ">>." + response)
             val result = BaseEntity<Boolean>()
             val json = JsonParser.parseString(response).asJsonObject
@@ -440,7 +440,7 @@ class WalletViewModel(application: Application) : BaseViewModel(application) {
         val json = Gson().toJson(params)
 
         execute {
-            withdrawRequest(json,accountType,this@WalletViewModel)
+            withdraw(json,accountType)
         }.onError {
             it.localizedMessage?.let { msg -> LogUtils.e(":>>>", msg) }
             errTip(context, "withdraw->" + it.localizedMessage)
@@ -457,7 +457,7 @@ class WalletViewModel(application: Application) : BaseViewModel(application) {
         val json = Gson().toJson(params)
 
         execute {
-            getWithdrawalRecordRequest(json,this@WalletViewModel)
+            WithdrawalRecordLoader(json,this@WalletViewModel).load()
         }.onError {
             it.localizedMessage?.let { msg -> LogUtils.e(":>>>", msg) }
             errTip(context, "getWithdrawalRecord->" + it.localizedMessage)
@@ -469,7 +469,7 @@ class WalletViewModel(application: Application) : BaseViewModel(application) {
      */
     fun withdarwTips() {
         execute {
-            val response = getOkHttpClient().newCallResponseBody(block = withdarwTipsRequest).text()
+            val response = getOkHttpClient().newCallResponseBody(block = WithdrawTipsRequest).text()
             LogUtils.e(">>>> getPlatformPlanning ", "it = $response")
             withdarwTipsResult.postValue(response.gsonNormalNull(String::class.java))
         }.onError {
@@ -550,7 +550,7 @@ class WalletViewModel(application: Application) : BaseViewModel(application) {
 
     fun getCopyrightDetail() {
         execute {
-            val response = getOkHttpClient().newCallResponseBody(block = copyrightDetailRequest).text()
+            val response = getOkHttpClient().newCallResponseBody(block = CopyrightDetailRequest).text()
             LogUtils.e("getCopyrightDetail", ">>.$response")
             copyRightDetailResult.postValue(response.gsonNormal(CopyrightDetailEntity::class.java))
         }.onError {
@@ -560,7 +560,7 @@ class WalletViewModel(application: Application) : BaseViewModel(application) {
 
     fun scoreChangeDetail() {
         execute {
-            val response=getOkHttpClient().newCallResponseBody(block = scoreChangeDetailRequest).text()
+            val response=getOkHttpClient().newCallResponseBody(block = ScoreChangeDetailBuilder).text()
             scoreChangeDetailResult.postValue(response.gsonNormal(PointEntity::class.java))
         }.onError {
             errTip(context, "scoreChangeDetail->" + it.localizedMessage)
@@ -569,7 +569,7 @@ class WalletViewModel(application: Application) : BaseViewModel(application) {
 
     fun reikiStoneUnbindLockDetail() {
         execute {
-            val response=getOkHttpClient().newCallResponseBody(block = reikiStoneUnbindLockDetailRequest).text()
+            val response=getOkHttpClient().newCallResponseBody(block = ReikiStoneUnbindLockDetailBuilder).text()
             reikiStoneUnbindLockDetailResult.postValue(response.gsonNormal(LockEntity::class.java))
         }.onError {
             errTip(context, "reikiStoneUnbindLockDetail->" + it.localizedMessage)
@@ -587,7 +587,7 @@ class WalletViewModel(application: Application) : BaseViewModel(application) {
         params["reikiStoneNum"] = reikiStoneNum
         params["totalScore"] = totalScore
         execute {
-            scoreChangeRequest(params,this@WalletViewModel)
+            ScoreChangeLoader(params,this@WalletViewModel).load()
         }.onError {
             errTip(context, "scoreChange->" + it.localizedMessage)
         }
@@ -604,7 +604,7 @@ class WalletViewModel(application: Application) : BaseViewModel(application) {
         params["circleLevelReward"] = circleLevelReward
         params["unitPrice"] = unitPrice
         execute {
-            reikiStoneChangeRequest(params,this@WalletViewModel)
+            ReikiStoneChangeLoader(params,this@WalletViewModel).load()
         }.onError {
             errTip(context, "reikiStoneChange->" + it.localizedMessage)
         }
@@ -621,7 +621,7 @@ class WalletViewModel(application: Application) : BaseViewModel(application) {
         params["lockBalance"] = lockBalance
         params["unbindRatio"] = unbindRatio
         execute {
-            reikiStoneUnbindLockRequest(params,this@WalletViewModel)
+            ReikiStoneUnbindLockLoader(params,this@WalletViewModel).load()
         }.onError {
             errTip(context, "reikiStoneUnbindLock->" + it.localizedMessage)
         }
@@ -629,7 +629,7 @@ class WalletViewModel(application: Application) : BaseViewModel(application) {
 
     fun walletAddCustomerServiceFriend() {
         execute {
-            val response=getOkHttpClient().newCallResponseBody(block = walletAddCustomerServiceFriendRequest).text()
+            val response=getOkHttpClient().newCallResponseBody(block = AddCustomerServiceFriendRequest).text()
             walletAddCustomerServiceFriendResult.postValue(response.gsonNormal(String::class.java))
         }.onError {
             // Unlike the other calls, no tip is shown when the exception has no localized message.

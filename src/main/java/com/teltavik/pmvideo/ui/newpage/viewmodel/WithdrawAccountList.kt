@@ -7,7 +7,7 @@ import com.teltavik.pmvideo.ui.newpage.entity.AccountEntity
 import com.teltavik.pmvideo.ui.newpage.utils.gsonList
 
 //提现账户
-suspend fun WalletViewModel.withdrawAccountList(type: Int) {
+suspend fun WalletViewModel.withdrawAccountListRequest(type: Int) {
     val s = okHttpClient.newCallResponseBody(
         WithdrawAccountListRequest(type)
     ).text()

@@ -16,9 +16,7 @@ class WithdrawalRecordLoader(
         val responseBody = okHttpClient.newCallResponseBody { WithdrawalRecordBuilder(json)(this) }
         val text = responseBody.text()
         LogUtils.e(":>>>", ">>.${text}")
-        // The body is parsed as WalletDetailsEntity but handed on as BaseEntity, so observers must
-        // downcast to read the details.
-        val baseEntity: BaseEntity = text.gsonNormal(WalletDetailsEntity::class.java)
+        val baseEntity: BaseEntity<WalletDetailsEntity> = text.gsonNormal(WalletDetailsEntity::class.java)
         // postValue lets this suspend function publish from any thread, and a later result
         // replaces an earlier one.
         viewModel.withdrawRecordResult.postValue(baseEntity)

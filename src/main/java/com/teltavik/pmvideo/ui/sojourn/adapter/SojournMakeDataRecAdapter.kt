@@ -32,7 +32,7 @@ class SojournMakeDataRecAdapter :
      * Must be set before any row is tapped; an unset helper throws when the like or item listener
      * fires.
      */
-    private lateinit var clickHelp: OnItemClickHelp
+    lateinit var clickHelp: OnItemClickHelp
     private var longClick: ((vid: Int) -> Unit)? = null
 
     class MyViewHolder(

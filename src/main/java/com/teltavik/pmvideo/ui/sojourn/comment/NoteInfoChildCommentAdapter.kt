@@ -72,7 +72,7 @@ class NoteInfoChildCommentAdapter :
                 } else {
                     itemContent.text = it.comment;
                 }
-                itemAuthor.visible(isV = it.isAuthor)
+                itemAuthor.visible(it.isAuthor)
 
                 // Listeners are set again on every bind, so they always hold this row's item. The
                 // position is the one captured at bind time and goes stale if rows move without a

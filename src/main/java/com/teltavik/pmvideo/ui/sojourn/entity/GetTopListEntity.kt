@@ -5,5 +5,5 @@ package com.teltavik.pmvideo.ui.sojourn.entity
  */
 data class GetTopListEntity(
     var stayDays: List<StayDaysEntity>,
-    var stayPurpose: List<StayTargetEntity>
+    var stayPurpose: MutableList<StayTargetEntity>
 )

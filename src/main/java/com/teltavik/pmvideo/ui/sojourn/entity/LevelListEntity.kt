@@ -17,5 +17,5 @@ data class LevelListEntity(
     var upgradeInviteCount: Int,
     var upgradeRequirement: String,
     var completedTime: String,
-    var benefitsList: MutableList<BenefitItem> = ArrayList()
+    var benefitsList: List<BenefitItem> = ArrayList()
 )

@@ -21,7 +21,7 @@ fun AddCommentEntity.toNoteCommentListEntity(): NoteCommentListEntity {
         liked,
         isAuthor,
         mainCommentId?:"",
-        mutableListOf() // 初始化为空列表
+        arrayListOf() // 初始化为空列表
     )
 }
 

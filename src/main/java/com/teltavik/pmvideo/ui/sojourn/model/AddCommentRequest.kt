@@ -15,10 +15,8 @@ import com.teltavik.pmvideo.utils.toastOnUi
  */
 suspend fun addCommentRequest(model: MessageViewModel, map: Map<String, Any>, funC: (String) -> Unit) {
     val text = okHttpClient.newCallResponseBody {
-        postJson(
-            url("""https://api.videoapp.example/api/business-service/front-api/video/episodes/video_episodes_comment"""),
-            Gson().toJson(map)
-        )
+        url("""https://api.videoapp.example/api/business-service/front-api/video/episodes/video_episodes_comment""")
+            .postJson(Gson().toJson(map))
     }.text()
 
     val entity = text.gsonNormal(String::class.java)

@@ -15,8 +15,7 @@ suspend fun cancelCollectCoroutine(
 
     val okHttpClient = okHttpClient
     okHttpClient.newCallResponseBody{
-        builder->
-        cancelCollectRequestInit(builder)
+        cancelCollectRequestInit(this)
     }.text().let {
         // postValue allows posting from a background thread; the whole response body is decoded as
         // a String.

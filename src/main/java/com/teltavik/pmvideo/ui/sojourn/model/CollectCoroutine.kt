@@ -15,8 +15,7 @@ suspend fun collectCoroutine(
 
     val okHttpClient = okHttpClient
     okHttpClient.newCallResponseBody{
-        builder->
-        collectRequestInit(builder)
+        collectRequestInit(this)
     }.text().let {
         // postValue allows a background thread; the body is decoded as a String.
         model.collectResult.postValue(gsonNormal(it, String::class.java))

@@ -17,10 +17,8 @@ import com.teltavik.pmvideo.ui.sojourn.entity.DataListEntity
  */
 suspend fun commentListRequest(model: MessageViewModel, json: String) {
     val text = okHttpClient.newCallResponseBody {
-        postJson(
-            url("""https://api.videoapp.example/api/business-service/front-api/message/comment/list"""),
-            json
-        )
+        url("""https://api.videoapp.example/api/business-service/front-api/message/comment/list""")
+            .postJson(json)
     }.text()
 
     val entity = BaseEntity<DataListEntity<AllMessageEntity>>()

@@ -82,7 +82,7 @@ class CommentViewModel(application: Application) : BaseViewModel(application) {
             if (cmsResponse.status == 200) {
                 val dataBean = cmsResponse.data
                 if (dataBean != null) {
-                    funC(dataBean.list)
+                    funC(dataBean.list ?: mutableListOf())
                 }
             } else {
                 context.toastOnUi(cmsResponse.msg)
@@ -115,7 +115,7 @@ class CommentViewModel(application: Application) : BaseViewModel(application) {
             if (cmsResponse.status == 200) {
                 // The result is handed back on the UI thread, so funC may touch views directly.
                 runOnUI {
-                    funC(cmsResponse.data)
+                    funC(cmsResponse.data ?: false)
                 }
             } else {
                 context.toastOnUi(cmsResponse.msg)
@@ -136,7 +136,7 @@ class CommentViewModel(application: Application) : BaseViewModel(application) {
         commentedCommentId: String,
         commentedCustomerId: String,
         mainCommentId: String,
-        funC: (AddCommentEntity) -> Unit
+        funC: (AddCommentEntity?) -> Unit
     ) {
         execute {
             val cmsResponse = okHttpClient.newCallResponseBody {

@@ -90,8 +90,7 @@ class ContentViewModel(application: Application) : BaseViewModel(application) {
             // Url, method and body all come from preJudgmentRequest, so this call has no
             // parameters of its own.
             val body = okHttpClient.newCallResponseBody {
-                url(preJudgmentRequest.url)
-                method(preJudgmentRequest.method, preJudgmentRequest.body)
+                preJudgmentRequest()
             }.text()
 
             // The body is parsed as a BaseEntity wrapping a Boolean.
@@ -115,7 +114,7 @@ class ContentViewModel(application: Application) : BaseViewModel(application) {
         execute {
             // The view model itself is passed in rather than a result being returned, so the
             // request function can post to this class's LiveData fields.
-            villageNotesRequest(isListing, page, this@ContentViewModel)
+            fetchVillageNotes(isListing, page)
         }.onError {
             errTip(context, "villageNotes->${it.localizedMessage}")
         }
@@ -128,7 +127,7 @@ class ContentViewModel(application: Application) : BaseViewModel(application) {
      */
     fun villageNotesVideo(isListing: Int, page: Int) {
         execute {
-            villageNotesVideoRequest(isListing, page, this@ContentViewModel)
+            fetchVillageNotesVideo(isListing, page)
         }.onError {
             errTip(context, "villageNotesVideo->${it.localizedMessage}")
         }
@@ -141,7 +140,7 @@ class ContentViewModel(application: Application) : BaseViewModel(application) {
      */
     fun myEpisodesList(page: Int, videoId: Int) {
         execute {
-            myEpisodesListRequest(page, videoId, this@ContentViewModel)
+            myEpisodesListTask(page, videoId)
         }.onError {
             errTip(context, "myEpisodesList->${it.localizedMessage}")
         }
@@ -179,9 +178,9 @@ class ContentViewModel(application: Application) : BaseViewModel(application) {
             // Positional call: isListing and isEdit are swapped relative to this method's
             // signature, and videoId moves near the end. Keep the order aligned with
             // villageNotiesSaveRequest, not with the parameters above.
-            villageNotiesSaveRequest(
-                isListing, isEdit, spotId, videoCover, villageId, videoDesc,
-                videoTitle, imgTextType, imgTextUrl, videoId, tags, this@ContentViewModel
+            villageNotiesSave(
+                isListing, isEdit, spotId = spotId, videoCover = videoCover, villageId = villageId, videoDesc = videoDesc,
+                videoTitle = videoTitle, imgTextType = imgTextType, imgTextUrl = imgTextUrl, videoId = videoId, tags = tags, model = this@ContentViewModel
             )
 
         }.onError {
@@ -229,7 +228,7 @@ class ContentViewModel(application: Application) : BaseViewModel(application) {
             // differs from this method's own order. Reordering either side compiles silently when
             // neighbouring types match (several Int, String and Long pairs), so check each
             // position.
-            villageNotiesVideoSaveRequest(
+            villageNotiesVideoSave(
                 spotId, videoTitle, villageId, imgTextType,
                 isListing, tags, videoCover, videoEpisodesUrl, isEdit,
                 videoId, videoSize, videoDesc, videoState, videoTime, firstCover, this@ContentViewModel
@@ -257,9 +256,9 @@ class ContentViewModel(application: Application) : BaseViewModel(application) {
         execute {
             // Positional call in the request function's order; episodes leads and isEdit and
             // episodesId come late.
-            videoEpisodeAddOrUpDataRequest(
+            fetchVideoEpisodeAddOrUpData(
                 episodes, episodesTitle, isListing, videoEpisodesUrl,
-                videoId, videoSize, videoTime, isEdit, episodesId, firstCover, this@ContentViewModel
+                videoId, videoSize, videoTime, isEdit, episodesId, firstCover
             )
         }.onError {
             errTip(context, "videoEpisodeAddOrUpData->${it.localizedMessage}")
@@ -274,7 +273,7 @@ class ContentViewModel(application: Application) : BaseViewModel(application) {
      */
     fun uploadImg(filePath: String, module: String) {
         execute {
-            uploadImgRequest(filePath, module, this@ContentViewModel)
+            uploadImgTask(filePath, module)
         }.onError {
             errTip(context, "uploadImg->${it.localizedMessage}")
         }
@@ -285,7 +284,7 @@ class ContentViewModel(application: Application) : BaseViewModel(application) {
      */
     fun noticesDetail(videoId: Int) {
         execute {
-            noticesDetailRequest(videoId, this@ContentViewModel)
+            noticesDetailTask(videoId)
         }.onError {
             errTip(context, "noticesDetail->${it.localizedMessage}")
         }
@@ -298,7 +297,7 @@ class ContentViewModel(application: Application) : BaseViewModel(application) {
         execute {
             // There is no videoDetail LiveData among the fields above, so whatever
             // videoDetailRequest produces goes through this view model by other means.
-            videoDetailRequest(videoId, this@ContentViewModel)
+            videoDetailTask(videoId)
         }.onError {
             errTip(context, "videoDetail->${it.localizedMessage}")
         }
@@ -309,7 +308,7 @@ class ContentViewModel(application: Application) : BaseViewModel(application) {
      */
     fun villageNoticesDel(videoId: Int) {
         execute {
-            villageNoticesDelRequest(videoId, this@ContentViewModel)
+            villageNoticesDel(videoId, this@ContentViewModel)
         }.onError {
             errTip(context, "villageNoticesDel->${it.localizedMessage}")
         }
@@ -321,7 +320,7 @@ class ContentViewModel(application: Application) : BaseViewModel(application) {
      */
     fun delVideo(videoId: Int) {
         execute {
-            delVideoRequest(videoId, this@ContentViewModel)
+            delVideoTask(videoId)
         }.onError {
             errTip(context, "delVideo->${it.localizedMessage}")
         }
@@ -334,7 +333,7 @@ class ContentViewModel(application: Application) : BaseViewModel(application) {
         execute {
             // Episode ids are Strings while video and notes ids are Ints; do not convert between
             // them.
-            delVideoEpisodeRequest(videoEpisodesId, this@ContentViewModel)
+            delVideoEpisodeTask(videoEpisodesId)
         }.onError {
             errTip(context, "delVideoEpisode->${it.localizedMessage}")
         }
@@ -346,7 +345,7 @@ class ContentViewModel(application: Application) : BaseViewModel(application) {
     fun episodesPublish(episodeId: String, videoId: Int) {
         execute {
             // videoId comes before episodeId here, the reverse of this method's parameters.
-            episodesPublishRequest(videoId, episodeId, this@ContentViewModel)
+            episodesPublishTask(videoId, episodeId)
         }.onError {
             errTip(context, "episodesPublish->${it.localizedMessage}")
         }
@@ -362,7 +361,7 @@ class ContentViewModel(application: Application) : BaseViewModel(application) {
         execute {
             // funC is handed through unchanged; the caller receives a String from likeRequest
             // rather than a LiveData update.
-            likeRequest(videoId, opType, funC, this@ContentViewModel)
+            likeTask(videoId, opType, funC)
         }.onError {
             errTip(context, "like->${it.localizedMessage}")
         }
@@ -384,7 +383,7 @@ class ContentViewModel(application: Application) : BaseViewModel(application) {
         map["episodesId"] = episodesId
         execute {
             // Unlike the other requests, the callback is the last argument, after the view model.
-            videoEpisodesLikeRequest(map, this@ContentViewModel, funC)
+            fetchVideoEpisodesLike(map, funC)
         }.onError {
             // A null localizedMessage shows no tip at all here, unlike most other methods, which
             // interpolate it and would print "null".
@@ -401,7 +400,7 @@ class ContentViewModel(application: Application) : BaseViewModel(application) {
         execute {
             // No view model is passed, so the token reaches the caller only through funC and no
             // LiveData here is updated.
-            getVideoTokenRequest(funC)
+            getVideoTokenTask(funC)
         }.onError {
             errTip(context, "getVideoToken->${it.localizedMessage}")
         }
@@ -412,7 +411,7 @@ class ContentViewModel(application: Application) : BaseViewModel(application) {
      */
     fun episodesInfo(episodesId: String) {
         execute {
-            episodesInfoRequest(episodesId, this@ContentViewModel)
+            episodesInfoTask(episodesId)
         }.onError {
             // Same rule as videoEpisodesLike: errors without a localized message are not shown to
             // the user.

@@ -17,7 +17,7 @@ suspend fun ContentViewModel.delVideoTask(videoId: Int) {
         postJson("".toJson())
     }
     call.text().let {
-        val view = it.gsonNormal<String>()
+        val view = it.gsonNormal(String::class.java)
         // postValue may be called off the main thread; observers see only the latest value if
         // several land before dispatch.
         deleteVideoResult.postValue(view)

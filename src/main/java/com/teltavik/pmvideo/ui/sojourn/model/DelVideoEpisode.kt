@@ -17,7 +17,7 @@ suspend fun ContentViewModel.delVideoEpisodeTask(videoEpisodesId: String) {
         postJson("".toJson())
     }
     call.text().let {
-        val view = it.gsonNormal<String>()
+        val view = it.gsonNormal(String::class.java)
         // Result is posted as the parsed String, leaving success checks to observers of
         // delVideoEpisodeResult.
         delVideoEpisodeResult.postValue(view)

@@ -15,10 +15,8 @@ import com.teltavik.pmvideo.utils.toJson
  */
 suspend fun deleteMessageRequest(model: MessageViewModel, messageId: String, funC: (String) -> Unit) {
     val text = okHttpClient.newCallResponseBody {
-        postJson(
-            url("""https://api.videoapp.example/api/business-service/front-api/message/delete/$messageId"""),
-           toJson("")
-        )
+        url("""https://api.videoapp.example/api/business-service/front-api/message/delete/$messageId""")
+            .postJson("".toJson())
     }.text()
 
     val entity = text.gsonNormal(String::class.java)

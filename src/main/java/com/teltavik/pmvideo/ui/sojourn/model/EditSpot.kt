@@ -11,14 +11,14 @@ import okhttp3.ResponseBody
  * Posts the parsed reply to createSpotResult, the same LiveData used for creating a spot, so
  * observers cannot tell an edit from a create.
  */
-internal suspend fun VillageViewModel.editSpot(spotName: String, spotId: Int) {
+internal suspend fun VillageViewModel.requestEditSpot(spotName: String, spotId: Int) {
 
     // spotId stays an Int here, so Gson writes it as a JSON number.
     val params = HashMap<String, Any>()
     params["spotName"] = spotName
     params["spotId"] = spotId
     val response: ResponseBody =
-        okHttpClient.newCallResponseBody(request = EditSpotRequest(params))
+        okHttpClient.newCallResponseBody { EditSpotRequest(params)(this) }
     val editSpot: BaseEntity<String>? =
         response.text().gsonNormal<String>(String::class.java)
     createSpotResult.postValue(editSpot)

@@ -10,7 +10,7 @@ import okhttp3.ResponseBody
 /**
  * The caller builds params; whatever keys it holds are sent as the JSON body unchanged.
  */
-internal suspend fun VillageViewModel.editVillage(params: HashMap<String, Any>) {
+internal suspend fun VillageViewModel.requestEditVillage(params: HashMap<String, Any>) {
 
 
     val response: ResponseBody =

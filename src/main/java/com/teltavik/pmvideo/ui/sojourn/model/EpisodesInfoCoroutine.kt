@@ -18,8 +18,7 @@ suspend fun episodesInfoCoroutine(
 
 
     okHttpClient.newCallResponseBody{
-        builder->
-        episodesInfoRequestInit(builder)
+        episodesInfoRequestInit(this)
     }.text().let {
         // postValue lets this run off the main thread; the whole body maps to VideoItemEntity.
         model.episodesInfoResult.postValue(gsonNormal(it, VideoItemEntity::class.java))

@@ -23,7 +23,7 @@ suspend fun ContentViewModel.episodesPublishTask(
         url("https://api.service.example/api/business-service/front-api/villageNotiesVideo/episodesPublish")
         postJson(Gson().toJson(hashMap))
     }
-    call.text().gsonNormal<String>().apply {
+    call.text().gsonNormal(String::class.java).apply {
         // Posts to villageNotiesVideoSaveResult, so observers of a save also receive episode
         // publishes.
         villageNotiesVideoSaveResult.postValue(this)

@@ -22,8 +22,7 @@ suspend fun favorVideoListCoroutine(
     val favorVideoListRequestInit = FavorVideoListRequestInit(params)
 
     okHttpClient.newCallResponseBody{
-        builder->
-        favorVideoListRequestInit(builder)
+        favorVideoListRequestInit(this)
 
     }.text().let {
         val accounts = BaseEntity<DataListEntity<MyFavoriteListEntity>>()

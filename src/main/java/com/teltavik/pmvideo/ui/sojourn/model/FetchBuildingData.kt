@@ -14,7 +14,7 @@ import com.teltavik.pmvideo.utils.checkCode
  * Posts a filtered page of the village collection list and publishes the parsed result to
  * getBuildingDataResult only when checkCode accepts the response status.
  */
-private suspend fun NewHomeViewModel.fetchBuildingData(province: String,city: String,pageNo: Int ) {
+internal suspend fun NewHomeViewModel.fetchBuildingData(province: String,city: String,pageNo: Int ) {
     val map = ArrayMap<String, Any?>().apply {
         put("province",province)
         put("city",city)

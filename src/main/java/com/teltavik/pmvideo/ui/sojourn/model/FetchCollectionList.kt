@@ -13,7 +13,7 @@ import com.teltavik.pmvideo.ui.sojourn.entity.HomeSearch
  * Same endpoint as fetchBuildingData but sends only paging fields, and posts the parsed result
  * without any status check.
  */
-private suspend fun NewHomeViewModel.fetchCollectionList( page: Int ) {
+internal suspend fun NewHomeViewModel.fetchCollectionList( page: Int ) {
     val map = ArrayMap<String, Any?>().apply {
         // Page size is fixed at 10, so page 3 covers items 21 to 30.
         put("pageNo", page)

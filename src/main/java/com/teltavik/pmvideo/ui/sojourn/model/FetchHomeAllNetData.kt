@@ -13,7 +13,7 @@ import com.teltavik.pmvideo.utils.checkCodeNoLogin
 /**
  * Fetches hot villages for a province and city with an empty tag, posting only the inner list.
  */
-private suspend fun NewHomeViewModel.fetchHomeAllNetData(province: String,city: String,page:Int,size:Int) {
+internal suspend fun NewHomeViewModel.fetchHomeAllNetData(province: String,city: String,page:Int,size:Int) {
     val map = ArrayMap<String, Any?>().apply {
         put("province",province)
         put("city",city)

@@ -16,7 +16,7 @@ import com.teltavik.pmvideo.utils.runOnUI
  * Same hot villages endpoint as fetchHomeAllNetData but with a caller-given tag, delivering
  * results through funC instead of LiveData.
  */
-private suspend fun NewHomeViewModel.fetchHomeDaysData(province: String,city: String, tag:String, page:Int, size:Int, funC:(String, List<HotVillagesEntity>?) -> Unit ) {
+internal suspend fun NewHomeViewModel.fetchHomeDaysData(province: String,city: String, tag:String, page:Int, size:Int, funC:(String, MutableList<HotVillagesEntity>?) -> Unit ) {
     val map = ArrayMap<String, Any?>().apply {
         put("province",province)
         put("city",city)

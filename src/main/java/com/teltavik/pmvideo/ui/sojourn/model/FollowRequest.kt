@@ -6,8 +6,6 @@ import okhttp3.Request
 
 // Builds the follow request, posting the params as JSON
 fun FollowRequest(params: HashMap<String, Any>): (Request.Builder.() -> Unit) = {
-    postJson(
-        url("""https://api.videoapp.example/api/business-service/front-api/follow/follow"""),
-        Gson().toJson(params)
-    )
+    url("""https://api.videoapp.example/api/business-service/front-api/follow/follow""")
+        .postJson(Gson().toJson(params))
 }

@@ -7,6 +7,6 @@ import okhttp3.Request
 /**
  * Request setup for the constructVillages endpoint whose body is an empty string turned to JSON.
  */
-private val getHomeBuildingDataRequest: Request.Builder.() -> Unit = {
+internal val getHomeBuildingDataRequest: Request.Builder.() -> Unit = {
     url("https://backend.example/api/business-service/front-api/home/constructVillages").postJson("".toJson())
 }

@@ -7,6 +7,6 @@ import okhttp3.Request
 /**
  * Same shape as getHomeBuildingDataRequest, aimed at the newVillages endpoint.
  */
-private val getHomeNewDataRequest: Request.Builder.() -> Unit = {
+internal val getHomeNewDataRequest: Request.Builder.() -> Unit = {
     url("https://backend.example/api/business-service/front-api/home/newVillages").postJson("".toJson())
 }

@@ -15,7 +15,7 @@ suspend fun ContentViewModel.getVideoTokenTask(funC: (VideoTokenInfoEntity) -> U
         get()
     }
 
-    call.text().gsonNormal<VideoTokenInfoEntity>().apply {
+    call.text().gsonNormal(VideoTokenInfoEntity::class.java).apply {
         // funC runs only on status 200 with non-null data; otherwise nothing is reported to the
         // caller.
         if (status == 200 && data != null) {

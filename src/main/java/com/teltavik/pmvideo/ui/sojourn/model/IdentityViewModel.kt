@@ -67,7 +67,7 @@ class IdentityViewModel(application: Application): BaseViewModel(application) {
                     val timeStr = if (value.isEveryYear == 0) "全国" else "每年全国"
                     levelIconList.add(
                         LevelIconEntity(
-                            "自营店$timeStr免费住${value.freeNum}天",
+                            "自营店${timeStr}免费住${value.freeNum}天",
                             R.mipmap.icon_village_idntity_rec_two
                         )
                     )

@@ -10,13 +10,13 @@ import com.teltavik.pmvideo.utils.toastOnUi
  * Only status 200 passes data to funC; any other status shows msg as a toast and funC is never
  * called.
  */
-suspend fun ContentViewModel.like(videoId: Int, opType: Int, funC: (String) -> Unit) {
+suspend fun ContentViewModel.likeTask(videoId: Int, opType: Int, funC: (String) -> Unit) {
     val result =
-        getOkHttpClient().newCallResponseBody(likeRequestBlock(videoId, opType)).text()
-    result.gsonNormal<String>()
+        getOkHttpClient().newCallResponseBody(likeRequest(videoId, opType)).text()
+    result.gsonNormal(String::class.java)
         .run {
             if (status == 200) {
-                funC(data)
+                funC(data ?: "")
             } else {
                 context.toastOnUi(msg)
             }

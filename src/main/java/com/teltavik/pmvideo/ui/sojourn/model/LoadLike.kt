@@ -25,7 +25,7 @@ suspend fun loadLike(videoId: Int, opType:Int , viewModel: NewHomeViewModel , fu
     val returnValue : BaseEntity<String> = gsonNormal(result,String::class.java)
     if(viewModel.context.checkCode(returnValue.status, returnValue.msg)){
         runOnUI {
-            funC(returnValue.data)
+            funC(returnValue.data ?: "")
         }
     }
 }

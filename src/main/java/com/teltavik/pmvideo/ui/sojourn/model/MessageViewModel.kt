@@ -7,6 +7,7 @@ import com.google.gson.Gson
 import com.teltavik.pmvideo.base.BaseViewModel
 import com.teltavik.pmvideo.help.http.newCallResponseBody
 import com.teltavik.pmvideo.help.http.okHttpClient
+import com.teltavik.pmvideo.help.http.postJson
 import com.teltavik.pmvideo.help.http.text
 import com.teltavik.pmvideo.ui.newpage.entity.BaseEntity
 import com.teltavik.pmvideo.ui.newpage.utils.errTip
@@ -17,6 +18,7 @@ import com.teltavik.pmvideo.ui.sojourn.entity.AddCommentEntity
 import com.teltavik.pmvideo.ui.sojourn.entity.AllMessageCountEntity
 import com.teltavik.pmvideo.ui.sojourn.entity.AllMessageEntity
 import com.teltavik.pmvideo.ui.sojourn.entity.DataListEntity
+import com.teltavik.pmvideo.utils.toJson
 
 /**
  * Each request posts its parsed response to one LiveData field, so observers see only the latest
@@ -40,9 +42,7 @@ class MessageViewModel(application: Application) : BaseViewModel(application) {
         funC: (msg: String) -> Unit
     ) {
         execute {
-            // The follow result is posted to readAllResult, which readAll and deleteMessage share,
-            // so an observer of that field cannot tell the three calls apart.
-            followRequest(followedUserId, readAllResult, funC)
+            followRequest(followedUserId, funC)
         }.onError {
             errTip(context,"follow->"+it.localizedMessage)
         }
@@ -51,7 +51,7 @@ class MessageViewModel(application: Application) : BaseViewModel(application) {
         messageType: String
     ) {
         execute {
-            readAllRequest(messageType, readAllResult)
+            readAllRequest(messageType)
         }.onError {
             errTip(context,"readAll->"+it.localizedMessage)
         }
@@ -62,7 +62,7 @@ class MessageViewModel(application: Application) : BaseViewModel(application) {
         funC: (msg: String) -> Unit
     ) {
         execute {
-            deleteMessageRequest(messageId, readAllResult, funC)
+            deleteMessageRequest(this@MessageViewModel, messageId, funC)
         }.onError {
             errTip(context,"deleteMessage->"+it.localizedMessage)
         }
@@ -70,21 +70,26 @@ class MessageViewModel(application: Application) : BaseViewModel(application) {
 
     fun readOneMessage(messageId: String) {
         execute {
-            readOneMessageRequest(messageId, readOneMessageResult)
+            readOneMessageRequest(messageId)
         }.onError {
             errTip(context,"readOneMessage->"+it.localizedMessage)
         }
     }
 
-    /**
-     * This has no body, so messageCountResult is never posted from this class.
-     */
     fun messageCount() {
+        execute {
+            val body = okHttpClient.newCallResponseBody {
+                url("https://api.service.example/api/business-service/front-api/message/unread/count").postJson("".toJson())
+            }.text()
+            messageCountResult.postValue(gsonNormal(body, AllMessageCountEntity::class.java))
+        }.onError {
+            errTip(context,"messageCount->"+it.localizedMessage)
+        }
     }
 
     fun systemLatest() {
         execute {
-            val body = okHttpClient.newCallResponseBody { url(TKApi.systemLatest) }.text()
+            val body = okHttpClient.newCallResponseBody { systemLatest(this) }.text()
             systemLatestResult.postValue(gsonNormal(body, AllMessageEntity::class.java))
         }.onError {
             errTip(context,"systemLatest->"+it.localizedMessage)
@@ -93,7 +98,7 @@ class MessageViewModel(application: Application) : BaseViewModel(application) {
 
     fun getNewNotices() {
         execute {
-            val body = okHttpClient.newCallResponseBody { url(TKApi.getNewNotices) }.text()
+            val body = okHttpClient.newCallResponseBody { NewNoticesRequest() }.text()
             // Unlike systemLatest, this parses with gsonNormalNull, so a response that the other
             // parser would handle differently is tolerated here.
             newNoticesResult.postValue(gsonNormalNull(body, AllMessageEntity::class.java))
@@ -111,7 +116,7 @@ class MessageViewModel(application: Application) : BaseViewModel(application) {
         params["pageSize"] = 10
         val jsonToString = Gson().toJson(params)
         execute {
-            systemListRequest(jsonToString, systemListResult)
+            systemList(jsonToString)
         }.onError {
             errTip(context,"systemList->"+it.localizedMessage)
         }
@@ -123,7 +128,7 @@ class MessageViewModel(application: Application) : BaseViewModel(application) {
         params["pageSize"] = 10
         val jsonToString = Gson().toJson(params)
         execute {
-            getCollectLikeListRequest(jsonToString, getCollectLikeListResult)
+            getCollectLikeListRequest(jsonToString)
         }.onError {
             errTip(context,"getCollectLikeList->"+it.localizedMessage)
         }
@@ -135,7 +140,7 @@ class MessageViewModel(application: Application) : BaseViewModel(application) {
         params["pageSize"] = 10
         val jsonToString = Gson().toJson(params)
         execute {
-            followListRequest(jsonToString, followListResult)
+            followListRequest(jsonToString)
         }.onError {
             errTip(context,"followList->"+it.localizedMessage)
         }
@@ -147,7 +152,7 @@ class MessageViewModel(application: Application) : BaseViewModel(application) {
         params["pageSize"] = 10
         val jsonToString = Gson().toJson(params)
         execute {
-            commentListRequest(jsonToString, commentListResult)
+            commentListRequest(this@MessageViewModel, jsonToString)
         }.onError {
             errTip(context,"commentList->"+it.localizedMessage)
         }
@@ -155,7 +160,7 @@ class MessageViewModel(application: Application) : BaseViewModel(application) {
 
     fun episodesInfo(episodesId: String) {
         execute {
-            episodesInfoRequest(episodesId, episodesInfoResult)
+            episodesInfoRequest(this@MessageViewModel, episodesId)
         }.onError {
             // The tip is shown only when the throwable carries a message; a failure whose
             // localizedMessage is null is dropped without notice.
@@ -175,10 +180,10 @@ class MessageViewModel(application: Application) : BaseViewModel(application) {
         commentedCommentId: String,
         commentedCustomerId: String,
         mainCommentId: String,
-        funC: (entity: AddCommentEntity) -> Unit
+        funC: (entity: AddCommentEntity?) -> Unit
     ) {
         execute {
-            villageNoticesCommentRequest(comment, commentedCommentId, commentedCustomerId, mainCommentId, videoId,
+            villageNoticesComment(comment, commentedCommentId, commentedCustomerId, mainCommentId, videoId,
                  funC)
         }.onError {
             errTip(context,"villageNoticesComment->"+it.localizedMessage)
@@ -204,7 +209,7 @@ class MessageViewModel(application: Application) : BaseViewModel(application) {
         params["mainCommentId"] = mainCommentId
         params["videoId"] = videoId
         execute {
-            addCommentRequest(params, funC)
+            addCommentRequest(this@MessageViewModel, params, funC)
         }.onError {
             // As in episodesInfo, a failure without a message shows no tip.
             it.localizedMessage?.apply {

@@ -14,7 +14,7 @@ internal suspend fun MessageViewModel.followRequest(
     followedUserId: String,
     funC: (isSuccess: String) -> Unit
 ) {
-    val params = hashMapOf<String, String>()
+    val params = hashMapOf<String, Any>()
     params["followedUserId"] = followedUserId
     // FollowRequest builds the request from the params map; the response body is read as text
     // before parsing.
@@ -23,6 +23,6 @@ internal suspend fun MessageViewModel.followRequest(
     // The result callback runs only when checkCode accepts the status and message; otherwise funC
     // is never called.
     if (context.checkCode(entity.status, entity.msg)) {
-        runOnUI(FollowResultAction(funC, entity))
+        runOnUI(FollowSuccess(funC, entity))
     }
 }

@@ -8,7 +8,7 @@ import com.teltavik.pmvideo.help.http.text
 import com.teltavik.pmvideo.ui.newpage.utils.gsonNormal
 import com.teltavik.pmvideo.ui.sojourn.entity.MyEpisodesListEntity
 
-suspend fun ContentViewModel.myEpisodesList(page: Int, videoId: Int) {
+suspend fun ContentViewModel.myEpisodesListTask(page: Int, videoId: Int) {
     val map = hashMapOf<String, Any>()
     map["pageNo"] = page
     map["videoId"] = videoId
@@ -17,7 +17,7 @@ suspend fun ContentViewModel.myEpisodesList(page: Int, videoId: Int) {
     getOkHttpClient().newCallResponseBody {
         url("https://backend.example/api/business-service/front-api/villageNotiesVideo/myEpisodesList")
             .postJson(Gson().toJson(map))
-    }.text().gsonNormal<MyEpisodesListEntity>().run {
+    }.text().gsonNormal(MyEpisodesListEntity::class.java).run {
         // postValue allows this to run off the main thread. The entity is posted whatever its
         // status, so observers must check it themselves.
         myEpisodesListResult.postValue(this)

@@ -10,7 +10,7 @@ import com.teltavik.pmvideo.ui.sojourn.entity.DataListEntity
 import com.teltavik.pmvideo.ui.sojourn.entity.RecommendVideosEntity
 import okhttp3.ResponseBody
 
-internal suspend fun VillageViewModel.myVillageSpots(villageId: String) {
+internal suspend fun VillageViewModel.requestMyVillageSpots(villageId: String) {
 
 
 

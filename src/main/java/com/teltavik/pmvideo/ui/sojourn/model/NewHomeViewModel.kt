@@ -43,7 +43,7 @@ class NewHomeViewModel(application: Application) : BaseViewModel(application) {
      * page and keyword are forwarded as given, and the result arrives in getSearchSuggestResult.
      */
     fun getSearchSuggest(page: Int, keyword: String) {
-        execute { getSearchSuggestBlock(page, keyword, this@NewHomeViewModel) }
+        execute { SearchSuggestLoader(page, keyword, this@NewHomeViewModel).load() }
             .onError { errTip(context, "getSearchSuggest->${it.localizedMessage}") }
     }
 
@@ -56,7 +56,7 @@ class NewHomeViewModel(application: Application) : BaseViewModel(application) {
             // collapse, so observers can see only the latest value.
             deleteSearchHistoryResult.postValue(
                 okHttpClient.newCallResponseBody {
-                    url(deleteSearchHistoryRequest)
+                    DeleteSearchHistoryRequestInit(this)
                 }.text().gsonNormal(String::class.java)
             )
         }.onError { it.localizedMessage?.let { msg -> errTip(context, "deleteSearchHistory->$msg") } }
@@ -69,7 +69,7 @@ class NewHomeViewModel(application: Application) : BaseViewModel(application) {
         execute {
             getSearchHistoryResult.postValue(
                 okHttpClient.newCallResponseBody {
-                    url(getSearchHistoryRequest)
+                    SearchHistoryRequest(this)
                 }.text().gsonList(SearchKeywordEntity::class.java)
             )
         }.onError { it.localizedMessage?.let { msg -> errTip(context, "getSearchHistory->$msg") } }
@@ -82,7 +82,7 @@ class NewHomeViewModel(application: Application) : BaseViewModel(application) {
         execute {
             getHotSearchResult.postValue(
                 okHttpClient.newCallResponseBody {
-                    url(getHotSearchRequest)
+                    HotSearchRequest(this)
                 }.text().gsonList(SearchKeywordEntity::class.java)
             )
         }.onError { it.localizedMessage?.let { msg -> errTip(context, "getHotSearch->$msg") } }
@@ -95,7 +95,7 @@ class NewHomeViewModel(application: Application) : BaseViewModel(application) {
      * pageNo is passed straight through, with no check for zero or negative values.
      */
     fun myFavoriteList(pageNo: Int) {
-        execute { myFavoriteListBlock(pageNo, this@NewHomeViewModel) }
+        execute { loadMyFavoriteList(pageNo, this@NewHomeViewModel) }
             .onError { it.localizedMessage?.let { msg -> errTip(context, "myFavoriteList->$msg") } }
     }
 
@@ -103,7 +103,7 @@ class NewHomeViewModel(application: Application) : BaseViewModel(application) {
     val favorVideoListResult = MutableLiveData<BaseEntity<DataListEntity<MyFavoriteListEntity>>>()
 
     fun favorVideoList(page: Int) {
-        execute { favorVideoListBlock(page, this@NewHomeViewModel) }
+        execute { favorVideoListCoroutine(page, this@NewHomeViewModel) }
             .onError { it.localizedMessage?.let { msg -> errTip(context, "favorVideoList->$msg") } }
     }
 
@@ -115,7 +115,7 @@ class NewHomeViewModel(application: Application) : BaseViewModel(application) {
         params["videoId"] = videoId
         params["likeType"] = likeType
         params["episodesId"] = episodesId
-        execute { videoEpisodesLikeBlock(params, this@NewHomeViewModel, funC) }
+        execute { videoEpisodesLike(params, funC) }
             .onError { it.localizedMessage?.let { msg -> errTip(context, "videoEpisodesLike->$msg") } }
     }
 
@@ -123,7 +123,7 @@ class NewHomeViewModel(application: Application) : BaseViewModel(application) {
     val episodesInfoResult = MutableLiveData<BaseEntity<VideoItemEntity>>()
 
     fun episodesInfo(episodesId: String) {
-        execute { episodesInfoBlock(episodesId, this@NewHomeViewModel) }
+        execute { episodesInfoCoroutine(episodesId, this@NewHomeViewModel) }
             .onError { it.localizedMessage?.let { msg -> errTip(context, "episodesInfo->$msg") } }
     }
 
@@ -131,21 +131,21 @@ class NewHomeViewModel(application: Application) : BaseViewModel(application) {
     fun getRegionTree(funC: (List<RegionTreeDtoOut>) -> Unit) {
         execute {
             okHttpClient.newCallResponseBody {
-                url(getRegionTreeRequest)
+                RegionTreeRequest(this)
             }.text().gsonList(RegionTreeDtoOut::class.java).apply {
                 // The callback only runs when checkCode accepts the response status and message,
                 // and runOnUI moves it onto the UI thread. A rejected status never invokes funC.
-                if (checkCode(context, status, msg)) runOnUI(getRegionTreeUiBlock(funC, this))
+                if (checkCode(context, status, msg)) runOnUI(RegionTreeDelivery(funC, this))
             }
         }.onError { errTip(context, "getRegionTree->${it.localizedMessage}") }
     }
 
-    val getProvinceListResult = MutableLiveData<BaseEntity<List<ProvinceEntity>>>()
+    val getProvinceListResult = MutableLiveData<BaseEntity<MutableList<ProvinceEntity>>>()
 
     fun getProvince() {
         execute {
             okHttpClient.newCallResponseBody {
-                url(getProvinceRequest)
+                ProvinceRequest(this)
             }.text().gsonList(ProvinceEntity::class.java).apply {
                 // This is posted without any status check, so observers must inspect status
                 // themselves. The same holds for getTagListResult.
@@ -159,7 +159,7 @@ class NewHomeViewModel(application: Application) : BaseViewModel(application) {
     fun getTagList() {
         execute {
             okHttpClient.newCallResponseBody {
-                url(getTagListRequest)
+                TagListRequest(this)
             }.text().gsonNormal(GetTopListEntity::class.java).apply {
                 getTagListResult.postValue(this)
             }
@@ -174,7 +174,7 @@ class NewHomeViewModel(application: Application) : BaseViewModel(application) {
      * means the search is limited by province alone.
      */
     fun getHomeAllNetData(province: String, page: Int = 1, size: Int = 12, city: String = "") {
-        execute { getHomeAllNetDataBlock(province, city, page, size, this@NewHomeViewModel) }
+        execute { fetchHomeAllNetData(province, city, page, size) }
             .onError { errTip(context, "getHomeAllNetData->${it.localizedMessage}") }
     }
 
@@ -191,9 +191,9 @@ class NewHomeViewModel(application: Application) : BaseViewModel(application) {
         page: Int = 1,
         size: Int = 3,
         city: String = "",
-        funC: (String, List<HotVillagesEntity>) -> Unit
+        funC: (String, MutableList<HotVillagesEntity>?) -> Unit
     ) {
-        execute { getHomeDaysDataBlock(province, city, tag, page, size, this@NewHomeViewModel, funC) }
+        execute { fetchHomeDaysData(province, city, tag, page, size, funC) }
             .onError { errTip(context, "getHomeDaysData->${it.localizedMessage}") }
     }
 
@@ -201,16 +201,16 @@ class NewHomeViewModel(application: Application) : BaseViewModel(application) {
      * This defaults to 8 items on page 1. The result lands in getHomeTargetDataResult.
      */
     fun getHomeTargetsData(province: String, tag: String, page: Int = 1, size: Int = 8, city: String = "") {
-        execute { getHomeTargetsDataBlock(province, city, tag, page, size, this@NewHomeViewModel) }
+        execute { HomeTargetsLoader(province, city, tag, page, size, this@NewHomeViewModel).load() }
             .onError { errTip(context, "getHomeTargetsData->${it.localizedMessage}") }
     }
 
-    val getHomeNewDataResult = MutableLiveData<BaseEntity<List<HotVillagesEntity>>>()
+    val getHomeNewDataResult = MutableLiveData<BaseEntity<MutableList<HotVillagesEntity>>>()
 
     fun getHomeNewData() {
         execute {
             okHttpClient.newCallResponseBody {
-                url(getHomeNewDataRequest)
+                getHomeNewDataRequest()
             }.text().gsonList(HotVillagesEntity::class.java).apply {
                 // Unlike getProvince and getTagList, this only posts when checkCodeNoLogin accepts
                 // the status, so a rejected response leaves the previous value in place and
@@ -225,7 +225,7 @@ class NewHomeViewModel(application: Application) : BaseViewModel(application) {
     fun getHomeBuildingData() {
         execute {
             okHttpClient.newCallResponseBody {
-                url(getHomeBuildingDataRequest)
+                getHomeBuildingDataRequest()
             }.text().gsonList(HotVillagesEntity::class.java).apply {
                 // This uses the same checkCodeNoLogin gate as getHomeNewData, so a failed status
                 // is never posted.
@@ -238,7 +238,7 @@ class NewHomeViewModel(application: Application) : BaseViewModel(application) {
     val getVillageDetailResult = MutableLiveData<BaseEntity<VillageDetailEntity>>()
 
     fun getVillageDetail(villageId: Int) {
-        execute { getVillageDetailBlock(villageId, this@NewHomeViewModel) }
+        execute { loadVillageDetail(villageId, this@NewHomeViewModel) }
             .onError { errTip(context, "getVillageDetail->${it.localizedMessage}") }
     }
 
@@ -246,7 +246,7 @@ class NewHomeViewModel(application: Application) : BaseViewModel(application) {
     val villageDetailHotSpotResult = MutableLiveData<BaseEntity<List<VillageDetailHotSpotEntity>>>()
 
     fun villageDetailHotSpot(villageId: Int) {
-        execute { villageDetailHotSpotBlock(villageId, this@NewHomeViewModel) }
+        execute { villageDetailHotSpotBlock(villageId) }
             .onError { errTip(context, "villageDetailHotSpot->${it.localizedMessage}") }
     }
 
@@ -254,7 +254,7 @@ class NewHomeViewModel(application: Application) : BaseViewModel(application) {
     val villageDetailHotCandoResult = MutableLiveData<BaseEntity<List<VillageDetailHotSpotEntity>>>()
 
     fun villageDetailHotCando(villageId: Int) {
-        execute { villageDetailHotCandoBlock(villageId, this@NewHomeViewModel) }
+        execute { villageDetailHotCandoBlock(villageId) }
             .onError { errTip(context, "villageDetailHotCando->${it.localizedMessage}") }
     }
 
@@ -262,7 +262,7 @@ class NewHomeViewModel(application: Application) : BaseViewModel(application) {
     val getBuildingDataResult = MutableLiveData<BaseEntity<HomeSearch>>()
 
     fun getBuildingData(province: String, pageNo: Int, city: String = "") {
-        execute { getBuildingDataBlock(province, city, pageNo, this@NewHomeViewModel) }
+        execute { fetchBuildingData(province, city, pageNo) }
             .onError { errTip(context, "getBuildingData->${it.localizedMessage}") }
     }
 
@@ -270,7 +270,7 @@ class NewHomeViewModel(application: Application) : BaseViewModel(application) {
     val getNewDataResult = MutableLiveData<BaseEntity<HomeSearch>>()
 
     fun getNewData(province: String, pageNo: Int) {
-        execute { getNewDataBlock(province, pageNo, this@NewHomeViewModel) }
+        execute { NewDataLoader(province, pageNo, this@NewHomeViewModel).load() }
             .onError { errTip(context, "getNewData->${it.localizedMessage}") }
     }
 
@@ -278,16 +278,16 @@ class NewHomeViewModel(application: Application) : BaseViewModel(application) {
     val searchVillageResult = MutableLiveData<BaseEntity<HomeSearch>>()
 
     fun searchVillage(page: Int, key: String) {
-        execute { searchVillageBlock(page, key, this@NewHomeViewModel) }
+        execute { SearchVillageRequest(page, key, this@NewHomeViewModel)() }
             .onError { errTip(context, "searchVillage->${it.localizedMessage}") }
     }
 
     /**
      * This has no LiveData of its own. The result is likely shared with cancelCollect through
-     * collectResult, depending on collectBlock.
+     * collectResult, depending on collectCoroutine.
      */
     fun collect(villageId: Int) {
-        execute { collectBlock(villageId, this@NewHomeViewModel) }
+        execute { collectCoroutine(villageId, this@NewHomeViewModel) }
             .onError { errTip(context, "collect->${it.localizedMessage}") }
     }
 
@@ -295,15 +295,15 @@ class NewHomeViewModel(application: Application) : BaseViewModel(application) {
     val collectResult = MutableLiveData<BaseEntity<String>>()
 
     fun cancelCollect(villageId: Int) {
-        execute { cancelCollectBlock(villageId, this@NewHomeViewModel) }
+        execute { cancelCollectCoroutine(villageId, this@NewHomeViewModel) }
             .onError { errTip(context, "cancelCollect->${it.localizedMessage}") }
     }
 
     /**
-     * opType's meaning is set by likeBlock. funC receives a String result from it.
+     * opType's meaning is set by loadLike. funC receives a String result from it.
      */
     fun like(videoId: Int, opType: Int, funC: (String) -> Unit) {
-        execute { likeBlock(videoId, opType, this@NewHomeViewModel, funC) }
+        execute { loadLike(videoId, opType, this@NewHomeViewModel, funC) }
             .onError { errTip(context, "like->${it.localizedMessage}") }
     }
 
@@ -312,7 +312,7 @@ class NewHomeViewModel(application: Application) : BaseViewModel(application) {
      * This has the same shape as like, but is keyed by notesId.
      */
     fun operate(notesId: Int, opType: Int, funC: (String) -> Unit) {
-        execute { operateBlock(notesId, opType, this@NewHomeViewModel, funC) }
+        execute { OperateRequest(notesId, opType, this@NewHomeViewModel) { funC(it ?: "") }() }
             .onError { errTip(context, "operate->${it.localizedMessage}") }
     }
 
@@ -321,7 +321,7 @@ class NewHomeViewModel(application: Application) : BaseViewModel(application) {
     val recommendListDataResult = MutableLiveData<BaseEntity<HomeSearch>>()
 
     fun recommendListData(pageNo: Int, villageId: Int, imgTextType: Int) {
-        execute { recommendListDataBlock(pageNo, villageId, imgTextType, this@NewHomeViewModel) }
+        execute { RecommendListRequest(pageNo, villageId, imgTextType, this@NewHomeViewModel)() }
             .onError { errTip(context, "recommendListData->${it.localizedMessage}") }
     }
 
@@ -339,13 +339,13 @@ class NewHomeViewModel(application: Application) : BaseViewModel(application) {
     val selectVillageNameResult = MutableLiveData<BaseEntity<HomeSearch>>()
 
     fun selectVillageName(villageName: String, pageNo: Int) {
-        execute { selectVillageNameBlock(pageNo, villageName, this@NewHomeViewModel) }
+        execute { SelectVillageNameRequest(pageNo, villageName, this@NewHomeViewModel)() }
             .onError { errTip(context, "selectVillageName->${it.localizedMessage}") }
     }
 
     // 全局搜索点击搜索
     fun spotSearch(sportName: String, pageNo: Int, villageId: Int) {
-        execute { spotSearchBlock(pageNo, sportName, villageId, this@NewHomeViewModel) }
+        execute { spotSearch(pageNo, sportName, villageId) }
             .onError { errTip(context, "spotSearch->${it.localizedMessage}") }
     }
 
@@ -353,7 +353,7 @@ class NewHomeViewModel(application: Application) : BaseViewModel(application) {
     val getCollectionListResult = MutableLiveData<BaseEntity<HomeSearch>>()
 
     fun getCollectionList(page: Int) {
-        execute { getCollectionListBlock(page, this@NewHomeViewModel) }
+        execute { fetchCollectionList(page) }
             .onError { errTip(context, "getCollectionList->${it.localizedMessage}") }
     }
 
@@ -361,7 +361,7 @@ class NewHomeViewModel(application: Application) : BaseViewModel(application) {
     val typeListResult = MutableLiveData<BaseEntity<List<StayTargetEntity>>>()
 
     fun getTypeList(type: Int) {
-        execute { getTypeListBlock(type, this@NewHomeViewModel) }
+        execute { loadTypeList(type, this@NewHomeViewModel) }
             .onError { errTip(context, "getTypeList->${it.localizedMessage}") }
     }
 }

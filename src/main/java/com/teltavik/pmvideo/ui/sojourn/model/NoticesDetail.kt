@@ -8,13 +8,13 @@ import com.teltavik.pmvideo.ui.newpage.utils.gsonNormal
 import com.teltavik.pmvideo.ui.sojourn.entity.NoticesDetailEntity
 import com.teltavik.pmvideo.utils.toJson
 
-suspend fun ContentViewModel.noticesDetail(videoId: Int) {
+suspend fun ContentViewModel.noticesDetailTask(videoId: Int) {
     getOkHttpClient().newCallResponseBody {
         // videoId travels in the query string, not the body. The JSON body is built from an empty
         // string only.
         url("https://backend.example/api/business-service/front-api/villageNoties/noticesDetail?videoId=$videoId")
             .postJson("".toJson())
-    }.text().gsonNormal<NoticesDetailEntity>().run {
+    }.text().gsonNormal(NoticesDetailEntity::class.java).run {
         // The parsed entity is posted without a status check.
         noticesDetailResult.postValue(this)
     }

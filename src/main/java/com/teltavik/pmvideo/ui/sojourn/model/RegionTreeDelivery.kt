@@ -16,6 +16,6 @@ class RegionTreeDelivery(
     }
 
     private fun deliver() {
-        funC.invoke(entity.data)
+        funC.invoke(entity.data ?: emptyList())
     }
 }

@@ -14,10 +14,10 @@ suspend fun unbindImageText(spotId: Int, videoId: Int, model: VillageViewModel) 
     map["spotId"] = spotId
     map["videoId"] = videoId
     okHttpClient.newCallResponseBody {
-        unbindImageTextBlock(map)
+        UnbindImageTextRequest(map)(this)
     }.text().let { json ->
         gsonNormal(json, String::class.java)
     }.let {
-        model.unbindVideoResult.postValue(it)
+        model.unbindImageTextResult.postValue(it)
     }
 }

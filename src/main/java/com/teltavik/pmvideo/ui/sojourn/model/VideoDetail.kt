@@ -8,12 +8,12 @@ import com.teltavik.pmvideo.ui.newpage.utils.gsonNormal
 import com.teltavik.pmvideo.ui.sojourn.entity.NoticesDetailEntity
 import com.teltavik.pmvideo.utils.toJson
 
-suspend fun ContentViewModel.videoDetail(videoId: Int) {
+suspend fun ContentViewModel.videoDetailTask(videoId: Int) {
     getOkHttpClient().newCallResponseBody {
         // videoId is sent in the query string, and the body is JSON built from an empty string.
         url("https://backend.example/api/business-service/front-api/villageNotiesVideo/videoDetail?videoId=$videoId")
             .postJson("".toJson())
-    }.text().gsonNormal<NoticesDetailEntity>().run {
+    }.text().gsonNormal(NoticesDetailEntity::class.java).run {
         // This posts into noticesDetailResult, the LiveData that noticesDetail also fills, so
         // observers cannot tell which call produced a value.
         noticesDetailResult.postValue(this)

@@ -12,7 +12,7 @@ import com.teltavik.pmvideo.utils.toJson
 /**
  * Fetches the hot can-do list for a village and posts it to villageDetailHotCandoResult.
  */
-internal suspend fun NewHomeViewModel.villageDetailHotCando(villageId: Int) {
+internal suspend fun NewHomeViewModel.villageDetailHotCandoBlock(villageId: Int) {
     // Built but not sent; the id travels in the query string instead
     val dataParams = ArrayMap<String, Any>().apply {
         put("villageId", villageId)

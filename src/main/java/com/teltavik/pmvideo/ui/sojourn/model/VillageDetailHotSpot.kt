@@ -12,7 +12,7 @@ import com.teltavik.pmvideo.utils.toJson
 /**
  * Fetches the hot spot list for a village and posts it to villageDetailHotSpotResult.
  */
-internal suspend fun NewHomeViewModel.villageDetailHotSpot(villageId: Int) {
+internal suspend fun NewHomeViewModel.villageDetailHotSpotBlock(villageId: Int) {
     // Built but not sent; the id travels in the query string instead
     val dataParams = ArrayMap<String, Any>().apply {
         put("villageId", villageId)

@@ -9,7 +9,7 @@ import com.teltavik.pmvideo.ui.newpage.utils.gsonNormal
  * postValue, not setValue, since this suspend function may run off the main thread.
  */
 suspend fun villageNoticesDel(videoId : Int,model: ContentViewModel) {
-    val body = okHttpClient.newCallResponseBody{ villageNoticesDelBuilder(videoId) }.text()
-    val result = body.gsonNormal<Any>()
+    val body = okHttpClient.newCallResponseBody{ VillageNoticesDelRequest(videoId)(this) }.text()
+    val result = body.gsonNormal(Any::class.java)
     model.villageNoticesDelResult.postValue(result)
 }

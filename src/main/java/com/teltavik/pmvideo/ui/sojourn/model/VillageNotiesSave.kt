@@ -42,6 +42,6 @@ suspend fun villageNotiesSave(
     val body = okHttpClient.newCallResponseBody { 
         url("https://api.travel-service.example/api/business-service/front-api/villageNoties/save").postJson(Gson().toJson(params))
     }.text()
-    val result = body.gsonNormal<String>()
+    val result = body.gsonNormal(String::class.java)
     model.villageNotiesSaveResult.postValue(result)
 }

@@ -50,6 +50,6 @@ suspend fun villageNotiesVideoSave(
     val body = okHttpClient.newCallResponseBody { 
         url("https://api.travel-service.example/api/business-service/front-api/villageNotiesVideo/save").postJson(Gson().toJson(params))
     }.text()
-    val result = body.gsonNormal<String>()
+    val result = body.gsonNormal(String::class.java)
     model.villageNotiesVideoSaveResult.postValue(result)
 }

@@ -41,10 +41,9 @@ class VillageViewModel(application: Application) : BaseViewModel(application) {
     val findSchoolTypeListResult = MutableLiveData<BaseEntity<List<SchoolTypeEntity>>>()
     fun schoolList(imgTextType: Int, pageNum: Int) {
         execute {
-            requestSchoolList(
+            loadSchoolList(
                 imgTextType,
-                pageNum,
-                this@VillageViewModel
+                pageNum
             )
         }.onError { errTip(this@VillageViewModel.context, "schoolList->" + it.localizedMessage) }
     }
@@ -53,7 +52,7 @@ class VillageViewModel(application: Application) : BaseViewModel(application) {
         execute {
             // The response body is read and parsed inside execute, so a network error or malformed
             // JSON ends up in onError rather than reaching the LiveData.
-            val body = okHttpClient.newCallResponseBody { findSchoolTypeListBuilder(this) }
+            val body = okHttpClient.newCallResponseBody { FindSchoolTypeListRequest(this) }
             // gsonList wraps the parsed elements in a BaseEntity whose data is a List of
             // SchoolTypeEntity.
             findSchoolTypeListResult.postValue(
@@ -76,15 +75,14 @@ class VillageViewModel(application: Application) : BaseViewModel(application) {
         execute {
             requestCreateSpot(
                 spotName,
-                villageId,
-                this@VillageViewModel
+                villageId
             )
         }.onError { errTip(this@VillageViewModel.context, "createSpot->" + it.localizedMessage) }
     }
 
     fun editSpot(spotName: String, spotId: Int) {
         execute {
-            requestEditSpot(spotName, spotId, this@VillageViewModel)
+            requestEditSpot(spotName, spotId)
         }.onError { errTip(this@VillageViewModel.context, "editSpot->" + it.localizedMessage) }
     }
 
@@ -95,14 +93,14 @@ class VillageViewModel(application: Application) : BaseViewModel(application) {
      */
     fun deleteSpot(spotIds: String) {
         execute {
-            requestDeleteSpot(spotIds, this@VillageViewModel)
+            requestDeleteSpot(spotIds)
         }.onError { errTip(this@VillageViewModel.context, "deleteSpot->" + it.localizedMessage) }
     }
 
     val unbindImageTextResult = MutableLiveData<BaseEntity<String>>()
     fun unbindImageText(spotId: Int, videoId: Int) {
         execute {
-            requestUnbindImageText(spotId, videoId, this@VillageViewModel)
+            unbindImageText(spotId, videoId, this@VillageViewModel)
         }.onError {
             errTip(
                 this@VillageViewModel.context,
@@ -118,7 +116,7 @@ class VillageViewModel(application: Application) : BaseViewModel(application) {
      */
     fun unbindVideo(imgTextType: Int, villageId: String) {
         execute {
-            requestUnbindVideo(imgTextType, villageId, this@VillageViewModel)
+            unbindVideo(imgTextType, villageId, this@VillageViewModel)
         }.onError {
             errTip(
                 this@VillageViewModel.context,
@@ -130,7 +128,7 @@ class VillageViewModel(application: Application) : BaseViewModel(application) {
     val bindImageTextResult = MutableLiveData<BaseEntity<String>>()
     fun bindImageText(spotId: Int, videoId: Int) {
         execute {
-            requestBindImageText(spotId, videoId, this@VillageViewModel)
+            requestBindImageText(spotId, videoId)
         }.onError { errTip(this@VillageViewModel.context, "bindImageText->" + it.localizedMessage) }
     }
 
@@ -140,8 +138,7 @@ class VillageViewModel(application: Application) : BaseViewModel(application) {
             requestBindVideo(
                 imgTextType,
                 videoId,
-                villageId,
-                this@VillageViewModel
+                villageId
             )
         }.onError { errTip(this@VillageViewModel.context, "bindVideo->" + it.localizedMessage) }
     }
@@ -150,8 +147,7 @@ class VillageViewModel(application: Application) : BaseViewModel(application) {
     fun myVillageSpots(villageId: String) {
         execute {
             requestMyVillageSpots(
-                villageId,
-                this@VillageViewModel
+                villageId
             )
         }.onError {
             errTip(
@@ -168,7 +164,7 @@ class VillageViewModel(application: Application) : BaseViewModel(application) {
      */
     fun boundVideo(villageId: String, imgTextType: Int) {
         execute {
-            requestBoundVideo(imgTextType, villageId, this@VillageViewModel)
+            requestBoundVideo(imgTextType, villageId)
         }.onError { errTip(this@VillageViewModel.context, "boundVideo->" + it.localizedMessage) }
     }
 
@@ -178,10 +174,9 @@ class VillageViewModel(application: Application) : BaseViewModel(application) {
      */
     fun allVideoList(page: Int, villageId: String) {
         execute {
-            requestAllVideoList(
+            loadAllVideoList(
                 villageId,
-                page,
-                this@VillageViewModel
+                page
             )
         }.onError { errTip(this@VillageViewModel.context, "allVideoList->" + it.localizedMessage) }
     }
@@ -190,11 +185,10 @@ class VillageViewModel(application: Application) : BaseViewModel(application) {
         MutableLiveData<BaseEntity<DataListEntity<RecommendVideosEntity>>>()
     fun recommendVideos(page: Int, villageId: String, imgTextType: Int) {
         execute {
-            requestRecommendVideos(
+            loadRecommendVideos(
                 page,
                 villageId,
-                imgTextType,
-                this@VillageViewModel
+                imgTextType
             )
         }.onError {
             errTip(
@@ -209,7 +203,7 @@ class VillageViewModel(application: Application) : BaseViewModel(application) {
         execute {
             // The count arrives as a boxed Int inside BaseEntity. Observers should check the
             // entity's status before trusting the number.
-            val body = okHttpClient.newCallResponseBody { havaVillagesCountBuilder(this) }
+            val body = okHttpClient.newCallResponseBody { HavaVillagesCountRequest(this) }
             havaVillagesCountResult.postValue(
                 gsonNormal(
                     body.text(),
@@ -229,7 +223,7 @@ class VillageViewModel(application: Application) : BaseViewModel(application) {
      * it.
      */
     fun occupy(villageId: Int) {
-        execute { requestOccupy(villageId, this@VillageViewModel) }.onError {
+        execute { loadOccupy(villageId) }.onError {
             errTip(
                 this@VillageViewModel.context,
                 "occupy->" + it.localizedMessage
@@ -240,9 +234,8 @@ class VillageViewModel(application: Application) : BaseViewModel(application) {
     val availableResult = MutableLiveData<BaseEntity<DataListEntity<PreemptEntity>>>()
     fun available(page: Int) {
         execute {
-            requestAvailable(
-                page,
-                this@VillageViewModel
+            loadAvailable(
+                page
             )
         }.onError { errTip(this@VillageViewModel.context, "available->" + it.localizedMessage) }
     }
@@ -250,7 +243,7 @@ class VillageViewModel(application: Application) : BaseViewModel(application) {
     val withDrawableAmountResult = MutableLiveData<BaseEntity<WithDrawableAmountEntity>>()
     fun withDrawableAmount() {
         execute {
-            val body = okHttpClient.newCallResponseBody { withDrawableAmountBuilder(this) }
+            val body = okHttpClient.newCallResponseBody { WithDrawableAmountRequest(this) }
             withDrawableAmountResult.postValue(
                 gsonNormal(
                     body.text(),
@@ -265,7 +258,7 @@ class VillageViewModel(application: Application) : BaseViewModel(application) {
     val statisticsResult = MutableLiveData<BaseEntity<StatisticsEntity>>()
     fun statistics() {
         execute {
-            val body = okHttpClient.newCallResponseBody { statisticsBuilder(this) }
+            val body = okHttpClient.newCallResponseBody { StatisticsRequest(this) }
             statisticsResult.postValue(gsonNormal(body.text(), StatisticsEntity::class.java))
         }.onError {
             errTip(this@VillageViewModel.context, "statistics->" + it.localizedMessage)
@@ -275,7 +268,7 @@ class VillageViewModel(application: Application) : BaseViewModel(application) {
     val becomeResult = MutableLiveData<BaseEntity<BeComeEntity>>()
     fun become() {
         execute {
-            val body = okHttpClient.newCallResponseBody { becomeBuilder(this) }
+            val body = okHttpClient.newCallResponseBody { becomeLambda(this) }
             becomeResult.postValue(gsonNormal(body.text(), BeComeEntity::class.java))
         }.onError {
             errTip(this@VillageViewModel.context, "become->" + it.localizedMessage)
@@ -285,7 +278,7 @@ class VillageViewModel(application: Application) : BaseViewModel(application) {
     val villageDetailResult = MutableLiveData<BaseEntity<MyVillageDetailEntity>>()
     fun villageDetail(villageId: String) {
         execute {
-            requestVillageDetail(
+            villageDetail(
                 villageId,
                 this@VillageViewModel
             )
@@ -303,8 +296,7 @@ class VillageViewModel(application: Application) : BaseViewModel(application) {
     fun createVillage(params: HashMap<String, Any>) {
         execute {
             requestCreateVillage(
-                params,
-                this@VillageViewModel
+                params
             )
         }.onError { errTip(this@VillageViewModel.context, "createVillage->" + it.localizedMessage) }
     }
@@ -312,8 +304,7 @@ class VillageViewModel(application: Application) : BaseViewModel(application) {
     fun editVillage(params: HashMap<String, Any>) {
         execute {
             requestEditVillage(
-                params,
-                this@VillageViewModel
+                params
             )
         }.onError { errTip(this@VillageViewModel.context, "editVillage->" + it.localizedMessage) }
     }
@@ -321,9 +312,8 @@ class VillageViewModel(application: Application) : BaseViewModel(application) {
     val myVillagesResult = MutableLiveData<BaseEntity<DataListEntity<MyVillageEntity>>>()
     fun myVillages(pageNum: Int) {
         execute {
-            requestMyVillages(
-                pageNum,
-                this@VillageViewModel
+            loadMyVillages(
+                pageNum
             )
         }.onError { errTip(this@VillageViewModel.context, "myVillages->" + it.localizedMessage) }
     }
@@ -335,7 +325,7 @@ class VillageViewModel(application: Application) : BaseViewModel(application) {
      */
     fun uploadImg(filePath: String, module: String, isCover: Boolean) {
         execute {
-            requestUploadImg(
+            uploadImg(
                 filePath,
                 module,
                 isCover,
@@ -353,7 +343,7 @@ class VillageViewModel(application: Application) : BaseViewModel(application) {
     val userProfileResult = MutableLiveData<BaseEntity<UserProfileEntity>>()
     fun getUserProfile() {
         execute {
-            val body = okHttpClient.newCallResponseBody { getUserProfileBuilder(this) }
+            val body = okHttpClient.newCallResponseBody { UserProfileRequest(this) }
             userProfileResult.postValue(gsonNormal(body.text(), UserProfileEntity::class.java))
         }.onError {
             errTip(this@VillageViewModel.context, "getUserProfile->" + it.localizedMessage)
@@ -363,7 +353,7 @@ class VillageViewModel(application: Application) : BaseViewModel(application) {
     val getTagListResult = MutableLiveData<BaseEntity<GetTopListEntity>>()
     fun getTagList() {
         execute {
-            val body = okHttpClient.newCallResponseBody { getTagListBuilder(this) }
+            val body = okHttpClient.newCallResponseBody { TagListRequest(this) }
             getTagListResult.postValue(gsonNormal(body.text(), GetTopListEntity::class.java))
         }.onError { errTip(this@VillageViewModel.context, "getTagList->" + it.localizedMessage) }
     }
@@ -376,8 +366,7 @@ class VillageViewModel(application: Application) : BaseViewModel(application) {
     fun episodesInfo(episodesId: String) {
         execute {
             requestEpisodesInfo(
-                episodesId,
-                this@VillageViewModel
+                episodesId
             )
         }.onError {
             // Unlike most methods here, a failure whose localizedMessage is null shows no tip at
@@ -396,8 +385,7 @@ class VillageViewModel(application: Application) : BaseViewModel(application) {
     fun deleteVillage(villageId: String) {
         execute {
             requestDeleteVillage(
-                villageId,
-                this@VillageViewModel
+                villageId
             )
         }.onError {
             // A failure with a null localizedMessage is dropped silently here too, the same way as

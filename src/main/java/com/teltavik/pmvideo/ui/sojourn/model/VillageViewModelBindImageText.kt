@@ -7,7 +7,7 @@ import com.teltavik.pmvideo.help.http.text
 // ========== bindImageText ==========
 
 /** 绑定图文到村庄 */
-internal suspend fun VillageViewModel.bindImageText(spotId: Int, videoId: Int) {
+internal suspend fun VillageViewModel.requestBindImageText(spotId: Int, videoId: Int) {
     // Both ids go as JSON numbers in the body.
     val requestEntity = hashMapOf<String, Any?>(
         "spotId" to spotId,

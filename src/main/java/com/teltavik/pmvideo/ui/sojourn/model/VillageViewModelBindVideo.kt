@@ -7,7 +7,7 @@ import com.teltavik.pmvideo.help.http.text
 // ========== bindVideo ==========
 
 /** 绑定视频到村庄 */
-internal suspend fun VillageViewModel.bindVideo(imgTextType: Int, videoId: Int, villageId: String) {
+internal suspend fun VillageViewModel.requestBindVideo(imgTextType: Int, videoId: Int, villageId: String) {
     // villageId goes as a string while the other two fields are numbers, matching the allVideoList
     // request.
     val requestEntity = hashMapOf<String, Any?>(

@@ -7,7 +7,7 @@ import com.teltavik.pmvideo.help.http.postJson
 import com.teltavik.pmvideo.help.http.text
 import com.teltavik.pmvideo.ui.newpage.utils.gsonNormal
 
-private suspend fun VillageViewModel.createSpot(name: String, villageId: String) {
+internal suspend fun VillageViewModel.requestCreateSpot(name: String, villageId: String) {
     val parmas = HashMap<String, Any>()
     parmas["spotName"] = name
     parmas["villageId"] = villageId
@@ -18,7 +18,7 @@ private suspend fun VillageViewModel.createSpot(name: String, villageId: String)
             //将JSON格式数据提交服务端
             url("https://backend.example/api/business-service/front-api/village/createSpot").postJson(json)
         }.text()
-    val model = gsonNormal<String>(body)
+    val model = gsonNormal(body, String::class.java)
     // The reply is parsed as a plain String, not an entity; createSpotResult observers read that
     // string.
     createSpotResult.postValue(model)

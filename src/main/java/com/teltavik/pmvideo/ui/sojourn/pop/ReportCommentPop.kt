@@ -75,7 +75,7 @@ class ReportCommentPop
             // first() throws NoSuchElementException when every type was filtered out or the list
             // is empty; otherwise the first remaining type starts selected.
             this.reportId = caseData.first().value
-            caseData.first().select = true
+            caseData.first().isSelect = true
             reportTypeAdapter.submitList(caseData)
         }
 

@@ -39,7 +39,7 @@ object UploadManager {
 
         // The service receives work only through this bus key, so its subscriber must use the same
         // string.
-        LiveEventBus.get("service_upload_video").post(entity)
+        LiveEventBus.get<Any>("service_upload_video").post(entity)
     }
 
     /**

@@ -99,7 +99,7 @@ class MainBottomNavigationBar @JvmOverloads constructor(
             val view = LayoutInflater.from(context)
                 .inflate(R.layout.main_bottom_item_bottom_nav, this, false)
 
-            view.findViewById<TextView>(R.id.nav_item).apply {
+            view.findViewById<TextView>(R.id.nav_item)!!.apply {
                 text = item.text
                 setCompoundDrawablesWithIntrinsicBounds(0, item.normalIcon, 0, 0)
                 // i is captured for each item, so each click reports the index of its own view.
@@ -124,7 +124,7 @@ class MainBottomNavigationBar @JvmOverloads constructor(
         val view = navViews[position]
         val item = navItems[position]
 
-        view.findViewById<TextView>(R.id.nav_item).apply {
+        view.findViewById<TextView>(R.id.nav_item)!!.apply {
             text = item.text
 
             setTextColor(
@@ -151,7 +151,7 @@ class MainBottomNavigationBar @JvmOverloads constructor(
         // Only the upper bound is checked; the index must not be negative.
         if (index >= navViews.size) return
 
-        val messageCountView = navViews[index].findViewById<TextView>(R.id.messageCountTextView)
+        val messageCountView = navViews[index].findViewById<TextView>(R.id.messageCountTextView)!!
 
         if (count > 0) {
             messageCountView.visibility = VISIBLE

@@ -9,7 +9,7 @@ import com.teltavik.pmvideo.databinding.FragmentChildDataBinding
 import com.teltavik.pmvideo.ui.newpage.viewmodel.MsgViewModel
 import com.teltavik.pmvideo.utils.viewbindingdelegate.viewBindingFragment
 
-class AddLikeChildDataFragment : VMBaseFragment<MsgViewModel>(R.layout.fragment_child_data) {
+class AddLikeChildDataFragment() : VMBaseFragment<MsgViewModel>(R.layout.fragment_child_data) {
     private val binding: FragmentChildDataBinding by viewBindingFragment()
 
     /**

@@ -16,7 +16,7 @@ import com.teltavik.pmvideo.ui.newpage.entity.IMUserContentTitleEntity
 import com.teltavik.pmvideo.ui.newpage.viewmodel.MsgViewModel
 import com.teltavik.pmvideo.utils.viewbindingdelegate.viewBindingFragment
 
-class AddLikeFragment : VMBaseFragment<MsgViewModel>(R.layout.fragment_mine_his) {
+class AddLikeFragment() : VMBaseFragment<MsgViewModel>(R.layout.fragment_mine_his) {
 
     private val binding by viewBindingFragment<FragmentMineHisBinding>()
     private lateinit var adapter: MineChildTitleAdapter

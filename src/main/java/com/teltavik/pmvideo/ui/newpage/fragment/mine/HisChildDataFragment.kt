@@ -13,7 +13,7 @@ import com.teltavik.pmvideo.ui.newpage.utils.checkCode
 import com.teltavik.pmvideo.ui.newpage.viewmodel.MsgViewModel
 import com.teltavik.pmvideo.utils.viewbindingdelegate.viewBindingFragment
 
-class HisChildDataFragment : VMBaseFragment<MsgViewModel>(R.layout.fragment_child_data) {
+class HisChildDataFragment() : VMBaseFragment<MsgViewModel>(R.layout.fragment_child_data) {
 
     /**
      * Arguments go into a Bundle instead of fields so they survive the fragment being recreated by

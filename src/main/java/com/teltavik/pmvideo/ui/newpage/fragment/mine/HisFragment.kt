@@ -16,7 +16,7 @@ import com.teltavik.pmvideo.ui.newpage.entity.IMUserContentTitleEntity
 import com.teltavik.pmvideo.ui.newpage.viewmodel.MsgViewModel
 import com.teltavik.pmvideo.utils.viewbindingdelegate.viewBindingFragment
 
-class HisFragment : VMBaseFragment<MsgViewModel>(R.layout.fragment_mine_his) {
+class HisFragment() : VMBaseFragment<MsgViewModel>(R.layout.fragment_mine_his) {
     override val viewModel: MsgViewModel by viewModels()
 
     private val binding: FragmentMineHisBinding by viewBindingFragment(FragmentMineHisBinding::bind)

@@ -50,7 +50,7 @@ class VideoBookStoreAdapter(
                 holder.itemView.setOnClickListener {
                     funC(item)
                 }
-                visibleOrGone(videoState, upNew)
+                visibleOrGone(this@apply.videoState, upNew)
             }
 
         }

@@ -18,11 +18,11 @@ class PlayAuthResponseHandler(
     
     override fun invoke(it: BaseEntity<VideoPlayAuthEntity>) {
         // 缓存授权信息
-        App.instance?.authCache?.put(url = url, authInfo = it.data?.playAuth?:"",vid=it.data?.videoMeta?.videoId?:"")
+        App.instance?.authCache?.put(key = url, auth = it.data?.PlayAuth?:"",vid=it.data?.VideoMeta?.VideoId?:"")
         // 设置授权信息
         val auth = VidAuth()
-        auth.vid = it.data?.videoMeta?.videoId
-        auth.playAuth = it.data?.playAuth
+        auth.vid = it.data?.VideoMeta?.VideoId
+        auth.playAuth = it.data?.PlayAuth
         view.setAuthInfo(auth)
         // 直接从请求序列中取出  且从请求序列中移除
         val integer = activity.currentRequestIds[url]

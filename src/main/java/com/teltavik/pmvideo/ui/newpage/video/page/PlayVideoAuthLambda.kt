@@ -13,11 +13,11 @@ private class PlayVideoAuthLambda(
 ) : Function1<BaseEntity<VideoPlayAuthEntity>, Unit> {
     override operator fun invoke(it: BaseEntity<VideoPlayAuthEntity>) {
         val vidAuth = VidAuth()
-        vidAuth.vid = it.data?.videoMeta?.videoId
-        vidAuth.playAuth = it.data?.playAuth
+        vidAuth.vid = it.data?.VideoMeta?.VideoId
+        vidAuth.playAuth = it.data?.PlayAuth
         // Missing auth or video id is cached as empty strings rather than skipped, so the url key
         // is always written.
-        App.instance?.authCache?.put(url,it.data?.playAuth?:"",it.data?.videoMeta?.videoId?:"")
+        App.instance?.authCache?.put(url,it.data?.PlayAuth?:"",it.data?.VideoMeta?.VideoId?:"")
         binding.video.setAuthInfo(vidAuth)
         // Seek before start so playback resumes at the activity's saved progress instead of
         // position zero.

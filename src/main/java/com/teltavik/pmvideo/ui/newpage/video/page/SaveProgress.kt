@@ -4,7 +4,10 @@ import com.teltavik.pmvideo.data.appDb
 import com.teltavik.pmvideo.data.entities.Video
 import com.teltavik.pmvideo.ui.newpage.video.entoty.VideoItemEntity
 
-suspend fun VideoCollectionActivity.saveProgress(item: VideoItemEntity, progress: Long) {
+/**
+ * 保存视频进度到数据库
+ */
+internal suspend fun saveProgress(progress: Long, item: VideoItemEntity) {
     // Any failure in the lookup or the upsert is swallowed, so the caller never sees whether
     // progress was saved.
     try {
@@ -17,6 +20,8 @@ suspend fun VideoCollectionActivity.saveProgress(item: VideoItemEntity, progress
                 item.episodes
             )
         
+        // The record is looked up by video, episode id and episode number together, so each
+        // episode keeps its own progress row.
         // An existing row keeps all its fields and only progress changes; a new row is built from
         // the item so the upsert below always has a full record.
         val updatedVideo = if (currentVideo != null) {

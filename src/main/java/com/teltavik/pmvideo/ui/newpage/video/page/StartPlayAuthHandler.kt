@@ -16,10 +16,10 @@ class StartPlayAuthHandler(
     (BaseEntity<VideoPlayAuthEntity>) -> Unit {
     override fun invoke(it: BaseEntity<VideoPlayAuthEntity>) {
         val vidAuth = VidAuth()
-        vidAuth.vid = it.data?.videoMeta?.videoId
-        vidAuth.playAuth = it.data?.playAuth
+        vidAuth.vid = it.data?.VideoMeta?.VideoId
+        vidAuth.playAuth = it.data?.PlayAuth
         // Missing auth or video id are cached as empty strings under this url.
-        App.instance?.authCache?.put(url, it.data?.playAuth ?: "", it.data?.videoMeta?.videoId ?: "")
+        App.instance?.authCache?.put(url, it.data?.PlayAuth ?: "", it.data?.VideoMeta?.VideoId ?: "")
         binding.video.setAuthInfo(vidAuth)
         // Playback starts unconditionally here, with no position or visibility check.
         binding.video.start()

@@ -18,10 +18,10 @@ class SwitchPlayPositionHandler(
     override fun invoke(it: BaseEntity<VideoPlayAuthEntity>) {
         // The auth is cached and set on the player even when the request turns out stale, so a
         // later switch back can reuse it.
-        App.instance?.authCache?.put(url, it.data?.playAuth ?: "", it.data?.videoMeta?.videoId ?: "")
+        App.instance?.authCache?.put(url, it.data?.PlayAuth ?: "", it.data?.VideoMeta?.VideoId ?: "")
         val vidAuth = VidAuth()
-        vidAuth.vid = it.data?.videoMeta?.videoId
-        vidAuth.playAuth = it.data?.playAuth
+        vidAuth.vid = it.data?.VideoMeta?.VideoId
+        vidAuth.playAuth = it.data?.PlayAuth
         video.setAuthInfo(vidAuth)
 
         val reqId = fragment.currentRequestIds[url]

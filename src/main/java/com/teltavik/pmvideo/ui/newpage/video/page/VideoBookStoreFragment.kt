@@ -29,7 +29,7 @@ import com.teltavik.pmvideo.utils.putExtras
 import com.teltavik.pmvideo.utils.toastOnUi
 import com.teltavik.pmvideo.utils.viewbindingdelegate.viewBindingFragment
 
-class VideoBookStoreFragment : VMBaseFragment<VideoViewModel>(R.layout.fragment_video_bookstore) {
+class VideoBookStoreFragment() : VMBaseFragment<VideoViewModel>(R.layout.fragment_video_bookstore) {
 
     private val binding by viewBindingFragment(FragmentVideoBookstoreBinding::bind)
 

@@ -71,7 +71,7 @@ class VideoCollectionActivity :
         bindActivity = false
     )
     private val videoViewModel by viewModels<VideoViewModel>()
-    private val commentViewModel by viewModels<CommentViewModel>()
+    val commentViewModel by viewModels<CommentViewModel>()
     override val binding: ActivityVideoCollectionBinding
         get() = viewBinding
     override val viewModel: VideoViewModel
@@ -931,7 +931,7 @@ class VideoCollectionActivity :
      * A retryCount of 0 through 5 allows six attempts, 50 ms apart. That is roughly 300 ms for
      * RecyclerView to create the holder before giving up silently.
      */
-    private fun startPlayVideo(position: Int, retryCount: Int = 0) {
+    fun startPlayVideo(position: Int, retryCount: Int = 0) {
         // 限制最大重试次数（5次）
         if (retryCount > 5) {
             LogUtils.d("playVideo", "Failed to find ViewHolder after $retryCount attempts")

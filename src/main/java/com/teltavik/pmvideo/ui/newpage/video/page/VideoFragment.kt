@@ -73,10 +73,10 @@ class VideoFragment : VMBaseFragment<VideoViewModel>(R.layout.fragment_video) {
     private fun initListener() {
         adapter.addOnItemChildClickListener(R.id.item_title) { _, _, position ->
             adapter.items.forEach { item: VideoTitleEntity ->
-                item.setSelect(false)
+                item.isSelect = false
             }
             adapter.getItem(position)?.apply {
-                setSelect(true)
+                isSelect = true
                 adapter.setSelName(name)
             }
             adapter.notifyDataSetChanged()
@@ -99,10 +99,10 @@ class VideoFragment : VMBaseFragment<VideoViewModel>(R.layout.fragment_video) {
                 // so the selection is left unchanged.
                 if (position > mFragmentList.size - 2) return
                 adapter.items.forEach { item: VideoTitleEntity ->
-                    item.setSelect(false)
+                    item.isSelect = false
                 }
                 adapter.getItem(position)?.apply {
-                    setSelect(true)
+                    isSelect = true
                     adapter.setSelName(name)
                 }
                 adapter.notifyDataSetChanged()
@@ -124,7 +124,7 @@ class VideoFragment : VMBaseFragment<VideoViewModel>(R.layout.fragment_video) {
                 // 当滑动到最后一个页面且偏移量达到0.05时触发跳转
                 if (isLastPage && isSwipingLeft && !hasTriggered && positionOffset >= 0.05f) {
                     hasTriggered = true // 标记为已触发，防止重复跳转
-                    LiveEventBus.get("start_to_video_vac").post(0)
+                    LiveEventBus.get<Int>("start_to_video_vac").post(0)
                     // 在动画完成后执行（透明）
                     binding.vpContent.postDelayed({
                         // Snaps the pager back to the last real tab once the jump has been posted,
@@ -160,7 +160,7 @@ class VideoFragment : VMBaseFragment<VideoViewModel>(R.layout.fragment_video) {
                 }
                 // 默认加载推荐
                 vidList.lastOrNull()?.let {
-                    it.setSelect(true)
+                    it.isSelect = true
                     adapter.setSelName(it.name)
                 }
                 adapter.submitList(vidList)

@@ -37,11 +37,11 @@ import com.teltavik.pmvideo.utils.viewbindingdelegate.viewBindingActivity
 
 class VideoInfoActivity : VMBaseActivity<ActivityVideoInfoBinding, VideoViewModel>() {
     private var episodesId = ""
-    private var videoId = 0
+    var videoId = 0
     private var episodes = ""
     private var needBack = 0
     private var isVip = 0
-    private var payType=0
+    var payType=0
     private lateinit var similarAdapter:VideoSimilarAdapter
     private lateinit var episodeAdapter:EpisodeAdapter
     private lateinit var pageTitleAdapter: PageTitleAdapter
@@ -230,37 +230,37 @@ class VideoInfoActivity : VMBaseActivity<ActivityVideoInfoBinding, VideoViewMode
                 // A stored payType of 2 uses PayUtils.aliPay. Any other value, including the
                 // initial 0, uses WeChatpayUtils.
                 if (payType == 2){
-                    PayUtils.getInstance().aliPay(
+                    PayUtils.instance.aliPay(
                         this,
                         it.data!!.payData,
                         object : IPayResult {
                             // After a successful payment, episodes and profile are reloaded, so
                             // the locked flags and isVip reflect the purchase. Cancel and error
                             // leave the screen unchanged.
-                            override fun paySuccessUICall() {
+                            override fun paySuccess(successMsg: String?) {
                                 viewModel.allEpisodes(videoId)
                                 viewModel.getUserProfile()
                             }
 
-                            override fun payCancelUICall() {
+                            fun payCancelUICall() {
                             }
 
-                            override fun payResultErrUICall(code: Int) {
+                            override fun payFail(failMsg: String?) {
                             }
                         })
                 }else{
                     WeChatpayUtils.getInstance(this)!!.weChatPay(
                         it.data!!.payData,
                         object : IPayResult {
-                            override fun payCancelUICall() {
+                            fun payCancelUICall() {
 
                             }
 
-                            override fun payResultErrUICall(code: Int) {
+                            override fun payFail(failMsg: String?) {
 
                             }
 
-                            override fun paySuccessUICall() {
+                            override fun paySuccess(successMsg: String?) {
                                 viewModel.allEpisodes(videoId)
                                 viewModel.getUserProfile()
                             }
@@ -419,7 +419,7 @@ class VideoInfoActivity : VMBaseActivity<ActivityVideoInfoBinding, VideoViewMode
     }
 
     private fun startAct(item: VideoItemEntity) {
-        val jsonStr = toJson(item)
+        val jsonStr = item.toJson()
         // Playback speed is reset to 1x before the player screen opens.
         LiveEventBus.get<Float>("VIDEO_SPEED_DEFAULT").post(1f)
         startActivity(

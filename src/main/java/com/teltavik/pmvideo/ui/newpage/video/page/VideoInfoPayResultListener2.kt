@@ -8,12 +8,12 @@ import com.teltavik.pmvideo.utils.toastOnUi
  * Same handling as the first listener: success toasts and reloads the profile.
  */
 private class VideoInfoPayResultListener2(private val activity: VideoInfoActivity): IPayResult {
-    override fun paySuccess(successMsg: String) {
+    override fun paySuccess(successMsg: String?) {
         activity.toastOnUi(successMsg)
         activity.viewModel.getUserProfile()
     }
 
-    override fun payFail(failMsg: String) {
+    override fun payFail(failMsg: String?) {
         // Failure only shows a toast; no state is refreshed.
         ToastUtils.showShort(failMsg)
     }

@@ -13,7 +13,7 @@ import com.teltavik.pmvideo.utils.viewbindingdelegate.viewBindingFragment
  * Fragment bound to the layout fragment_video_readbook, sharing the host activity's
  * VideoViewModel.
  */
-class VideoReadBookFragment : VMBaseFragment<VideoViewModel>(R.layout.fragment_video_readbook) {
+class VideoReadBookFragment() : VMBaseFragment<VideoViewModel>(R.layout.fragment_video_readbook) {
 
     /**
      * Stores name and value in arguments instead of fields, so both survive the fragment being

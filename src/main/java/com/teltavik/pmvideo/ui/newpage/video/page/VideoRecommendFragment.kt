@@ -58,8 +58,8 @@ import kotlinx.coroutines.launch
 class VideoRecommendFragment() : VMBaseFragment<VideoViewModel>(R.layout.fragment_video_recommend),
     PagerLayoutManager.OnPageChangedListener {
 
-    override val viewModel: VideoViewModel by activityViewModels()
-    private val commentViewModel: CommentViewModel by activityViewModels()
+    public override val viewModel: VideoViewModel by activityViewModels()
+    val commentViewModel: CommentViewModel by activityViewModels()
     private var page = 1
     private var isFirstLoad = true
     private var playerProgress = 0L // 记录播放进度
@@ -69,11 +69,11 @@ class VideoRecommendFragment() : VMBaseFragment<VideoViewModel>(R.layout.fragmen
     private var canReLoadData = false
     private var firstLoadPage = false
     private var isStartAct = false
-    private lateinit var mPagerLayoutManager: PagerLayoutManager
-    private lateinit var mVideoAdapter: VideoAdapter
+    lateinit var mPagerLayoutManager: PagerLayoutManager
+    lateinit var mVideoAdapter: VideoAdapter
     private val binding: FragmentVideoRecommendBinding by viewBinding()
-    private val currentRequestIds = mutableMapOf<String, Int>()
-    private var mCurrentPosition = 0
+    val currentRequestIds = mutableMapOf<String, Int>()
+    var mCurrentPosition = 0
     private var commentPop: VideoCommentPop? = null
 
     /**

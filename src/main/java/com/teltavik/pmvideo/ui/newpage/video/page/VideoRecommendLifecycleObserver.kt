@@ -11,7 +11,7 @@ internal class VideoRecommendLifecycleObserver(
 ) : Observer<Any?>,
     FunctionAdapter {
 
-    override val functionDelegate = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(o: Any?) {
         function.invoke(o)

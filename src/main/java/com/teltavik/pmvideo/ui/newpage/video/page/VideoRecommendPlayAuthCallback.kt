@@ -21,12 +21,12 @@ internal class VideoRecommendPlayAuthCallback(
         // Caches under the url even when data is missing, storing empty strings then.
         App.instance?.authCache?.put(
             url,
-            data.data?.playAuth ?: "",
-            data.data?.videoMeta?.videoId ?: ""
+            data.data?.PlayAuth ?: "",
+            data.data?.VideoMeta?.VideoId ?: ""
         )
         val auth = VidAuth()
-        auth.vid = data.data?.videoMeta?.videoId
-        auth.playAuth = data.data?.playAuth
+        auth.vid = data.data?.VideoMeta?.VideoId
+        auth.playAuth = data.data?.PlayAuth
         video.setAuthInfo(auth)
 
         // After 300 ms the player seeks to the saved progress; pausing stops playback if this

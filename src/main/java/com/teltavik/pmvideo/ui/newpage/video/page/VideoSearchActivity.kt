@@ -175,7 +175,7 @@ class VideoSearchActivity : VMBaseActivity<ActivityVideoSearchBinding, VideoView
             if (checkCode(it.status, it.msg)) {
                 // A success with null data keeps whatever header list the adapter already has.
                 val data = it.data ?: return@observe
-                searchDataAdapter.setHeaderList(data)
+                searchDataAdapter.setHeaderList(data.toMutableList())
 
             }
         }

@@ -13,7 +13,7 @@ import com.teltavik.pmvideo.utils.viewbindingdelegate.viewBindingFragment
  * Fragment bound to fragment_video_short_play, sharing the host activity's VideoViewModel with
  * other pages.
  */
-class VideoShortPlayFragment : VMBaseFragment<VideoViewModel>(R.layout.fragment_video_short_play) {
+class VideoShortPlayFragment() : VMBaseFragment<VideoViewModel>(R.layout.fragment_video_short_play) {
 
     /**
      * Keeps name and value in arguments, which the system restores when it recreates the fragment

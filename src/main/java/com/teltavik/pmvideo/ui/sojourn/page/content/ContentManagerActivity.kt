@@ -160,7 +160,7 @@ class ContentManagerActivity : VMBaseActivity<ActivityContentManagerBinding, Con
                             if (isLike) item.likeCount =
                                 item.likeCount - 1 else item.likeCount = item.likeCount + 1
                             //修改本地点赞
-                            item.setLike(if (likeType == 1) 1 else 0)
+                            item.isLike = if (likeType == 1) 1 else 0
                             adapter.notifyItemChanged(position)
                             this@ContentManagerActivity.toastOnUi("操作成功")
                         }
@@ -254,7 +254,7 @@ class ContentManagerActivity : VMBaseActivity<ActivityContentManagerBinding, Con
         adapter.addOnItemChildClickListener(R.id.item_title) { _, _, position ->
             selectIndex = position
             adapter.items.forEachIndexed { index, any ->
-                (any as NetCityTitleEntity).setSelect(index == position)
+                (any as NetCityTitleEntity).isSelect = index == position
             }
             adapter.notifyDataSetChanged()
             // The content adapter is told the tab index because clickItem dispatches on
@@ -298,7 +298,7 @@ class ContentManagerActivity : VMBaseActivity<ActivityContentManagerBinding, Con
         super.onResume()
         // Tells upload reporting to send progress while this screen is visible; onPause posts
         // false to stop it.
-        LiveEventBus.get("report_progress").post(true)
+        LiveEventBus.get<Boolean>("report_progress").post(true)
         // Reloads on every resume with the current page, so content published elsewhere shows up
         // on return.
         requestListData(isLasting, isNote)
@@ -309,7 +309,7 @@ class ContentManagerActivity : VMBaseActivity<ActivityContentManagerBinding, Con
 
     override fun onPause() {
         super.onPause()
-        LiveEventBus.get("report_progress").post(false)
+        LiveEventBus.get<Boolean>("report_progress").post(false)
     }
 
     private fun requestListData(isLasting: Int, isNote: Boolean) {

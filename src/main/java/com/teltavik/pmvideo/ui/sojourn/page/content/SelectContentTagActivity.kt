@@ -109,7 +109,7 @@ class SelectContentTagActivity : VMBaseActivity<ActivitySelectContentTagBinding,
                 val result = Gson().toJson(mList)
                 // Listeners on "publish_tag" receive a JSON string, not objects, and must parse it
                 // back into StayTargetEntity.
-                LiveEventBus.get("publish_tag").post(result)
+                LiveEventBus.get<Any>("publish_tag").post(result)
                 finish()
             }
         }

@@ -77,7 +77,7 @@ class SelectContentTypeActivity : VMBaseActivity<ActivitySelectContentTypeBindin
                 } ?: return@setOnClickListener
                 // Receivers must observe the same "publish_classify" key; the selected entity
                 // itself is posted.
-                LiveEventBus.get("publish_classify").post(last)
+                LiveEventBus.get<Any>("publish_classify").post(last)
                 finish()
             }
         }

@@ -25,11 +25,13 @@ class SelectVillageActivity : VMBaseActivity<ActivitySelectVillageBinding, NewHo
         ActivitySelectVillageBinding.inflate(layoutInflater)
     }
 
-    override fun getViewModel(): NewHomeViewModel {
+    override val viewModel: NewHomeViewModel get() = getViewModel()
+    @JvmName("viewModelOf") fun getViewModel(): NewHomeViewModel {
         return viewModelInstance
     }
 
-    override fun getBinding(): ActivitySelectVillageBinding {
+    override val binding: ActivitySelectVillageBinding get() = getBinding()
+    @JvmName("bindingOf") fun getBinding(): ActivitySelectVillageBinding {
         return bindingInstance
     }
 
@@ -98,7 +100,7 @@ class SelectVillageActivity : VMBaseActivity<ActivitySelectVillageBinding, NewHo
         mDatabind.searchRec.layoutManager = LinearLayoutManager(this)
         val adapter = SearchLocationAdapter(type)
         adapter.setOnItemClickListener { _, _, position ->
-            LiveEventBus.get(if (type == 0) "select_village" else "publish_scenic_spot").post(adapter.items[position])
+            LiveEventBus.get<Any>(if (type == 0) "select_village" else "publish_scenic_spot").post(adapter.items[position])
             finish()
         }
         mDatabind.searchRec.adapter = adapter

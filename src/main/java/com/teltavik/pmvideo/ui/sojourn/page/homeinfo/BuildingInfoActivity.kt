@@ -26,11 +26,13 @@ import com.teltavik.pmvideo.utils.permissionUtils.PermissionManager
 import com.teltavik.pmvideo.utils.putExtras
 
 class BuildingInfoActivity: VMBaseActivity<ActivityBuildingInfoBinding,NewHomeViewModel>(), PermissionManager.PermissionCallback{
-    override fun getViewModel(): NewHomeViewModel {
+    override val viewModel: NewHomeViewModel get() = getViewModel()
+    @JvmName("viewModelOf") fun getViewModel(): NewHomeViewModel {
         return newHomeViewModel
     }
 
-    override fun getBinding(): ActivityBuildingInfoBinding {
+    override val binding: ActivityBuildingInfoBinding get() = getBinding()
+    @JvmName("bindingOf") fun getBinding(): ActivityBuildingInfoBinding {
         return activityBinding
     }
     private val newHomeViewModel:NewHomeViewModel by viewModels()

@@ -35,7 +35,8 @@ class SojournDayRankInfoActivity :
     PermissionManager.PermissionCallback {
 
     private val newHomeViewModel: NewHomeViewModel by viewModels()
-    override fun getViewModel(): NewHomeViewModel = newHomeViewModel
+    override val viewModel: NewHomeViewModel get() = getViewModel()
+    @JvmName("viewModelOf") fun getViewModel(): NewHomeViewModel = newHomeViewModel
 
     private val activityBinding: ActivitySojournDayRankInfoBinding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         ActivitySojournDayRankInfoBinding.inflate(
@@ -43,7 +44,8 @@ class SojournDayRankInfoActivity :
         )
     }
 
-    override fun getBinding(): ActivitySojournDayRankInfoBinding = activityBinding
+    override val binding: ActivitySojournDayRankInfoBinding get() = getBinding()
+    @JvmName("bindingOf") fun getBinding(): ActivitySojournDayRankInfoBinding = activityBinding
 
     private var cityName = ""
     private var page = 1

@@ -152,7 +152,7 @@ class SojournInfoActivity :
                     binding.apply {
                         villageCover = res.villageLogo
                         villageName = res.villageName
-                        val coverList = arrayListOf<String?>()
+                        val coverList = arrayListOf<String>()
                         coverList.addAll(res.villageImages.split(","))
                         // The logo goes in at index 0 after the image list is added, so the
                         // carousel always starts with the logo. An empty villageImages string
@@ -283,7 +283,7 @@ class SojournInfoActivity :
                     val shelfId = episodesSimple.shelfId
                     // star marks the episode as already on the shelf, which is true exactly when
                     // shelfId is non-null and non-empty.
-                    episodesSimple.star = !shelfId.isNullOrEmpty()
+                    episodesSimple.isStar = !shelfId.isNullOrEmpty()
                     startAct(episodesSimple)
                 }
             }

@@ -172,7 +172,7 @@ class CommentMessageActivity : VMBaseActivity<ActivityCommentMessageBinding, Mes
                     if (videoItemEntity != null) {
                         // star is derived from shelfId: any non-empty shelfId marks the video as
                         // starred before it is passed on.
-                        videoItemEntity.star = !videoItemEntity.shelfId.isNullOrEmpty()
+                        videoItemEntity.isStar = !videoItemEntity.shelfId.isNullOrEmpty()
                         startAct(videoItemEntity)
                     }
                 }

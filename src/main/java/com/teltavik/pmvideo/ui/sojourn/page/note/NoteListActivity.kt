@@ -64,7 +64,7 @@ class NoteListActivity : VMBaseActivity<ActivityNoteListBinding, NewHomeViewMode
                     }
                     // The new state is derived from the request type, not from isLike: requesting
                     // type 1 marks the item liked (1), type 2 marks it unliked (0).
-                    item.like = if(type==1) 1 else 0
+                    item.isLike = if(type==1) 1 else 0
                     adapter.notifyItemChanged(position)
                 }
             }
@@ -126,7 +126,7 @@ class NoteListActivity : VMBaseActivity<ActivityNoteListBinding, NewHomeViewMode
             if (checkCode(c.status, c.msg)) {
                 c.data?.let {
                     // The item counts as starred only when it has a non-empty shelfId.
-                    it.star = !it.shelfId.isNullOrEmpty()
+                    it.isStar = !it.shelfId.isNullOrEmpty()
                     startAct(it)
                 }
             }
@@ -136,7 +136,7 @@ class NoteListActivity : VMBaseActivity<ActivityNoteListBinding, NewHomeViewMode
     }
     private fun startAct(item: VideoItemEntity){
         // The default playback speed of 1 is posted before the player screen starts.
-        LiveEventBus.get("VIDEO_SPEED_DEFAULT").post(1F)
+        LiveEventBus.get<Any>("VIDEO_SPEED_DEFAULT").post(1F)
         startActivity(
             Intent(this, VideoCollectionActivity::class.java).putExtras(
                 "curJson" to item.toJson(),

@@ -50,7 +50,7 @@ class CollectActivity : VMBaseActivity<ActivityCollectBinding, NewHomeViewModel>
             val list = listOf(NetCityTitleEntity(true, "笔记", id = 0),NetCityTitleEntity(false, "视频", id = 1))
             titleAdapter.addOnItemChildClickListener(R.id.item_title) { _, _, position ->
                 titleAdapter.items.forEachIndexed { index, any ->
-                    (any as NetCityTitleEntity).select = (index == position)
+                    (any as NetCityTitleEntity).isSelect = (index == position)
                 }
                 titleAdapter.notifyDataSetChanged()
                 // The tab's id, not its position, drives everything else: 0 means notes and 1
@@ -89,7 +89,7 @@ class CollectActivity : VMBaseActivity<ActivityCollectBinding, NewHomeViewModel>
                               // success callback.
                               viewModel.like(item.notesId,if(isLike == 1) 2 else 1){
                                   toastOnUi("操作成功")
-                                  (adapter.items[position] as MyFavoriteListEntity).like = if(isLike == 1) 0 else 1
+                                  (adapter.items[position] as MyFavoriteListEntity).isLike = if(isLike == 1) 0 else 1
                                   if(isLike == 1){
                                       (adapter.items[position] as MyFavoriteListEntity ).likeCount -= 1
                                   }else{
@@ -104,7 +104,7 @@ class CollectActivity : VMBaseActivity<ActivityCollectBinding, NewHomeViewModel>
                               // videoId and episodesId.
                               viewModel.videoEpisodesLike(item.videoId,   if(isLike == 1) 2 else 1,item.episodesId){
                                   toastOnUi("操作成功")
-                                  (adapter.items[position] as MyFavoriteListEntity).like = if(isLike == 1) 0 else 1
+                                  (adapter.items[position] as MyFavoriteListEntity).isLike = if(isLike == 1) 0 else 1
                                   if(isLike == 1){
                                       (adapter.items[position] as MyFavoriteListEntity).likeCount -= 1
                                   }else{
@@ -175,7 +175,7 @@ class CollectActivity : VMBaseActivity<ActivityCollectBinding, NewHomeViewModel>
                     it.data?.run {
                         // The star flag is set from whether the episode has a non-empty shelfId
                         // before the item is serialized for the player.
-                        star = !shelfId.isNullOrEmpty()
+                        isStar = !shelfId.isNullOrEmpty()
                         startAct(this)
                     }
                 }
@@ -190,9 +190,9 @@ class CollectActivity : VMBaseActivity<ActivityCollectBinding, NewHomeViewModel>
     }
 
     private fun startAct(item: VideoItemEntity) {
-        val json = toJson(item)
+        val json = item.toJson()
         //停止之前的倍速
-        LiveEventBus.get("VIDEO_SPEED_DEFAULT").post(1f)
+        LiveEventBus.get<Any>("VIDEO_SPEED_DEFAULT").post(1f)
         startActivity(
             Intent(
                 this@CollectActivity,

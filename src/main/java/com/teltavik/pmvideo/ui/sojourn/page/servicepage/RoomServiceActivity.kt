@@ -26,12 +26,14 @@ class RoomServiceActivity : VMBaseActivity<ActivityRoomServiceBinding, NewHomeVi
         )
     }
 
-    override fun getViewModel(): NewHomeViewModel {
+    override val viewModel: NewHomeViewModel get() = getViewModel()
+    @JvmName("viewModelOf") fun getViewModel(): NewHomeViewModel {
         return vm
 
     }
 
-    override fun getBinding(): ActivityRoomServiceBinding {
+    override val binding: ActivityRoomServiceBinding get() = getBinding()
+    @JvmName("bindingOf") fun getBinding(): ActivityRoomServiceBinding {
         return vb
 
     }

@@ -267,7 +267,7 @@ class CreateOrEditVillageActivity : VMBaseActivity<ActivityCreateOrEditVillageBi
     }
 
 
-    private fun requestLocationPermissions() {
+    fun requestLocationPermissions() {
         PermissionManager.requestPermissions(locatioonPermissionLauncher, PermissionManager.PermissionType.LOCATION)
     }
 
@@ -639,7 +639,7 @@ class CreateOrEditVillageActivity : VMBaseActivity<ActivityCreateOrEditVillageBi
                     // Joins the image field of every entry, in list order, with commas. This is
                     // the same format the detail parser above reads back.
                     put("villageImages", this@CreateOrEditVillageActivity.imgList
-                        .joinToString(separator = ",") { it.image })
+                        .joinToString(separator = ",") { it.url })
                 }
                 // villageId is only added when editing, so a create request never carries an id.
                 if (isEdit) {

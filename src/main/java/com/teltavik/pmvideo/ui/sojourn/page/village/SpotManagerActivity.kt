@@ -148,7 +148,7 @@ class SpotManagerActivity : VMBaseActivity<ActivitySpotManagerBinding, VillageVi
         binding.delSpot.text = "删除（${count}）"
         // An empty list counts as all selected, because zero selected equals zero items.
         isAllSelect=count==adapter.items.size
-        binding.allSpot.text =if(isAllSelect)"取消全选"else "全选"
+        binding.allSpot.text =if(isAllSelect)"取消全选" else "全选"
     }
 
     private fun initCLick() {
@@ -170,7 +170,7 @@ class SpotManagerActivity : VMBaseActivity<ActivitySpotManagerBinding, VillageVi
                 it.isSelect=!isAllSelect
             }
             isAllSelect=!isAllSelect
-            binding.allSpot.text =if(isAllSelect)"取消全选"else "全选"
+            binding.allSpot.text =if(isAllSelect)"取消全选" else "全选"
             adapter.notifyDataSetChanged()
 
         }

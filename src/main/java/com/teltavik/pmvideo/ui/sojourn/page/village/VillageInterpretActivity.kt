@@ -80,7 +80,7 @@ class VillageInterpretActivity : VMBaseActivity<ActivityVillageinterpretBinding,
                 val data = entity.data
                 // The star flag is set from whether a shelf id is present, before the item is
                 // serialized into the intent.
-                data?.apply { setStar(!shelfId.isNullOrEmpty()) }
+                data?.apply { isStar = !shelfId.isNullOrEmpty() }
                 data?.startAct()
             }
         }

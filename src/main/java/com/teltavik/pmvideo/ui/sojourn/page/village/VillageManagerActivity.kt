@@ -145,7 +145,7 @@ class VillageManagerActivity : VMBaseActivity<ActivityVillageManagerBinding, Vil
             }
             typeTitleAdapter.addOnItemChildClickListener(R.id.item_title) { _, _, position ->
                 typeTitleAdapter.items.forEachIndexed { index, entity ->
-                    entity.select = index == position
+                    entity.isSelect = index == position
                 }
                 typeTitleAdapter.notifyDataSetChanged()
                 // Each title's id is the tab type: 3, 4, 5, or 2 for spots.
@@ -172,7 +172,7 @@ class VillageManagerActivity : VMBaseActivity<ActivityVillageManagerBinding, Vil
             // Tapping a spot makes it the bind target. The top card shows its video, or the empty
             // hint if it has no title.
             adapter.setOnItemClickListener { _, _, position ->
-                adapter.items.forEachIndexed { index, item -> item.select = index == position }
+                adapter.items.forEachIndexed { index, item -> item.isSelect = index == position }
                 val item = adapter.items[position]
                 spotId = item.spotId
                 if (item.videoTitle != null) {
@@ -225,7 +225,7 @@ class VillageManagerActivity : VMBaseActivity<ActivityVillageManagerBinding, Vil
                         // The first spot is preselected and becomes spotId, so a bind can happen
                         // before the user taps any spot.
                         list.firstOrNull()?.let { item ->
-                            item.select = true
+                            item.isSelect = true
                             spotId = item.spotId
                         }
                         adapter.submitList(list)
@@ -297,7 +297,7 @@ class VillageManagerActivity : VMBaseActivity<ActivityVillageManagerBinding, Vil
             viewModel.episodesInfoResult.observe(this@VillageManagerActivity) {
                 if (checkCode(it.status, it.msg)) {
                     it.data?.let { episode ->
-                        episode.star = episode.shelfId.isNullOrEmpty().not()
+                        episode.isStar = episode.shelfId.isNullOrEmpty().not()
                         startAct(episode)
                     }
                 }
@@ -368,7 +368,7 @@ class VillageManagerActivity : VMBaseActivity<ActivityVillageManagerBinding, Vil
 
     private fun startAct(item: VideoItemEntity) {
         // The playback speed default is reset to 1x before the player opens.
-        LiveEventBus.get("VIDEO_SPEED_DEFAULT").post(1f)
+        LiveEventBus.get<Any>("VIDEO_SPEED_DEFAULT").post(1f)
         startActivity(
             Intent(this@VillageManagerActivity, VideoCollectionActivity::class.java).putExtras(
                 "curJson" to item.toJson(),

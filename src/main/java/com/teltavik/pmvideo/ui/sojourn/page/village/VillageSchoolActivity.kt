@@ -59,7 +59,7 @@ class VillageSchoolActivity : VMBaseActivity<ActivityVillageSchoolBinding, Villa
 
         titleAdapter.addOnItemChildClickListener(R.id.item_title) { _, _, position ->
             titleAdapter.items.forEachIndexed { index, any ->
-                (any as SchoolTypeEntity).select = index == position
+                (any as SchoolTypeEntity).isSelect = index == position
             }
             titleAdapter.notifyDataSetChanged()
             // Changing category resets to page 1 so the next result replaces the list instead of
@@ -114,7 +114,7 @@ class VillageSchoolActivity : VMBaseActivity<ActivityVillageSchoolBinding, Villa
         viewModel.findSchoolTypeListResult.observe(this) {
             if (checkCode(it.status, it.msg)) {
                 it.data?.apply {
-                    first().select = true
+                    first().isSelect = true
                     // Loads the first page for the first category; page is still 1 here because no
                     // list has been requested yet. first() throws if the server returns an empty
                     // category list.
@@ -128,7 +128,7 @@ class VillageSchoolActivity : VMBaseActivity<ActivityVillageSchoolBinding, Villa
             if (checkCode(it.status, it.msg)) {
                 it.data?.apply {
                     // Marks the item as starred only when it has a non-empty shelfId.
-                    star = !this.shelfId.isNullOrEmpty()
+                    isStar = !this.shelfId.isNullOrEmpty()
                     startAct(this)
                 }
             }
@@ -142,7 +142,7 @@ class VillageSchoolActivity : VMBaseActivity<ActivityVillageSchoolBinding, Villa
     private fun startAct(item: VideoItemEntity) {
         val json = item.toJson()
         // Posts a playback speed of 1f before opening the player.
-        LiveEventBus.get("VIDEO_SPEED_DEFAULT").post(1f)
+        LiveEventBus.get<Any>("VIDEO_SPEED_DEFAULT").post(1f)
         startActivity(
             Intent(this, VideoCollectionActivity::class.java).putExtras(
                 "curJson" to json,

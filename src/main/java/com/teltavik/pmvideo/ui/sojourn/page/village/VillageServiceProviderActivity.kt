@@ -37,11 +37,13 @@ class VillageServiceProviderActivity:VMBaseActivity<ActivityVillageServiceProvid
     private var villageCount = 0
     private var currentLevel = 1
 
-    override fun getViewModel(): VillageViewModel {
+    override val viewModel: VillageViewModel get() = getViewModel()
+    @JvmName("viewModelOf") fun getViewModel(): VillageViewModel {
         return viewModelLazy
     }
 
-    override fun getBinding(): ActivityVillageServiceProviderBinding {
+    override val binding: ActivityVillageServiceProviderBinding get() = getBinding()
+    @JvmName("bindingOf") fun getBinding(): ActivityVillageServiceProviderBinding {
         return bindingLazy
     }
 

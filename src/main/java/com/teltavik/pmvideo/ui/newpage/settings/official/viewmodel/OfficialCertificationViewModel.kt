@@ -226,7 +226,7 @@ class OfficialCertificationViewModel(application: Application) : BaseViewModel(a
                         plans = pageData.plans,
                         reikiStoneBalance = pageData.reikiStoneBalance,
                         eligibility = initialState.eligibility,
-                        pendingEligibility = initialState.eligibility
+                        initializedEligibility = initialState.eligibility
                     )
                 )
             } catch (e: CancellationException) {

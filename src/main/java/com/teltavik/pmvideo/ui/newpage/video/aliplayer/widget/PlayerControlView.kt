@@ -48,7 +48,7 @@ class PlayerControlView : RelativeLayout {
         // Returning true consumes the long press, so no click toggle fires after the event is
         // posted.
         setOnLongClickListener {
-            LiveEventBus.get("video_long_click").post(0)
+            LiveEventBus.get<Int>("video_long_click").post(0)
             return@setOnLongClickListener true
         }
 

@@ -153,11 +153,10 @@ class EditVideoContentActivity : VMBaseActivity<ActivityEditVideoContentBinding,
             ) {
                 PermissionManager.showPermissionRationaleDialog(
                     this,
-                    message = "上传图片需要相册或拍照权限",
-                    subTitle = "上传图片需要相册或拍照权限，请允许权限申请"
-                ) {
+                    title = "上传图片需要相册或拍照权限",
+                    message = "上传图片需要相册或拍照权限，请允许权限申请", onPositiveClick = {
                     requestPermissions()
-                }
+                })
                 return@setOnClickListener
             } else {
                 selectPic()
@@ -167,7 +166,7 @@ class EditVideoContentActivity : VMBaseActivity<ActivityEditVideoContentBinding,
         binding.videoState.setOnClickListener {
             // The back key does not dismiss this popup.
             XPopup.Builder(this).dismissOnBackPressed(false).asCustom(
-                VideoStatePop(this, callBack = {
+                VideoStatePop(this, onResult = {
                     videoState_ = it
                     binding.videoStateContent.text = when (it) {
                         0 -> {
@@ -375,11 +374,10 @@ class EditVideoContentActivity : VMBaseActivity<ActivityEditVideoContentBinding,
         // 权限被拒绝的回调
         PermissionManager.showPermissionRationaleDialog(
             this,
-            message = "上传图片需要相册或拍照权限",
-            subTitle = "上传图片需要相册或拍照权限，请允许权限申请"
-        ) {
+            title = "上传图片需要相册或拍照权限",
+            message = "上传图片需要相册或拍照权限，请允许权限申请", onPositiveClick = {
             requestPermissions()
-        }
+        })
     }
 
     /**
@@ -390,11 +388,10 @@ class EditVideoContentActivity : VMBaseActivity<ActivityEditVideoContentBinding,
         // 权限被永久拒绝的回调
         PermissionManager.showPermissionExplanationDialog(
             this,
-            message = "您已永久拒绝该权限，请到设置中开启",
-            subTitle = "上传图片需要相册或拍照权限，您已永久拒绝该权限，请到设置中开启"
-        ) {
+            title = "您已永久拒绝该权限，请到设置中开启",
+            message = "上传图片需要相册或拍照权限，您已永久拒绝该权限，请到设置中开启", onPositiveClick = {
             PermissionManager.openAppSettings(this)
-        }
+        })
     }
 
     override fun observeLiveBus() {

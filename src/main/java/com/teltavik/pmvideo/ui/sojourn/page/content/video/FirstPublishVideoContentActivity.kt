@@ -101,10 +101,9 @@ class FirstPublishVideoContentActivity :
                 // only starts after the user confirms it.
                 if (!PermissionManager.hasPermissions(this@FirstPublishVideoContentActivity, PermissionType.STORAGE)) {
                     PermissionManager.showPermissionRationaleDialog(this@FirstPublishVideoContentActivity,
-                        "上传视频需要访问相册", "上传视频需要访问相册权限，请允许权限申请"
-                    ) {
+                        "上传视频需要访问相册", "上传视频需要访问相册权限，请允许权限申请", onPositiveClick = {
                         requestPermissions()
-                    }
+                    })
                 } else {
                     selectVideo()
                 }
@@ -130,10 +129,9 @@ class FirstPublishVideoContentActivity :
     override fun onPermissionsDenied(deniedPermissions: List<String>) {
         // 权限被拒绝
         PermissionManager.showPermissionRationaleDialog(this@FirstPublishVideoContentActivity,
-            "上传视频需要访问相册", "上传视频需要访问相册权限，请允许权限申请"
-        ) {
+            "上传视频需要访问相册", "上传视频需要访问相册权限，请允许权限申请", onPositiveClick = {
             requestPermissions()
-        }
+        })
     }
 
     /**
@@ -142,9 +140,9 @@ class FirstPublishVideoContentActivity :
      */
     override fun onPermissionsPermanentlyDenied(deniedPermissions: List<String>) {
         // 权限被永久拒绝
-        PermissionManager.showPermissionExplanationDialog(this@FirstPublishVideoContentActivity,"您已永久拒绝该权限，请到设置中开启","上传视频需要访问相册权限，您已永久拒绝该权限，请到设置中开启"){
+        PermissionManager.showPermissionExplanationDialog(this@FirstPublishVideoContentActivity,"您已永久拒绝该权限，请到设置中开启","上传视频需要访问相册权限，您已永久拒绝该权限，请到设置中开启", onPositiveClick = {
             PermissionManager.openAppSettings(this@FirstPublishVideoContentActivity)
-        }
+        })
     }
 
 

@@ -241,8 +241,8 @@ class PublishVideoContentActivity : VMBaseActivity<ActivityPublishVideoContentBi
                 } else {
                     // 显示权限说明对话框
                     PermissionManager.showPermissionRationaleDialog(
-                        activity = this@PublishVideoContentActivity, title = "上传图片需要相册或拍照权限",
-                        message = "上传图片需要相册或拍照权限，请允许权限申请", positiveAction = { requestPermissions() } // 用户同意后申请权限
+                        context = this@PublishVideoContentActivity, title = "上传图片需要相册或拍照权限",
+                        message = "上传图片需要相册或拍照权限，请允许权限申请", onPositiveClick = { requestPermissions() } // 用户同意后申请权限
                     )
                 }
             }
@@ -251,7 +251,7 @@ class PublishVideoContentActivity : VMBaseActivity<ActivityPublishVideoContentBi
 
     // 申请存储权限
     fun requestPermissions() {
-        PermissionManager.requestPermissions(activityResultLauncher = permissionLauncher, permissionType = PermissionManager.PermissionType.STORAGE)
+        PermissionManager.requestPermissions(launcher = permissionLauncher, permissionType = PermissionManager.PermissionType.STORAGE)
     }
 
     //权限已授予
@@ -261,16 +261,16 @@ class PublishVideoContentActivity : VMBaseActivity<ActivityPublishVideoContentBi
 
     override fun onPermissionsDenied(deniedPermissions: List<String>) {
         PermissionManager.showPermissionRationaleDialog(
-            activity = this@PublishVideoContentActivity, title = "上传图片需要相册或拍照权限",
-            message = "上传图片需要相册或拍照权限，请允许权限申请", positiveAction = { requestPermissions() } // 用户同意后申请权限
+            context = this@PublishVideoContentActivity, title = "上传图片需要相册或拍照权限",
+            message = "上传图片需要相册或拍照权限，请允许权限申请", onPositiveClick = { requestPermissions() } // 用户同意后申请权限
         )
     }
 
     override fun onPermissionsPermanentlyDenied(deniedPermissions: List<String>) {
         PermissionManager.showPermissionExplanationDialog(
-            activity = this@PublishVideoContentActivity, title = "您已永久拒绝该权限，请到设置中开启",
+            context = this@PublishVideoContentActivity, title = "您已永久拒绝该权限，请到设置中开启",
             message = "上传图片需要相册或拍照权限，您已永久拒绝该权限，请到设置中开启",
-            positiveAction = { PermissionManager.openAppSettings(this@PublishVideoContentActivity) })
+            onPositiveClick = { PermissionManager.openAppSettings(this@PublishVideoContentActivity) })
     }
 
     /**

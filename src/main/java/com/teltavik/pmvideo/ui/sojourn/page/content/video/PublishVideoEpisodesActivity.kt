@@ -164,7 +164,7 @@ class PublishVideoEpisodesActivity : VMBaseActivity<ActivityPublishVideoEpisodes
             1, 1,
             this,
             arrayListOf()
-        ) { list: ArrayList<LocalMedia?>? ->
+        ) { list ->
             realPath = list?.firstOrNull()?.let { media ->
                 media.cutPath?.takeIf { it.isNotEmpty() } ?: media.realPath
             } ?: ""
@@ -243,13 +243,13 @@ class PublishVideoEpisodesActivity : VMBaseActivity<ActivityPublishVideoEpisodes
                     videoSize,
                     videoTime ,
                     coverPath,
-                    title = title,
+                    videoTitle = title,
                     tags = tags,
-                    contentType = imgTextType
+                    imgTextType = imgTextType
                 )
                 // The entity is posted on the event bus instead of being uploaded here, so the
                 // upload keeps going after this screen and the video list are closed.
-                LiveEventBus.get("upload_video")
+                LiveEventBus.get<Any>("upload_video")
                     .post(uploadEntity)
 
                 AppManager.getInstance().killActivity(VideoListActivity::class.java)
@@ -263,16 +263,16 @@ class PublishVideoEpisodesActivity : VMBaseActivity<ActivityPublishVideoEpisodes
     //上传视频
     private fun publishVideoContent(videoId: String) {
         viewModel.videoEpisodeAddOrUpData(
-            isUpdate = episodeType != 0,  //0是添加，其他为编辑
-            totalEpisodes = totalEpisodes,   //上传视频的总集数
+            isEdit = episodeType != 0,  //0是添加，其他为编辑
+            episodes = totalEpisodes,   //上传视频的总集数
             episodesId = episodesId,  //草稿的id，如果是编辑 ，为所点击的视频id；草稿则为状态2的视频id ,1为发布集数内容，草稿默认为空
             episodesTitle = binding.etContent.text.toString(),  //简介
-            shelveStatus = if (isListing) 1 else 0,  //上架状态  1：上架 0：不上架
+            isListing = if (isListing) 1 else 0,  //上架状态  1：上架 0：不上架
             videoEpisodesUrl = videoId,  //视频地址
-            videoEpisodesId = videoId_, //视频集数id
-            size = videoSize,  //视频大小
+            videoId = videoId_, //视频集数id
+            videoSize = videoSize,  //视频大小
             videoTime = videoTime,  //视频时长
-            videoCover = coverUrl  //视频封面
+            firstCover = coverUrl  //视频封面
         )
     }
 

@@ -72,7 +72,7 @@ class VideoListActivity : VMBaseActivity<ActivityVideoListBinding, ContentViewMo
             // Two columns, staggered so items of different heights pack without gaps.
             dataRec.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
             val adapter = VideoListAdapter()
-            adapter.setSelectIndex(4)
+            adapter.selectIndex = 4
             adapter.setClickHelp(object : VideoListAdapter.OnItemClickHelp{
                 override fun clickItem(item: HotVillagesEntity, position: Int) {
                     // Items with audit status 3 always open the editor with type 2, whether or not
@@ -96,7 +96,7 @@ class VideoListActivity : VMBaseActivity<ActivityVideoListBinding, ContentViewMo
                         // The like flag and count are flipped locally only after the server call
                         // succeeds, so the list matches the server without a reload; isLike is the
                         // state before the tap.
-                        adapter.items[position].like = if (isLike) {
+                        adapter.items[position].isLike = if (isLike) {
                             0
                         } else {
                             1

@@ -14,7 +14,7 @@ import com.teltavik.pmvideo.utils.styleText
  */
 class SearchTipAdapter(var color:Int) : BaseQuickAdapter<SearchKeywordEntity, SearchTipAdapter.MyViewHolder>() {
 
-    private var keyWord: String = ""
+    var keyWord: String = ""
     class MyViewHolder(
         parent: ViewGroup,
         val binding: ItemSearchTipBinding = ItemSearchTipBinding.inflate(

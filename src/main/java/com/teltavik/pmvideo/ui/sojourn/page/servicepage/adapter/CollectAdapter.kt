@@ -22,7 +22,7 @@ class CollectAdapter :
     /**
      * 0 selects notes and 1 selects videos.
      */
-    private var selectIndex: Int = 0
+    var selectIndex: Int = 0
 
     fun setSelectIndex(index: Int) {
         selectIndex = index
@@ -150,7 +150,7 @@ class CollectAdapter :
 
 
     interface OnItemClickHelp {
-        fun clickLike(isLike: Int,item: MyFavoriteListEntity?, position: Int)
+        fun clickLike(isLike: Int,item: MyFavoriteListEntity, position: Int)
         fun clickItem(item: MyFavoriteListEntity?, position: Int)
     }
     /**

@@ -23,7 +23,7 @@ class VillageSchoolAdapter : BaseQuickAdapter<SchoolVideoEntity, VillageSchoolAd
     /**
      * Stored through setSelectIndex but never read while binding, so changing it alters no row.
      */
-    private var selectIndex: Int = 0
+    var selectIndex: Int = 0
 
     val options =
         RequestOptions.bitmapTransform(

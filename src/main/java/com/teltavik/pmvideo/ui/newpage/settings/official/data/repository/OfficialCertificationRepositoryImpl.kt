@@ -51,7 +51,7 @@ class OfficialCertificationRepositoryImpl(
             return OfficialCertificationInitialState(
                 faceStatus = faceStatus,
                 eligibility = OfficialCertificationEligibility(
-                    hasCertificationMaterials = hasCertificationMaterials
+                    hasRealName = hasCertificationMaterials
                 )
             )
         }
@@ -73,9 +73,9 @@ class OfficialCertificationRepositoryImpl(
         return OfficialCertificationInitialState(
             faceStatus = faceStatus,
             eligibility = OfficialCertificationEligibility(
-                hasCertificationMaterials = hasCertificationMaterials,
-                signSatisfied = checkData?.signStatus == 0,
-                faceSatisfied = checkData?.faceCheckStatus == 0
+                hasRealName = hasCertificationMaterials,
+                hasLivenessContract = checkData?.signStatus == 0,
+                hasFaceVerification = checkData?.faceCheckStatus == 0
             )
         )
     }
@@ -91,7 +91,7 @@ class OfficialCertificationRepositoryImpl(
         val balance = getReikiStoneBalance()
 
         return OfficialCertificationPageData(
-            prices = pricesResponse.data.orEmpty(),
+            plans = pricesResponse.data.orEmpty(),
             reikiStoneBalance = balance
         )
     }
@@ -124,22 +124,22 @@ class OfficialCertificationRepositoryImpl(
         val checkData = checkResponse.data
 
         return OfficialCertificationEligibility(
-            hasCertificationMaterials = !eligibilityData?.cardFrontImg.isNullOrBlank() &&
+            hasRealName = !eligibilityData?.cardFrontImg.isNullOrBlank() &&
                 !eligibilityData?.cardBackImg.isNullOrBlank(),
-            signSatisfied = checkData?.signStatus == 0,
-            faceSatisfied = checkData?.faceCheckStatus == 0
+            hasLivenessContract = checkData?.signStatus == 0,
+            hasFaceVerification = checkData?.faceCheckStatus == 0
         )
     }
 
     override suspend fun getContractAccounts(): List<AccountEntity> {
         val defaultError = "获取签约账户失败，请稍后重试"
 
-        val unstampedResponse = api.getWithdrawAccountList(withdrawType = 1)
+        val unstampedResponse = api.getWithdrawAccountList(type = 1)
         if (unstampedResponse.status != 200 && !unstampedResponse.success) {
             throw IllegalStateException(unstampedResponse.msg.ifEmpty { defaultError })
         }
 
-        val stampedResponse = api.getWithdrawAccountList(withdrawType = 3)
+        val stampedResponse = api.getWithdrawAccountList(type = 3)
         if (stampedResponse.status != 200 && !stampedResponse.success) {
             throw IllegalStateException(stampedResponse.msg.ifEmpty { defaultError })
         }

@@ -1,0 +1,19 @@
+#!/usr/bin/env bash
+# Starts the app under Robolectric (src/test/.../StartApp.kt) on the backend stand-in, taps views by
+# their visible text (or id name) in order, prints the window's visible texts and writes
+# target/start-screen.png (and target/start-screen.txt).
+# Usage: bash build/start.sh [ActivityClass] [tap-text ...]
+#   bash build/start.sh                      the manifest's launcher activity
+#   bash build/start.sh rll_confim           tap the agreement popup's confirm button
+#   bash build/start.sh ui.newpage.LoginActivity
+# Extra Maven options may be given in START_MVN_OPTS (e.g. "-o -DbuildDir=target-x").
+cd "$(dirname "$0")/.." || exit 1
+args=""
+for a in "$@"; do args="$args|$a"; done
+export START_ARGS="${args#|}"
+rm -f target/start-screen.txt
+mvn -B -q ${START_MVN_OPTS:-} test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false \
+  -Dstart.args="$START_ARGS" -DtrimStackTrace=false
+rc=$?
+[ -f target/start-screen.txt ] && cat target/start-screen.txt
+exit $rc

@@ -1,0 +1,66 @@
+package com.teltavik.pmvideo.ui.newpage.normalview
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+import com.teltavik.pmvideo.R
+import com.teltavik.pmvideo.ui.newpage.normalview.delegate.RadiusViewDelegate
+
+/** A frame layout with a rounded, stroked background for each state (rv_ attributes). */
+open class RadiusFrameLayout @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null
+) : FrameLayout(context, attrs) {
+
+    val delegate = RadiusViewDelegate(
+        this, context, attrs,
+        RadiusViewDelegate.Keys(
+            R.styleable.RadiusFrameLayout,
+            R.styleable.RadiusFrameLayout_rv_backgroundColor,
+            R.styleable.RadiusFrameLayout_rv_backgroundPressedColor,
+            R.styleable.RadiusFrameLayout_rv_backgroundSelectedColor,
+            R.styleable.RadiusFrameLayout_rv_backgroundCheckedColor,
+            R.styleable.RadiusFrameLayout_rv_backgroundDisabledColor,
+            R.styleable.RadiusFrameLayout_rv_strokeColor,
+            R.styleable.RadiusFrameLayout_rv_strokePressedColor,
+            R.styleable.RadiusFrameLayout_rv_strokeSelectedColor,
+            R.styleable.RadiusFrameLayout_rv_strokeCheckedColor,
+            R.styleable.RadiusFrameLayout_rv_strokeDisabledColor,
+            R.styleable.RadiusFrameLayout_rv_strokeWidth,
+            R.styleable.RadiusFrameLayout_rv_strokeDashWidth,
+            R.styleable.RadiusFrameLayout_rv_strokeDashGap,
+            R.styleable.RadiusFrameLayout_rv_radius,
+            R.styleable.RadiusFrameLayout_rv_topLeftRadius,
+            R.styleable.RadiusFrameLayout_rv_topRightRadius,
+            R.styleable.RadiusFrameLayout_rv_bottomLeftRadius,
+            R.styleable.RadiusFrameLayout_rv_bottomRightRadius,
+            R.styleable.RadiusFrameLayout_rv_radiusHalfHeightEnable,
+            R.styleable.RadiusFrameLayout_rv_widthHeightEqualEnable,
+            R.styleable.RadiusFrameLayout_rv_selected
+        )
+    )
+
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        // Width-height-equal makes the view a square of its larger side once it has been laid out.
+        if (delegate.getWidthHeightEqualEnable() && width > 0 && height > 0) {
+            val max = width.coerceAtLeast(height)
+            val spec = MeasureSpec.makeMeasureSpec(max, MeasureSpec.EXACTLY)
+            super.onMeasure(spec, spec)
+            return
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+    }
+
+    override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
+        super.onLayout(changed, left, top, right, bottom)
+        // Half the height as radius gives semicircle ends; it is known only after layout.
+        if (delegate.getRadiusHalfHeightEnable()) {
+            delegate.setRadius(height / 2f)
+            delegate.init()
+        }
+    }
+
+    override fun setSelected(selected: Boolean) {
+        super.setSelected(selected)
+        if (delegate != null) delegate.setSelected(selected)
+    }
+}

@@ -1,0 +1,68 @@
+package com.teltavik.pmvideo.ui.sojourn
+
+import android.app.Application
+import android.os.Looper
+import com.teltavik.pmvideo.server.StubServerRule
+import com.teltavik.pmvideo.ui.newpage.viewmodel.await
+import com.teltavik.pmvideo.ui.newpage.viewmodel.signIn
+import com.teltavik.pmvideo.ui.sojourn.entity.AddCommentEntity
+import com.teltavik.pmvideo.ui.sojourn.model.CommentViewModel
+import com.teltavik.pmvideo.ui.sojourn.model.NewHomeViewModel
+import com.teltavik.pmvideo.ui.sojourn.model.VillageViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Job 12 through the sojourn view models on the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SojournViewModelTest {
+    @get:Rule
+    val server = StubServerRule()
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun searchedVillageCanBeCollected() {
+        signIn(server)
+        val vm = NewHomeViewModel(app)
+        vm.searchVillage(1, "篁岭")
+        val village = vm.searchVillageResult.await().data!!.list.first { it.villageName == "篁岭村" }
+        vm.collect(village.villageId)
+        assertEquals(200, vm.collectResult.await().status)
+        vm.getCollectionList(1)
+        assertTrue(vm.getCollectionListResult.await().data!!.list.any { it.villageId == village.villageId })
+    }
+
+    @Test
+    fun noteCommentIsListed() {
+        signIn(server)
+        val vm = CommentViewModel(app)
+        var added: AddCommentEntity? = null
+        vm.villageNoticesComment(1, "好地方", "", "", "") { added = it }
+        val end = System.currentTimeMillis() + 15_000
+        while (added == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals("好地方", added!!.comment)
+        vm.villageNoticesMainComment(1, 1)
+        assertTrue(vm.villageNoticesMainCommentResult.await().data!!.list!!.any { it.comment == "好地方" })
+    }
+
+    @Test
+    fun createdSpotIsListedForTheVillage() {
+        signIn(server)
+        val vm = VillageViewModel(app)
+        vm.createSpot("油菜花田", "1")
+        assertEquals(200, vm.createSpotResult.await().status)
+        vm.myVillageSpots("1")
+        assertTrue(vm.myVillageSpotsResult.await().data!!.list!!.any { it.spotName == "油菜花田" })
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Tencent GDT ad SDK (com.qq.e), which the Maven registry does not serve: it
+// loads no ad and reports "no ad" to the caller, so the app goes on as it does without an ad.
+package com.qq.e.ads.nativ;
+
+public class ADSize {
+    public ADSize(int width, int height) {
+    }
+}

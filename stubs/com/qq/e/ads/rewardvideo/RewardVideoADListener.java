@@ -1,0 +1,27 @@
+// Stand-in for the Tencent GDT ad SDK (com.qq.e), which the Maven registry does not serve: it
+// loads no ad and reports "no ad" to the caller, so the app goes on as it does without an ad.
+package com.qq.e.ads.rewardvideo;
+
+import com.qq.e.comm.util.AdError;
+
+import java.util.Map;
+
+public interface RewardVideoADListener {
+    void onADLoad();
+
+    void onVideoCached();
+
+    void onADShow();
+
+    void onADExpose();
+
+    void onReward(Map<String, Object> map);
+
+    void onADClick();
+
+    void onVideoComplete();
+
+    void onADClose();
+
+    void onError(AdError error);
+}

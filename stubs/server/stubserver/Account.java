@@ -1,0 +1,199 @@
+/*
+ * Part of the backend stand-in (see StubServer): the operations with rules of their own: sms
+ * codes, sign-in and registration, passwords, phone change, account deletion, withdrawal, orders
+ * (always unpaid), uploads and the encryption switch.
+ */
+package stubserver;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+import java.util.Base64;
+
+final class Account {
+    private Account() {}
+
+    static JsonObject run(String op, String shape, String coll, String[] a, JsonObject p, JsonObject me) {
+        Store s = StubServer.store;
+        String phone = Routes.str(p, "phone", "mobile", "newPhone");
+        switch (op) {
+            case "sms": {
+                if (phone.isEmpty() && me != null) phone = Routes.str(me, "phone");
+                if (phone.isEmpty()) return Routes.fail(500, "手机号不能为空");
+                s.sendCode(phone);
+                return Routes.ok(new JsonPrimitive(""), "发送成功");
+            }
+            case "code": {
+                // a step checked by the code sent to the signed-in user's phone
+                if (!codeOk(me.get("phone").getAsString(), p)) return Routes.fail(500, "验证码错误");
+                if (!coll.isEmpty()) me.add(coll, p.get(a.length > 0 ? a[0] : coll));
+                return Routes.ok(new JsonPrimitive("ok"), "验证成功");
+            }
+            case "oldphone": {
+                if (!codeOk(me.get("phone").getAsString(), p)) return Routes.fail(500, "验证码错误");
+                me.addProperty("_oldPhoneToken", s.nextId());
+                JsonObject d = new JsonObject();
+                d.add("oldPhoneToken", me.get("_oldPhoneToken"));
+                return Routes.ok(d, "验证成功");
+            }
+            case "newphone": {
+                if (!Routes.str(p, "oldPhoneToken").equals(Routes.str(me, "_oldPhoneToken"))) return Routes.fail(500, "请先验证原手机号");
+                if (phone.isEmpty()) return Routes.fail(500, "手机号不能为空");
+                if (s.find("users", "phone", phone) != null) return Routes.fail(500, "手机号已注册");
+                if (!codeOk(phone, p)) return Routes.fail(500, "验证码错误");
+                me.addProperty("phone", phone);
+                s.signOut(me);
+                return Routes.ok(new JsonPrimitive("ok"), "修改成功");
+            }
+            case "login": case "register": case "onekey": {
+                if (phone.isEmpty()) return Routes.fail(500, "手机号不能为空");
+                JsonObject user = s.find("users", "phone", phone);
+                String password = Routes.str(p, "password");
+                boolean byCode = !Routes.str(p, "code").isEmpty() || op.equals("register");
+                if (op.equals("onekey")) {
+                    byCode = false;
+                } else if (byCode && !codeOk(phone, p)) {
+                    return Routes.fail(500, "验证码错误");
+                } else if (!byCode && (user == null || password.isEmpty() || !password.equals(Routes.str(user, "password")))) {
+                    return Routes.fail(500, user == null ? "账号不存在" : "密码错误");
+                }
+                if (op.equals("register") && user != null) return Routes.fail(500, "手机号已注册");
+                if (user == null) user = newUser(phone, password, p);
+                if (Routes.num(user, 0, "logOff") == 1) return Routes.fail(530, "账号注销中");
+                return Routes.ok(new JsonPrimitive(s.signIn(user)), "登录成功");
+            }
+            case "wxlogin": {
+                String openId = Routes.str(p, "wxCode", "openId");
+                if (openId.isEmpty()) return Routes.fail(500, "授权失败");
+                JsonObject user = s.find("users", "openId", openId);
+                JsonObject o = new JsonObject();
+                o.addProperty("openId", openId);
+                o.addProperty("unionId", openId);
+                o.addProperty("bindPhone", user != null);
+                o.addProperty("token", user != null ? s.signIn(user) : "");
+                return Routes.ok(o, "");
+            }
+            case "wxbind": {
+                if (phone.isEmpty()) return Routes.fail(500, "手机号不能为空");
+                if (!codeOk(phone, p)) return Routes.fail(500, "验证码错误");
+                JsonObject user = s.find("users", "phone", phone);
+                if (user == null) user = newUser(phone, "", p);
+                user.addProperty("openId", Routes.str(p, "openId"));
+                user.addProperty("isBindWx", 1);
+                if (Routes.num(user, 0, "logOff") == 1) return Routes.fail(530, "账号注销中");
+                return Routes.ok(new JsonPrimitive(s.signIn(user)), "绑定成功");
+            }
+            case "resetpwd": {
+                JsonObject user = s.find("users", "phone", phone);
+                if (user == null) return Routes.fail(500, "账号不存在");
+                if (!codeOk(phone, p)) return Routes.fail(500, "验证码错误");
+                if (Routes.str(p, "password").isEmpty()) return Routes.fail(500, "密码不能为空");
+                user.addProperty("password", Routes.str(p, "password"));
+                s.signOut(user);
+                return Routes.ok(new JsonPrimitive("ok"), "修改成功");
+            }
+            case "registered":
+                return Routes.ok(new JsonPrimitive(s.find("users", "phone", phone) != null), "");
+            case "logoff": {
+                if (!Routes.str(p, "code").isEmpty() && !codeOk(me.get("phone").getAsString(), p)) {
+                    return Routes.fail(500, "验证码错误");
+                }
+                me.addProperty("logOff", 1);
+                s.signOut(me);
+                return Routes.ok(new JsonPrimitive("ok"), "注销成功");
+            }
+            case "undo": {
+                JsonObject user = s.find("users", "phone", phone);
+                if (user == null) return Routes.fail(500, "账号不存在");
+                user.addProperty("logOff", 0);
+                return Routes.ok(new JsonPrimitive(s.signIn(user)), "已撤销注销");
+            }
+            case "withdraw": {
+                double amount = Double.parseDouble("0" + Routes.str(p, "amount", "money"));
+                String pay = Routes.str(me, "payPassword");
+                if (amount <= 0) return Routes.fail(500, "请输入提现金额");
+                if (pay.isEmpty()) return Routes.fail(500, "请先设置支付密码");
+                if (!pay.equals(Routes.str(p, "payPassword", "password"))) return Routes.fail(500, "支付密码错误");
+                double balance = me.has("blance") ? me.get("blance").getAsDouble() : 0;
+                if (amount > balance) return Routes.fail(500, "余额不足");
+                me.addProperty("blance", balance - amount);
+                JsonObject r = new JsonObject();
+                Routes.copy(p, r);
+                r.remove("payPassword");
+                r.addProperty("customerId", Routes.str(me, "customerId"));
+                r.addProperty("amount", amount);
+                r.addProperty("status", 0);
+                r.addProperty("createTime", Routes.now());
+                s.coll("withdrawRecords").add(0, r);
+                JsonObject d = new JsonObject();
+                d.addProperty("amount", -amount);
+                d.addProperty("tips", "提现");
+                d.addProperty("date", Routes.now());
+                d.addProperty("customerId", Routes.str(me, "customerId"));
+                s.coll("walletDetails").add(0, d);
+                return Routes.ok(new JsonPrimitive(s.nextId()), "提现申请已提交");
+            }
+            case "pay": {
+                // orders are created and stay unpaid: no payment service answers here
+                JsonObject order = new JsonObject();
+                Routes.copy(p, order);
+                order.addProperty("orderNo", "NO" + s.nextId());
+                order.addProperty("customerId", Routes.str(me, "customerId"));
+                order.addProperty("payStatus", 0);
+                s.coll("orders").add(order);
+                JsonObject d = new JsonObject();
+                d.add("orderNo", order.get("orderNo"));
+                d.addProperty("payData", "");
+                d.addProperty("payStatus", 0);
+                return Routes.ok(shape.equals("S") ? order.get("orderNo") : d, "订单未支付");
+            }
+            case "enc":
+                return Routes.ok(new JsonPrimitive(Boolean.getBoolean("stubserver.encrypt")
+                        || s.values.has("encrypt") && s.values.get("encrypt").getAsBoolean()), "");
+            case "upload": {
+                JsonElement file = p.get("_upload");
+                if (file == null) return Routes.fail(500, "文件不能为空");
+                String path = s.putFile(multipartFile(Base64.getDecoder().decode(file.getAsString())));
+                return Routes.ok(new JsonPrimitive("https://api.example" + path), "上传成功");
+            }
+            default:
+                return Routes.fail(500, "unknown operation " + op);
+        }
+    }
+
+    private static boolean codeOk(String phone, JsonObject p) {
+        String sent = StubServer.store.sentCode(phone);
+        return sent != null && sent.equals(Routes.str(p, "code"));
+    }
+
+    private static JsonObject newUser(String phone, String password, JsonObject p) {
+        JsonObject u = new JsonObject();
+        String id = StubServer.store.nextId();
+        u.addProperty("customerId", id);
+        u.addProperty("phone", phone);
+        u.addProperty("password", password);
+        u.addProperty("custName", Routes.str(p, "nickname").isEmpty() ? "用户" + id : Routes.str(p, "nickname"));
+        u.addProperty("headUrl", Routes.str(p, "headImgUrl"));
+        u.addProperty("invitationCode", "IV" + id);
+        u.addProperty("blance", 0.0);
+        u.addProperty("score", 0.0);
+        u.addProperty("isVip", 0);
+        u.addProperty("logOff", 0);
+        StubServer.store.coll("users").add(u);
+        return u;
+    }
+
+    /** The bytes of the first part of a multipart body (the file), or the body itself. */
+    private static byte[] multipartFile(byte[] body) {
+        String head = new String(body, 0, Math.min(body.length, 2048), java.nio.charset.StandardCharsets.ISO_8859_1);
+        int start = head.indexOf("\r\n\r\n");
+        int boundary = head.indexOf("\r\n");
+        if (!head.startsWith("--") || start < 0) return body;
+        byte[] end = ("\r\n" + head.substring(0, boundary)).getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
+        int stop = body.length;
+        for (int i = start + 4; i + end.length <= body.length; i++) {
+            if (java.util.Arrays.equals(body, i, i + end.length, end, 0, end.length)) { stop = i; break; }
+        }
+        return java.util.Arrays.copyOfRange(body, start + 4, stop);
+    }
+}

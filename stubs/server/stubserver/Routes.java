@@ -1,0 +1,432 @@
+/*
+ * Part of the backend stand-in (see StubServer): the generic operations and the dispatch. Each
+ * endpoint is one row of a table (Tables.java): "path op shape collection args...".
+ * Replies use the app's envelope {status, msg, data, success}; status 200 is success, 401 asks
+ * to sign in, 530 marks an account pending deletion, 500 any other refusal.
+ * Shapes: O object, L list, F the first of a list, P page {list, records, total, ...}, PC page
+ * with "content" too, S string, B boolean, N number, A as stored; R before one answers the data
+ * bare (an object with the envelope's fields added), for callers that parse the body itself.
+ */
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+final class Routes {
+    private static final Map<String, String[]> TABLE = new HashMap<>();
+    private static final Set<String> PAGING = Set.of("pageNo", "pageNum", "pageSize", "page", "limit", "size",
+            "current", "rows", "token", "sort", "sortType", "orderBy");
+    private static final Set<String> KEYWORDS = Set.of("keyword", "keyWord", "searchKey", "search", "keywords",
+            "villageName", "sportName", "searchContent");
+    private static final Set<String> SIGNED_IN = Set.of("me", "upme", "add", "upd", "del", "like", "unlike",
+            "toggle", "follow", "unfollow", "logoff", "withdraw", "pay", "read", "readall", "code", "oldphone", "newphone");
+
+    static {
+        for (String[] area : Tables.AREAS) {
+            for (String row : area) {
+                String[] r = row.trim().split("\\s+");
+                TABLE.put(r[0], r);
+            }
+        }
+    }
+
+    private Routes() {}
+
+    static JsonElement call(String rawPath, JsonObject p, JsonObject me) {
+        String key = rawPath.replaceFirst("^/api/(business|upload)-service/(front-api/)?", "")
+                .replaceFirst("^/front-api/", "").replaceFirst("^/", "");
+        String[] r = TABLE.get(key);
+        if (r == null && key.lastIndexOf('/') > 0) {
+            // a trailing path segment is the id (message/read/{id})
+            r = TABLE.get(key.substring(0, key.lastIndexOf('/') + 1));
+            p.addProperty("id", key.substring(key.lastIndexOf('/') + 1));
+        }
+        if (r == null) return fail(404, "no such endpoint: " + rawPath);
+        String op = r[1];
+        boolean mine = Arrays.stream(r).anyMatch(a -> a.startsWith("mine="));
+        if (me == null && (SIGNED_IN.contains(op) || mine)) return fail(401, "请先登录");
+        boolean bare = r[2].startsWith("R");
+        JsonObject reply;
+        synchronized (StubServer.store) {
+            reply = run(op, bare ? r[2].substring(1) : r[2], r.length > 3 ? r[3] : "",
+                    Arrays.copyOfRange(r, Math.min(4, r.length), r.length), p, me);
+        }
+        // the callers of a bare reply parse the data itself: an object gets the envelope's fields too
+        JsonElement data = reply.get("data");
+        if (!bare || data == null) return reply;
+        if (data.isJsonArray()) return data;
+        JsonObject out = data.getAsJsonObject().deepCopy();
+        reply.entrySet().forEach(e -> out.add(e.getKey(), e.getValue()));
+        return out;
+    }
+
+    private static JsonObject run(String op, String shape, String coll, String[] a, JsonObject p, JsonObject me) {
+        Store s = StubServer.store;
+        switch (op) {
+            case "me":
+                return ok(render(me, me), "");
+            case "upme":
+                // what only its own steps change (sign-in, money) is left out
+                for (String k : new String[] {"customerId", "phone", "password", "payPassword", "blance", "score", "logOff"}) p.remove(k);
+                copy(p, me);
+                return ok(new JsonPrimitive("ok"), "修改成功");
+            case "val": {
+                JsonElement v = s.values.get(coll);
+                return ok(v != null ? v.deepCopy() : empty(shape), "");
+            }
+            case "pick": {
+                JsonObject all = s.values.getAsJsonObject(coll);
+                JsonElement v = all == null ? null : all.has(str(p, a[0])) ? all.get(str(p, a[0])) : all.get("default");
+                return ok(v != null ? v.deepCopy() : empty(shape), "");
+            }
+            case "list": {
+                List<JsonObject> hits = new ArrayList<>();
+                for (JsonObject o : s.coll(coll)) if (matches(o, p, a, me)) hits.add(join(render(o, me), a, me));
+                String log = arg(a, "log=");
+                String word = "";
+                for (String k : KEYWORDS) if (word.isEmpty()) word = str(p, k);
+                if (log != null && me != null && !word.isEmpty()) {
+                    JsonObject h = new JsonObject();
+                    h.add("customerId", me.get("customerId"));
+                    h.addProperty("keyword", word);
+                    h.addProperty("type", log);
+                    s.coll("searchHistory").removeIf(o -> o.toString().equals(h.toString()));
+                    s.coll("searchHistory").add(0, h);
+                }
+                String ids = arg(a, "ids=");
+                if (ids != null) {
+                    JsonArray out = new JsonArray();
+                    hits.forEach(o -> out.add(str(o, ids)));
+                    return ok(out, "");
+                }
+                return ok(shape(shape, hits, p), "");
+            }
+            case "likers": {
+                JsonObject o = lookup(coll, a[0], p);
+                if (o == null) return fail(500, "内容不存在");
+                List<JsonObject> hits = new ArrayList<>();
+                if (o.has("_likes")) {
+                    for (JsonElement id : o.getAsJsonArray("_likes")) {
+                        JsonObject u = s.find("users", "customerId", id.getAsString());
+                        JsonObject l = new JsonObject();
+                        l.add("userId", u.get("customerId"));
+                        l.add("userName", u.get("custName"));
+                        l.add("headUrl", u.get("headUrl"));
+                        hits.add(l);
+                    }
+                }
+                return ok(shape(shape, hits, p), "");
+            }
+            case "count": {
+                int n = 0;
+                for (JsonObject o : s.coll(coll)) if (matches(o, p, a, me)) n++;
+                if (!shape.equals("O")) return ok(new JsonPrimitive(n), "");
+                JsonObject c = new JsonObject();
+                c.addProperty("mark", n);
+                c.addProperty("count", n);
+                c.addProperty("total", n);
+                return ok(c, "");
+            }
+            case "get": {
+                JsonObject o = lookup(coll, a[0], p);
+                if (o == null) return fail(500, "内容不存在");
+                if (Arrays.asList(a).contains("read")) o.addProperty("isRead", 1);
+                JsonObject out = render(o, me);
+                String with = arg(a, "with=");
+                if (with != null) {
+                    String[] w = with.split(":");
+                    JsonArray kids = new JsonArray();
+                    for (JsonObject k : s.coll(w[0])) if (str(k, w[1]).equals(str(o, w[1]))) kids.add(render(k, me));
+                    out.add(w[2], kids);
+                }
+                return ok(out, "");
+            }
+            case "add": {
+                for (String x : a) {
+                    if (x.startsWith("!") && str(p, x.substring(1)).isEmpty()) return fail(500, x.substring(1) + "不能为空");
+                }
+                JsonObject old = lookup(coll, a[0], p);
+                if (old != null) {
+                    // saving what exists edits it
+                    copy(p, old);
+                    return ok(shape.equals("O") ? render(old, me) : new JsonPrimitive(str(old, a[0])), "修改成功");
+                }
+                JsonObject o = new JsonObject();
+                copy(p, o);
+                String id = s.nextId();
+                o.addProperty(a[0], id);
+                if (me != null) {
+                    for (String f : new String[] {"customerId", "createId", "userId", "authorId"}) {
+                        if (!o.has(f)) o.add(f, me.get("customerId"));
+                    }
+                    for (String f : new String[] {"createName", "userName", "authorName"}) {
+                        if (!o.has(f)) o.add(f, me.get("custName"));
+                    }
+                    if (!o.has("headUrl")) o.add("headUrl", me.get("headUrl"));
+                }
+                o.addProperty("createTime", now());
+                s.coll(coll).add(0, o);
+                count(a, o, 1);
+                return ok(shape.equals("O") ? render(o, me) : shape.equals("B") ? new JsonPrimitive(true) : new JsonPrimitive(id), "操作成功");
+            }
+            case "upd": {
+                JsonObject o = lookup(coll, a[0], p);
+                if (o == null) return fail(500, "内容不存在");
+                copy(p, o);
+                for (String x : a) {
+                    int i = x.indexOf('=');
+                    if (i > 0 && !x.startsWith("mine=")) o.add(x.substring(0, i), value(x.substring(i + 1), me));
+                }
+                return ok(shape.equals("O") ? render(o, me) : new JsonPrimitive("ok"), "修改成功");
+            }
+            case "del": {
+                String[] f = a[0].split("<");
+                JsonElement ids = p.get(f[f.length - 1]);
+                List<String> keys = new ArrayList<>();
+                if (ids != null && ids.isJsonArray()) ids.getAsJsonArray().forEach(x -> keys.add(x.getAsString()));
+                else keys.addAll(Arrays.asList(str(p, f[f.length - 1], f[0], "id").split(",")));
+                int n = 0;
+                for (String k : keys) {
+                    JsonObject o = s.find(coll, f[0], k.trim());
+                    if (o == null) continue;
+                    s.coll(coll).remove(o);
+                    count(a, o, -1);
+                    n++;
+                }
+                return n == 0 ? fail(500, "内容不存在") : ok(shape.equals("B") ? new JsonPrimitive(true) : new JsonPrimitive("ok"), "删除成功");
+            }
+            case "like": case "unlike": case "toggle": {
+                JsonObject o = lookup(coll, a[0], p);
+                if (o == null) return fail(500, "内容不存在");
+                JsonArray likes = o.has("_likes") ? o.getAsJsonArray("_likes") : new JsonArray();
+                o.add("_likes", likes);
+                o.addProperty("_flag", a[2]);
+                JsonElement id = me.get("customerId");
+                boolean has = likes.contains(id);
+                boolean want = op.equals("like") || op.equals("toggle") && wants(p, !has);
+                if (want != has) {
+                    if (want) likes.add(id); else likes.remove(id);
+                    o.addProperty(a[1], (o.has(a[1]) ? o.get(a[1]).getAsInt() : 0) + (want ? 1 : -1));
+                }
+                return ok(shape.equals("B") ? new JsonPrimitive(want) : new JsonPrimitive(want ? "1" : "0"), want ? "点赞成功" : "取消成功");
+            }
+            case "follow": case "unfollow": {
+                String[] f = a[0].split("<");
+                String other = str(p, f[f.length - 1]);
+                if (other.isEmpty()) return fail(500, f[f.length - 1] + "不能为空");
+                JsonObject found = null;
+                for (JsonObject o : s.coll(coll)) {
+                    if (o.get("customerId").equals(me.get("customerId")) && str(o, f[0]).equals(other)) found = o;
+                }
+                boolean want = op.equals("follow") && (a.length < 2 || wants(p, found == null));
+                if (want && found == null) {
+                    JsonObject o = new JsonObject();
+                    o.add("customerId", me.get("customerId"));
+                    o.addProperty(f[0], other);
+                    o.addProperty("createTime", now());
+                    s.coll(coll).add(o);
+                } else if (!want && found != null) {
+                    s.coll(coll).remove(found);
+                }
+                JsonObject reply = ok(new JsonPrimitive(want ? "1" : "0"), want ? "关注成功" : "已取消");
+                reply.addProperty("upOrDown", want ? 1 : 0);
+                return reply;
+            }
+            case "read": case "readall": {
+                int n = 0;
+                for (JsonObject o : s.coll(coll)) {
+                    if (op.equals("read") ? str(p, a[0], "id").equals(str(o, a[0])) : matches(o, p, new String[0], me)) {
+                        o.addProperty("isRead", 1);
+                        o.addProperty("readStatus", 1);
+                        n++;
+                    }
+                }
+                return op.equals("read") && n == 0 ? fail(500, "消息不存在") : ok(new JsonPrimitive("ok"), "");
+            }
+            default:
+                return Account.run(op, shape, coll, a, p, me);
+        }
+    }
+
+    /** Keeps a parent's counter in step: an arg "^coll:field:parentField:counter". */
+    private static void count(String[] a, JsonObject o, int by) {
+        for (String x : a) {
+            if (!x.startsWith("^")) continue;
+            String[] c = x.substring(1).split(":");
+            JsonObject parent = StubServer.store.find(c[0], c[2], str(o, c[1]));
+            if (parent != null) parent.addProperty(c[3], (parent.has(c[3]) ? parent.get(c[3]).getAsInt() : 0) + by);
+        }
+    }
+
+    private static boolean wants(JsonObject p, boolean dflt) {
+        for (String k : new String[] {"opType", "likeType", "type", "status", "isLike", "likeStatus", "upOrDown"}) {
+            String v = str(p, k);
+            if (!v.isEmpty()) return v.equals("1") || v.equals("true");
+        }
+        return dflt;
+    }
+
+    static JsonObject lookup(String coll, String key, JsonObject p) {
+        String[] k = key.split("<");
+        String v = str(p, k[k.length - 1], k[0], "id");
+        return v.isEmpty() ? null : StubServer.store.find(coll, k[0], v);
+    }
+
+    static String arg(String[] a, String prefix) {
+        for (String x : a) if (x.startsWith(prefix)) return x.substring(prefix.length());
+        return null;
+    }
+
+    private static JsonElement value(String v, JsonObject me) {
+        if (v.equals("@me")) return me.get("customerId");
+        if (v.equals("true") || v.equals("false")) return new JsonPrimitive(Boolean.parseBoolean(v));
+        return v.matches("-?\\d+") ? new JsonPrimitive(Integer.parseInt(v)) : new JsonPrimitive(v);
+    }
+
+    /** The record merged under the one it points at ("join=coll:field"). */
+    private static JsonObject join(JsonObject o, String[] a, JsonObject me) {
+        String j = arg(a, "join=");
+        if (j == null) return o;
+        String[] c = j.split(":");
+        JsonObject other = StubServer.store.find(c[0], c[1], str(o, c[1]));
+        if (other == null) return o;
+        JsonObject out = render(other, me);
+        o.entrySet().forEach(e -> { if (!out.has(e.getKey())) out.add(e.getKey(), e.getValue()); });
+        return out;
+    }
+
+    /** A record matches when every request field it also holds is equal, and keywords occur in it. */
+    static boolean matches(JsonObject o, JsonObject p, String[] a, JsonObject me) {
+        for (String x : a) {
+            int i = x.indexOf('=');
+            if (x.startsWith("mine=") && !str(o, x.substring(5)).equals(str(me, "customerId"))) return false;
+            if (x.startsWith("no=") && !str(o, x.substring(3)).isEmpty()) return false;
+            if (x.equals("unread") && str(o, "isRead").equals("1")) return false;
+            if (x.startsWith("in=")) {
+                String[] c = x.substring(3).split(":");
+                if (p.has(c[0]) && p.get(c[0]).isJsonArray() && !p.getAsJsonArray(c[0]).toString().matches(".*\\b" + str(o, c[1]) + "\\b.*")) return false;
+            }
+            if (x.equals("followed") && (me == null || StubServer.store.coll("follows").stream().noneMatch(f ->
+                    str(f, "customerId").equals(str(me, "customerId")) && str(f, "followedCustomerId").equals(str(o, "userId"))))) return false;
+            if (i > 0 && !x.matches("(mine|no|in|ids|join|with|log)=.*") && !value(x.substring(i + 1), me).getAsString().equals(str(o, x.substring(0, i)))) return false;
+        }
+        for (Map.Entry<String, JsonElement> e : p.entrySet()) {
+            String k = e.getKey();
+            if (PAGING.contains(k) || k.startsWith("_") || !e.getValue().isJsonPrimitive()) continue;
+            String v = e.getValue().getAsString();
+            if (v.isEmpty()) continue;
+            if (KEYWORDS.contains(k)) {
+                if (!o.toString().contains(v)) return false;
+            } else if (o.has(k) && o.get(k).isJsonPrimitive() && !o.get(k).getAsString().equals(v)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** A copy for the reply: per-user flags filled in, private fields left out. */
+    static JsonObject render(JsonObject o, JsonObject me) {
+        JsonObject out = new JsonObject();
+        for (Map.Entry<String, JsonElement> e : o.entrySet()) {
+            if (!e.getKey().startsWith("_") && !e.getKey().toLowerCase().contains("password")) out.add(e.getKey(), e.getValue().deepCopy());
+        }
+        if (o.has("_flag")) {
+            String flag = o.get("_flag").getAsString();
+            boolean liked = me != null && o.getAsJsonArray("_likes").contains(me.get("customerId"));
+            boolean numeric = out.has(flag) && out.get(flag).isJsonPrimitive() && out.get(flag).getAsJsonPrimitive().isNumber();
+            out.add(flag, numeric ? new JsonPrimitive(liked ? 1 : 0) : new JsonPrimitive(liked));
+        }
+        return out;
+    }
+
+    static JsonElement shape(String shape, List<JsonObject> items, JsonObject p) {
+        JsonArray all = new JsonArray();
+        items.forEach(all::add);
+        if (shape.equals("L")) return all;
+        if (shape.equals("F")) return items.isEmpty() ? JsonNull.INSTANCE : items.get(0);
+        int page = Math.max(1, num(p, 1, "pageNo", "pageNum", "page", "current"));
+        int size = Math.max(1, num(p, 20, "pageSize", "limit", "size", "rows"));
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(items.size(), page * size); i++) list.add(items.get(i));
+        JsonObject o = new JsonObject();
+        o.add("list", list);
+        o.add("records", list);
+        if (shape.equals("PC")) o.add("content", list);
+        o.addProperty("total", items.size());
+        o.addProperty("pageNum", page);
+        o.addProperty("pageNo", page);
+        o.addProperty("current", page);
+        o.addProperty("pageSize", size);
+        o.addProperty("totalPage", (items.size() + size - 1) / size);
+        o.addProperty("pages", (items.size() + size - 1) / size);
+        o.addProperty("hasNextPage", page * size < items.size());
+        return o;
+    }
+
+    static JsonElement empty(String shape) {
+        switch (shape) {
+            case "L": return new JsonArray();
+            case "S": return new JsonPrimitive("");
+            case "B": return new JsonPrimitive(false);
+            case "N": return new JsonPrimitive(0);
+            case "A": return JsonNull.INSTANCE;
+            default: return shape.startsWith("P") ? shape(shape, new ArrayList<>(), new JsonObject()) : new JsonObject();
+        }
+    }
+
+    static void copy(JsonObject from, JsonObject to) {
+        for (Map.Entry<String, JsonElement> e : from.entrySet()) {
+            if (!e.getKey().startsWith("_") && !PAGING.contains(e.getKey())) to.add(e.getKey(), e.getValue().deepCopy());
+        }
+    }
+
+    static String str(JsonObject o, String... keys) {
+        for (String k : keys) {
+            if (o != null && o.has(k) && o.get(k).isJsonPrimitive() && !o.get(k).getAsString().isEmpty()) return o.get(k).getAsString();
+        }
+        return "";
+    }
+
+    static int num(JsonObject p, int dflt, String... keys) {
+        try {
+            String v = str(p, keys);
+            return v.isEmpty() ? dflt : (int) Double.parseDouble(v);
+        } catch (NumberFormatException e) {
+            return dflt;
+        }
+    }
+
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    static JsonObject ok(JsonElement data, String msg) {
+        JsonObject o = new JsonObject();
+        o.addProperty("status", 200);
+        o.addProperty("code", 200);
+        o.addProperty("msg", msg.isEmpty() ? "success" : msg);
+        o.add("data", data);
+        o.addProperty("success", true);
+        return o;
+    }
+
+    static JsonObject fail(int status, String msg) {
+        JsonObject o = new JsonObject();
+        o.addProperty("status", status);
+        o.addProperty("code", status);
+        o.addProperty("msg", msg);
+        o.addProperty("success", false);
+        return o;
+    }
+}

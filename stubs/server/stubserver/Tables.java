@@ -1,0 +1,198 @@
+/*
+ * Part of the backend stand-in (see StubServer): every endpoint the app calls, one row each,
+ * grouped by area. Row: path (after /api/business-service/front-api/, /api/upload-service/
+ * front-api/ or /front-api/), operation, reply shape, collection or value name, arguments.
+ * Arguments: "field" the key a record is found by ("field<param" when the request names it
+ * otherwise), "!param" a required field, "mine=field" only the caller's records, "k=v" a fixed
+ * filter or assignment ("@me" is the caller's id), "no=field" records without it, "unread",
+ * "followed" posts of followed users, "in=param:field" records whose field is in a list,
+ * "ids=field" only the ids, "join=coll:field" each record merged with its match,
+ * "with=coll:field:name" a record with its children, "^coll:field:parentField:counter" the
+ * parent's counter kept in step, "read" marks what is shown as read, "log=type" keeps the
+ * search keyword in the caller's search history.
+ */
+package stubserver;
+
+final class Tables {
+    private Tables() {}
+
+    static final String[] ACCOUNT = {
+        "customer/sendSmsCode sms S", "customer/login login S", "customer/loginV2 login S",
+        "customer/oneClickLogin onekey S", "customer/registerV2 register S", "customer/wxLogin wxlogin O",
+        "customer/wxBindPhone wxbind S", "customer/authorizeWx upme S", "customer/unbindWx code S isBindWx _none",
+        "customer/sendUnbindSms sms S", "customer/sendDeviceUnbindSms sms S", "customer/device/sendUnbindSmsV2 sms S",
+        "customer/device/detail list F devices mine=customerId", "customer/device/records list L devices mine=customerId",
+        "customer/device/unbind code S", "customer/device/unbindByDevice del S devices deviceId",
+        "customer/device/unbindStatus get O devices deviceId", "customer/chatPreCheck val O chatPreCheck",
+        "person/personDetail me O", "person/updateCustDetail upme S", "person/sendUpdSmsCodeV2 sms S",
+        "person/updPassword resetpwd S", "person/checkPhoneRegistered registered B", "person/logOff logoff S",
+        "person/cancleLogOff undo S", "person/sendChangePhoneSmsCode sms S", "person/verifyOldPhoneCode oldphone O",
+        "person/changeNewPhone newphone S", "person/sendWithdrawalPsdSmsCode sms S",
+        "person/setWithdrawalPassword code S payPassword password", "person/sendUnbindIdCardSmsCode sms S",
+        "person/unbindIdCard code S idCard _none", "person/checkCanUnbindIdCard val A canUnbindIdCard",
+        "person/auth upme S", "person/authV2 upme S", "person/getCardName val O cardName",
+        "person/canUpdateLuojiNumber val O canUpdateLuojiNumber", "person/testCSJ add S adErrors logId",
+        "person/bookCommentList list PC bookComments mine=customerId",
+        "agt/getAgtContent pick S agreements agtType", "account/templateShow pick S templates scene",
+        "agt/getAppVersion val O appVersion", "agt/getUpdateInfoByBrand pick O updateInfo phoneBrand",
+        "agt/getCustServiceDetail val O custService", "agt/getPlatformPlanning val S platformPlanning",
+        "encrypt-test/getEncyptStatus enc B", "upload/upload upload S", "upload/getTokenInfo val O videoToken",
+        "upload/getVideoPlayAuth get O videos videoId", "entrance/applyAuthor upme S",
+        "entrance/entranceAuthor val O entranceAuthor", "home/activityConfig val A activity",
+        "socialize/report add B reports reportId", "socialize/queryReportType val L reportTypes",
+        "circle-posts-report/report add S reports reportId", "comment-report/report add S reports reportId",
+        "comment-report/find_comment_report_enum val L reportEnums", "video-report/video_report_save add S reports reportId",
+        "customer-provide/provide_add add S feedback provideId", "customer-provide/page_list list P feedback mine=customerId",
+        "customer-provide/provide_detail get O feedback provideId",
+    };
+
+    static final String[] WALLET = {
+        "asset/detail me O", "asset/withdrawCheck me O", "asset/walletDetailList list P walletDetails mine=customerId",
+        "asset/withdrawRecord list P withdrawRecords mine=customerId", "asset/withdrawV2 withdraw S",
+        "asset/feedback val O withdrawFee", "asset/frontWithdraw val A frontWithdraw", "asset/getBindStatus val O bindStatus",
+        "asset/topList val L topList", "asset/withdarwTips val A withdrawTips", "asset/allocationPermissions val O permissions",
+        "asset/faceAuth val O faceAuth", "asset/signContract val A signContract",
+        "cust-allocation-count/allocation_count val O allocation", "faceLiveness/getPrices val A facePrices",
+        "faceLiveness/getPayMethodsV2 val L payMethods", "faceLiveness/createOrder pay O",
+        "account/withdrawAccountList list L accounts mine=customerId", "account/addWithdrawAccountV2 add S accounts accountId",
+        "account/updWithdrawAccount upd S accounts accountId", "account/delWithdrawAccount del S accounts accountId",
+        "account/bankListDtoOut val O banks", "memberOrder/getAppMemberLevelListV2 val L vipLevels",
+        "memberOrder/createV2 pay O", "socialize/buyGroupPrivilege pay O", "book/reward pay O", "gift/reward pay O",
+        "gift/giftList val L gifts", "gift/bookGiftCount val O giftCount",
+        "reiki-stone-vip-config/reiki_stone_num_detail_new val O stoneNum",
+        "reiki-stone-vip-config/reiki_stone_change_detail list P stoneRecords mine=customerId",
+        "reiki-stone-vip-config/reiki_stone_change add S stoneRecords recordId",
+        "reiki-stone-vip-config/reiki_stone_unbind_lock add S thawRecords recordId",
+        "reiki-stone-vip-config/reiki_stone_unbind_lock_detail_v2 val O thawDetail",
+        "reiki-stone-vip-config/score_change add S scoreRecords recordId",
+        "reiki-stone-vip-config/score_change_detail list P scoreRecords mine=customerId",
+        "score-bubble/record list P scoreRecords mine=customerId", "score-read/record list P readRecords mine=customerId",
+        "score-record/myList list P scoreRecords mine=customerId", "score-config/findScoreConfig val O mdConfig",
+        "score-config/updSignAdverStatus upme S", "score-rate/myRate val O myRate", "score-read/click add O scoreRecords recordId",
+        "score-read/nextTime val O nextTime", "score-read-home/nextTime val O nextTime",
+        "score-read-home/clickTime add S scoreRecords recordId", "score-sign/sign add O signRecords signId",
+        "score-sign/todaySignInfo val O signToday", "score-sign/task_list_info val O taskList",
+        "score-sign/todayTask val O todayTask", "book-read/vaild_read_add add S readRecords recordId",
+        "welfare/urlList val L welfare", "booksFriends/booksFriendsCount count N users superId=@me",
+        "booksFriends/booksFriendsPage list P users superId=@me", "booksFriends/getInvativeDetail me O",
+        "circle-upgrade-config/configDetail val O circleConfig", "circle-upgrade-config/find_level val L circleLevels",
+        "circle-upgrade-config/get_free_count val O freeCount", "circle-upgrade-config/user_level val O userLevel",
+        "service-provider/become upme S", "service-provider/statistics val O spStats",
+        "service-provider/withdrawable-amount val A spAmount", "serviceProvider/level/list val L spLevels",
+    };
+
+    static final String[] MESSAGES = {
+        "notices/noticesPage list P notices", "notices/getNotciesDetail get O notices noticesId read",
+        "notices/allRead readall S notices", "notices/getNewNotcies list F notices unread",
+        "notices/getNoticesMark count O notices unread", "message/system/list list P messages messageType=system",
+        "message/comment/list list P messages messageType=comment", "message/follow/list list P messages messageType=follow",
+        "message/getCollectLikeList list P messages messageType=like", "message/system/latest list F messages messageType=system",
+        "message/read/ read S messages messageId", "message/read/all readall S messages", "message/delete/ del S messages messageId",
+    };
+
+    static final String[] POSTS = {
+        "circle-posts/friend-posts list P posts", "circle-posts/find-follow-posts list P posts followed",
+        "circle-posts/friend-posts_recommend list RL posts in=postIds:postId",
+        "circle-posts/friend-posts_recommend_ids list L posts ids=postId", "circle-posts/detail get RO posts postId<postsId",
+        "circle-posts/like like B posts postId<postsId likeNum isLiked", "circle-posts/unlike unlike B posts postId<postsId likeNum isLiked",
+        "circle-posts/publish add S posts postId !content", "circle-posts/delete del S posts postId<postsId",
+        "circle-posts/like-users likers P posts postId<postsId",
+        "circle-posts/comment/list list RP postComments no=mainCommentId",
+        "circle-posts/comment/sub-list list P postComments",
+        "circle-posts/comment/publish add S postComments commentId !comment ^posts:postsId:postId:commentNum",
+        "circle-posts/comment/delete del S postComments commentId ^posts:postsId:postId:commentNum",
+        "circle-posts/comment/like like B postComments commentId likeNum isLiked",
+        "circle-posts/comment/unlike unlike B postComments commentId likeNum isLiked",
+        "black_list/set_black follow S blacklist followedCustomerId",
+        "socialize/follow follow S follows followedCustomerId", "socialize/cancel/follow unfollow S follows followedCustomerId",
+        "follow/follow follow S follows followedCustomerId<followedUserId toggle",
+    };
+
+    static final String[] BOOKS = {
+        "book-read/book_read_detail get O books bookId", "book-read/book_section_list list L chapters",
+        "book-read/addReadBookHistory add S readHistory historyId", "book/app_book_list list L books",
+        "book/app_book_list_filter val O bookFilter", "book/book_type_all val L bookTypes",
+        "book/find_header_belong pick A headerBelong channelBelong", "book/for_you_recommend_list list L books",
+        "book/four_recommend_list list L books", "book/index_recommend_list list L books",
+        "book/my_by_book_list list L orders mine=customerId", "book/ranking_filter val O rankFilter",
+        "book/ranking_list list L books", "bookShelf/favorBookList list L shelf mine=customerId join=books:bookId",
+        "bookShelf/addFavorBook add S shelf bookShelfId !bookId",
+        "book_comment/book_comment_list_count count N bookComments", "book-search/search_book list L books log=book",
+        "book-search/find_hot_search_book list L books", "book-search/find_hot_search_type val L hotTypes",
+        "book-search/find_search_history list L searchHistory mine=customerId type=book ids=keyword",
+        "book-search/search_history_delete del S searchHistory keyword", "book-copyright/copyright_earnings val O copyright",
+        "bookCytOrder/entitlementList list P orders mine=customerId",
+    };
+
+    static final String[] VIDEOS = {
+        "video/video_home_page list P videos", "video/episodes/video_episodes_page list P episodes",
+        "video/episodes/video_all_episodes get O videos videoId with=episodes:videoId:videoEpisodesQueryOut",
+        "video/episodes/video_episodes_detail get O episodes videoEpisodesId<episodesId",
+        "video/episodes/video_episodes_info get O episodes videoEpisodesId<episodesId",
+        "video/episodes/video_episodes_up_and_down list L episodes",
+        "video/episodes/video_episodes_like toggle S episodes videoEpisodesId<episodesId likeCount liked",
+        "video/episodes/video_episodes_comment add S videoComments commentId !comment ^episodes:episodesId:videoEpisodesId:commentCount",
+        "video/episodes/video_episodes_main_comment list P videoComments no=mainCommentId",
+        "video/episodes/video_episodes_sub_comment list P videoComments",
+        "video/episodes/video_episodes_comment_like toggle S videoComments commentId commentLikeNum liked",
+        "video/video_similar list L videos", "video/video_search list P videos log=video", "video/video_search_filter list P videos",
+        "video/VideoRecommdDtoOut list F videos", "video-search/find_hot_search_type val L videoHotTypes",
+        "video-search/find_hot_search_video list L videos", "video-search/find_search_history list L searchHistory mine=customerId type=video ids=keyword",
+        "video-type/app_video_list_filter val O videoFilter", "video-type/book_video_all val L videoTypes",
+        "video-type/find_header_belong val L videoHeader", "video-read/addVideoHistory add S videoHistory historyId",
+        "videoShelf/favorVideoList list P videoShelf mine=customerId join=videos:videoId",
+        "videoShelf/deleteFavorVedio del S videoShelf videoId<videoIds",
+        "videoShelf/addFavorVideo add S videoShelf shelfId !videoId",
+    };
+
+    static final String[] IM = {
+        "socialize/getRongCloudToken val S rongToken", "socialize/addFriend follow S friends friendCustomerId",
+        "socialize/deleteFriend unfollow S friends friendCustomerId", "socialize/addCustomerServiceFriend add S friends friendId",
+        "socialize/createGroup add S groups groupId", "socialize/dismissGroup del S groups groupId",
+        "socialize/joinGroup add A groupMembers memberId", "socialize/kickMember del A groupMembers memberId",
+        "socialize/quitGroup del S groupMembers groupId", "socialize/queryGroupDetail get O groups groupId",
+        "socialize/updateGroup upd S groups groupId", "socialize/searchGroup list P groups",
+        "socialize/queryRongCloudUser list P users",
+    };
+
+    static final String[] VILLAGES = {
+        "home/hotVillages list P villages", "home/newVillages list P villages", "home/constructVillages list P villages",
+        "home/search list P villages log=village", "home/getSearchSuggest val L searchSuggest", "home/getHotSearch val L hotSearch",
+        "home/getSearchHistory list L searchHistory mine=customerId type=village ids=keyword", "home/deleteSearchHistory del S searchHistory keyword",
+        "home/getRegionTree val L regionTree", "home/provinceList val L provinces", "home/getTagList val L tags",
+        "village/getVillageDetail get O villages villageId with=notes:villageId:hotVideos", "village/detail get O villages villageId",
+        "village/villageDetailHotSpot list L spots", "village/villageDetailHotCando list L spots",
+        "village/create add S villages villageId !villageName", "village/edit upd S villages villageId",
+        "village/delete del S villages villageId", "village/myVillages list P villages mine=createId",
+        "village/havaVillagesCount count N villages mine=createId", "village/available list P villages",
+        "village/occupy upd S villages villageId occupyStatus=1 serviceProviderId=@me",
+        "village/createSpot add S spots spotId !spotName", "village/editSpot upd S spots spotId",
+        "village/batchDeleteSpots del S spots spotId<spotIds", "village/myVillageSpots list P spots",
+        "village/recommendVideos list P notes", "village/allVideoList list P notes",
+        "village/bindVideo upd O notes videoId isBound=true", "village/unbindVideo upd S notes videoId isBound=false",
+        "village/boundVideo list P notes isBound=true", "village/bindImageText upd S notes videoId isBound=true",
+        "village/unbindImageText upd S notes videoId isBound=false",
+        "village/collection/collect add S villageCollects collectId ^villages:villageId:villageId:favoritesCount",
+        "village/collection/cancelCollect del S villageCollects villageId ^villages:villageId:villageId:favoritesCount",
+        "village/collection/getCollectionList list P villageCollects mine=customerId join=villages:villageId",
+        "findVillageSchool/findSchoolTypeList val L schoolTypes", "findVillageSchool/recommendVideos list P notes",
+        "villageNoties/getTextTypeList val L textTypes", "villageNotiesVideo/getVideoTypeList val L noteVideoTypes",
+        "villageNoties/save add S notes videoId !videoTitle", "villageNotiesVideo/save add S notes videoId !videoTitle",
+        "villageNoties/mylist list P notes mine=authorId", "villageNotiesVideo/mylist list P notes mine=authorId",
+        "villageNoties/noticesDetail get O notes videoId", "villageNotiesVideo/videoDetail get O notes videoId",
+        "villageNoties/recommend/list list P notes", "villageNoties/spotSearch list P spots",
+        "villageNoties/villageNoticesLike toggle S notes videoId likeCount isLike",
+        "villageNoties/villageNoticesComment add O noteComments commentId !comment ^notes:videoId:videoId:commentCount",
+        "villageNoties/villageNotices_main_comment list P noteComments no=mainCommentId",
+        "villageNoties/villageNotices_sub_comment list P noteComments",
+        "villageNoties/villageNotices_comment_like toggle B noteComments commentId commentLikeNum isLike",
+        "villageNoties/villageNotices_del del S notes videoId",
+        "villageNotes/favorite/operate follow S favorites videoId<notesId toggle",
+        "villageNotes/favorite/myFavoriteList list P favorites mine=customerId join=notes:videoId",
+        "villageNotiesVideo/myEpisodesList list P episodes", "villageNotiesVideo/episodesPublish add S episodes videoEpisodesId",
+        "villageNotiesVideo/ add S episodes videoEpisodesId", "villageNotiesVideo/video_episode_del del S episodes videoEpisodesId",
+        "villageNotiesVideo/deleteVideo del S notes videoId", "villageNotiesVideo/preJudgment val B preJudgment",
+    };
+
+    static final String[][] AREAS = {ACCOUNT, WALLET, MESSAGES, POSTS, BOOKS, VIDEOS, IM, VILLAGES};
+}
