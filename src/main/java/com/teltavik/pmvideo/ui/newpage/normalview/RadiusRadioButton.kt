@@ -49,23 +49,13 @@ open class RadiusRadioButton @JvmOverloads constructor(
     )
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        // Width-height-equal makes the view a square of its larger side once it has been laid out.
-        if (delegate.getWidthHeightEqualEnable() && width > 0 && height > 0) {
-            val max = width.coerceAtLeast(height)
-            val spec = MeasureSpec.makeMeasureSpec(max, MeasureSpec.EXACTLY)
-            super.onMeasure(spec, spec)
-            return
-        }
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+        val square = delegate.squareMeasureSpec()
+        if (square != null) super.onMeasure(square, square) else super.onMeasure(widthMeasureSpec, heightMeasureSpec)
     }
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         super.onLayout(changed, left, top, right, bottom)
-        // Half the height as radius gives semicircle ends; it is known only after layout.
-        if (delegate.getRadiusHalfHeightEnable()) {
-            delegate.setRadius(height / 2f)
-            delegate.init()
-        }
+        delegate.applyHalfHeightRadius()
     }
 
     override fun setSelected(selected: Boolean) {

@@ -86,6 +86,20 @@ open class RadiusViewDelegate<T : View>(
 
     fun getWidthHeightEqualEnable(): Boolean = widthHeightEqualEnable
 
+    /** Width-height-equal makes the view a square of its larger side once it has been laid out: that spec, else null. */
+    fun squareMeasureSpec(): Int? =
+        if (widthHeightEqualEnable && view.width > 0 && view.height > 0)
+            View.MeasureSpec.makeMeasureSpec(view.width.coerceAtLeast(view.height), View.MeasureSpec.EXACTLY)
+        else null
+
+    /** Half the height as radius gives semicircle ends; it is known only after layout. */
+    fun applyHalfHeightRadius() {
+        if (radiusHalfHeightEnable) {
+            setRadius(view.height / 2f)
+            init()
+        }
+    }
+
     fun setRadius(radius: Float) {
         this.radius = radius
     }
