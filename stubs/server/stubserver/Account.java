@@ -1,7 +1,8 @@
 /*
  * Part of the backend stand-in (see StubServer): the operations with rules of their own: sms
  * codes, sign-in and registration, passwords, phone change, account deletion, withdrawal, orders
- * (always unpaid), uploads and the encryption switch.
+ * (always unpaid), uploads, invitation codes, unread counts, video play credentials and the
+ * encryption switch.
  */
 package stubserver;
 
@@ -58,8 +59,16 @@ final class Account {
                     return Routes.fail(500, user == null ? "账号不存在" : "密码错误");
                 }
                 if (op.equals("register") && user != null) return Routes.fail(500, "手机号已注册");
-                if (user == null) user = newUser(phone, password, p);
-                if (Routes.num(user, 0, "logOff") == 1) return Routes.fail(530, "账号注销中");
+                if (user == null) {
+                    user = newUser(phone, password, p);
+                    JsonObject inviter = s.find("users", "invitationCode", Routes.str(p, "invitationCode"));
+                    if (inviter != null) user.add("superId", inviter.get("customerId"));
+                }
+                if (Routes.num(user, 0, "logOff") == 1) {
+                    // a checked sign-in may then undo the pending deletion
+                    user.addProperty("_undo", true);
+                    return Routes.fail(530, "账号注销中");
+                }
                 return Routes.ok(new JsonPrimitive(s.signIn(user)), "登录成功");
             }
             case "wxlogin": {
@@ -70,6 +79,12 @@ final class Account {
                 o.addProperty("openId", openId);
                 o.addProperty("unionId", openId);
                 o.addProperty("bindPhone", user != null);
+                // the WeChat profile a new user's phone binding starts from
+                o.addProperty("nickname", user != null ? Routes.str(user, "custName") : "微信用户");
+                o.addProperty("headImgUrl", user != null ? Routes.str(user, "headUrl") : "");
+                o.addProperty("sex", 0);
+                o.addProperty("province", "");
+                o.addProperty("city", "");
                 o.addProperty("token", user != null ? s.signIn(user) : "");
                 return Routes.ok(o, "");
             }
@@ -105,8 +120,9 @@ final class Account {
             case "undo": {
                 JsonObject user = s.find("users", "phone", phone);
                 if (user == null) return Routes.fail(500, "账号不存在");
+                if (user.remove("_undo") == null) return Routes.fail(500, "请先登录");
                 user.addProperty("logOff", 0);
-                return Routes.ok(new JsonPrimitive(s.signIn(user)), "已撤销注销");
+                return Routes.ok(new JsonPrimitive("ok"), "已撤销注销");
             }
             case "withdraw": {
                 double amount = Double.parseDouble("0" + Routes.str(p, "amount", "money"));
@@ -156,8 +172,69 @@ final class Account {
                 String path = s.putFile(multipartFile(Base64.getDecoder().decode(file.getAsString())));
                 return Routes.ok(new JsonPrimitive("https://api.example" + path), "上传成功");
             }
+            case "invite": {
+                // binds the inviter whose code the caller typed, once
+                String code = Routes.str(p, "invitationCode");
+                JsonObject inviter = code.isEmpty() ? null : s.find("users", "invitationCode", code);
+                if (inviter == null) return Routes.fail(500, "邀请码不存在");
+                if (inviter == me) return Routes.fail(500, "不能填写自己的邀请码");
+                if (!Routes.str(me, "superId").isEmpty()) return Routes.fail(500, "已填写过邀请码");
+                me.add("superId", inviter.get("customerId"));
+                return Routes.ok(new JsonPrimitive("ok"), "填写成功");
+            }
+            case "unreadcount": {
+                // the caller's unread messages of each kind, counted from the store
+                JsonObject d = new JsonObject();
+                int total = 0;
+                String[][] kinds = {{"system", "systemUnreadCount"}, {"comment", "commentUnreadCount"},
+                        {"like", "likeCollectUnreadCount"}, {"follow", "followUnreadCount"}};
+                for (String[] k : kinds) {
+                    String[] filter = java.util.Arrays.copyOf(a, a.length + 2);
+                    filter[a.length] = "messageType=" + k[0];
+                    filter[a.length + 1] = "unread";
+                    int n = 0;
+                    for (JsonObject o : s.coll(coll)) if (Routes.matches(o, new JsonObject(), filter, me)) n++;
+                    d.addProperty(k[1], n);
+                    total += n;
+                }
+                d.addProperty("totalUnreadCount", total);
+                return Routes.ok(d, "");
+            }
+            case "appversion": {
+                // the release on offer when it is newer than the caller's version, else none
+                JsonObject latest = s.values.getAsJsonObject(coll);
+                String[] mine = Routes.str(p, "version").split("\\.");
+                String[] offer = Routes.str(latest, "version").split("\\.");
+                int c = 0;
+                for (int i = 0; c == 0 && i < Math.max(mine.length, offer.length); i++) {
+                    c = Integer.compare(part(offer, i), part(mine, i));
+                }
+                return Routes.ok(c > 0 ? latest.deepCopy() : com.google.gson.JsonNull.INSTANCE, "");
+            }
+            case "playauth": {
+                // stands in for the video service's play credential: the player stand-in takes any
+                String videoId = Routes.str(p, "videoId");
+                if (videoId.isEmpty()) return Routes.fail(500, "videoId不能为空");
+                JsonObject meta = new JsonObject();
+                meta.addProperty("VideoId", videoId);
+                JsonObject d = new JsonObject();
+                d.addProperty("PlayAuth", Base64.getEncoder().encodeToString((videoId + ":" + s.nextId())
+                        .getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+                d.addProperty("RequestId", java.util.UUID.randomUUID().toString());
+                d.add("VideoMeta", meta);
+                return Routes.ok(d, "");
+            }
             default:
                 return Routes.fail(500, "unknown operation " + op);
+        }
+    }
+
+    /** The i-th number of a dotted version, 0 when it has none. */
+    private static int part(String[] version, int i) {
+        try {
+            return i < version.length ? Integer.parseInt(version[i].trim()) : 0;
+        } catch (NumberFormatException e) {
+            return 0;
         }
     }
 

@@ -30,7 +30,8 @@ final class Routes {
     private static final Set<String> KEYWORDS = Set.of("keyword", "keyWord", "searchKey", "search", "keywords",
             "villageName", "sportName", "searchContent");
     private static final Set<String> SIGNED_IN = Set.of("me", "upme", "add", "upd", "del", "like", "unlike",
-            "toggle", "follow", "unfollow", "logoff", "withdraw", "pay", "read", "readall", "code", "oldphone", "newphone");
+            "toggle", "follow", "unfollow", "logoff", "withdraw", "pay", "read", "readall", "code", "oldphone", "newphone",
+            "invite", "unreadcount");
 
     static {
         for (String[] area : Tables.AREAS) {
@@ -141,14 +142,14 @@ final class Routes {
             case "get": {
                 JsonObject o = lookup(coll, a[0], p);
                 if (o == null) return fail(500, "内容不存在");
-                if (Arrays.asList(a).contains("read")) o.addProperty("isRead", 1);
+                if (Arrays.asList(a).contains("read")) o.addProperty(flag(a), 1);
                 JsonObject out = render(o, me);
                 String with = arg(a, "with=");
                 if (with != null) {
                     String[] w = with.split(":");
                     JsonArray kids = new JsonArray();
                     for (JsonObject k : s.coll(w[0])) if (str(k, w[1]).equals(str(o, w[1]))) kids.add(render(k, me));
-                    out.add(w[2], kids);
+                    out.add(w[2], arg(a, "pages=") == null ? kids : pages(kids, Integer.parseInt(arg(a, "pages="))));
                 }
                 return ok(out, "");
             }
@@ -195,16 +196,18 @@ final class Routes {
                 JsonElement ids = p.get(f[f.length - 1]);
                 List<String> keys = new ArrayList<>();
                 if (ids != null && ids.isJsonArray()) ids.getAsJsonArray().forEach(x -> keys.add(x.getAsString()));
-                else keys.addAll(Arrays.asList(str(p, f[f.length - 1], f[0], "id").split(",")));
+                else for (String k : str(p, f[f.length - 1], f[0], "id").split(",")) keys.add(k.trim());
+                // no key on a row of the caller's own records ("mine=") clears them all
+                boolean all = keys.equals(List.of("")) && arg(a, "mine=") != null;
                 int n = 0;
-                for (String k : keys) {
-                    JsonObject o = s.find(coll, f[0], k.trim());
-                    if (o == null) continue;
+                for (JsonObject o : new ArrayList<>(s.coll(coll))) {
+                    String k = str(o, f[0]);
+                    if (!matches(o, new JsonObject(), a, me) || !all && (k.isEmpty() || !keys.contains(k))) continue;
                     s.coll(coll).remove(o);
                     count(a, o, -1);
                     n++;
                 }
-                return n == 0 ? fail(500, "内容不存在") : ok(shape.equals("B") ? new JsonPrimitive(true) : new JsonPrimitive("ok"), "删除成功");
+                return n == 0 && !all ? fail(500, "内容不存在") : ok(shape.equals("B") ? new JsonPrimitive(true) : new JsonPrimitive("ok"), "删除成功");
             }
             case "like": case "unlike": case "toggle": {
                 JsonObject o = lookup(coll, a[0], p);
@@ -246,9 +249,8 @@ final class Routes {
             case "read": case "readall": {
                 int n = 0;
                 for (JsonObject o : s.coll(coll)) {
-                    if (op.equals("read") ? str(p, a[0], "id").equals(str(o, a[0])) : matches(o, p, new String[0], me)) {
-                        o.addProperty("isRead", 1);
-                        o.addProperty("readStatus", 1);
+                    if (op.equals("read") ? str(p, a[0], "id").equals(str(o, a[0])) && matches(o, new JsonObject(), a, me) : matches(o, p, a, me)) {
+                        o.addProperty(flag(a), 1);
                         n++;
                     }
                 }
@@ -283,6 +285,26 @@ final class Routes {
         return v.isEmpty() ? null : StubServer.store.find(coll, k[0], v);
     }
 
+    /** The field a row keeps its read mark in ("flag=field"): isRead unless the row names another. */
+    static String flag(String[] a) {
+        String f = arg(a, "flag=");
+        return f != null ? f : "isRead";
+    }
+
+    /** Children in groups of n, each {pageTitle "first-last", queryDetailOuts} ("pages=n"). */
+    private static JsonArray pages(JsonArray kids, int n) {
+        JsonArray groups = new JsonArray();
+        for (int i = 0; i < kids.size(); i += n) {
+            JsonArray part = new JsonArray();
+            for (int j = i; j < Math.min(kids.size(), i + n); j++) part.add(kids.get(j));
+            JsonObject g = new JsonObject();
+            g.addProperty("pageTitle", (i + 1) + "-" + Math.min(kids.size(), i + n));
+            g.add("queryDetailOuts", part);
+            groups.add(g);
+        }
+        return groups;
+    }
+
     static String arg(String[] a, String prefix) {
         for (String x : a) if (x.startsWith(prefix)) return x.substring(prefix.length());
         return null;
@@ -312,14 +334,14 @@ final class Routes {
             int i = x.indexOf('=');
             if (x.startsWith("mine=") && !str(o, x.substring(5)).equals(str(me, "customerId"))) return false;
             if (x.startsWith("no=") && !str(o, x.substring(3)).isEmpty()) return false;
-            if (x.equals("unread") && str(o, "isRead").equals("1")) return false;
+            if (x.equals("unread") && str(o, flag(a)).equals("1")) return false;
             if (x.startsWith("in=")) {
                 String[] c = x.substring(3).split(":");
                 if (p.has(c[0]) && p.get(c[0]).isJsonArray() && !p.getAsJsonArray(c[0]).toString().matches(".*\\b" + str(o, c[1]) + "\\b.*")) return false;
             }
             if (x.equals("followed") && (me == null || StubServer.store.coll("follows").stream().noneMatch(f ->
                     str(f, "customerId").equals(str(me, "customerId")) && str(f, "followedCustomerId").equals(str(o, "userId"))))) return false;
-            if (i > 0 && !x.matches("(mine|no|in|ids|join|with|log)=.*") && !value(x.substring(i + 1), me).getAsString().equals(str(o, x.substring(0, i)))) return false;
+            if (i > 0 && !x.matches("(mine|no|in|ids|join|with|log|flag|pages)=.*") && !value(x.substring(i + 1), me).getAsString().equals(str(o, x.substring(0, i)))) return false;
         }
         for (Map.Entry<String, JsonElement> e : p.entrySet()) {
             String k = e.getKey();

@@ -97,10 +97,12 @@ public final class StubServer {
     }
 
     /** Runs the server until the process is ended (the README's start command). */
-    public static void main(String[] args) {
+    public static void main(String[] args) throws InterruptedException {
         start();
         Runtime.getRuntime().addShutdownHook(new Thread(StubServer::stop));
         System.out.println("stub server on 127.0.0.1:" + server.getLocalPort());
+        // the accepting thread is a daemon: wait here until the process is ended
+        Thread.currentThread().join();
     }
 
     /** One request a connection: reads it, answers it, closes. */

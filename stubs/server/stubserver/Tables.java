@@ -8,8 +8,9 @@
  * "followed" posts of followed users, "in=param:field" records whose field is in a list,
  * "ids=field" only the ids, "join=coll:field" each record merged with its match,
  * "with=coll:field:name" a record with its children, "^coll:field:parentField:counter" the
- * parent's counter kept in step, "read" marks what is shown as read, "log=type" keeps the
- * search keyword in the caller's search history.
+ * parent's counter kept in step, "read" marks what is shown as read, "flag=field" the field a
+ * read mark is kept in (isRead by default), "pages=n" children in groups of n, "log=type" keeps
+ * the search keyword in the caller's search history.
  */
 package stubserver;
 
@@ -34,10 +35,10 @@ final class Tables {
         "person/canUpdateLuojiNumber val O canUpdateLuojiNumber", "person/testCSJ add S adErrors logId",
         "person/bookCommentList list PC bookComments mine=customerId",
         "agt/getAgtContent pick S agreements agtType", "account/templateShow pick S templates scene",
-        "agt/getAppVersion val O appVersion", "agt/getUpdateInfoByBrand pick O updateInfo phoneBrand",
+        "agt/getAppVersion appversion O appVersion", "agt/getUpdateInfoByBrand pick O updateInfo phoneBrand",
         "agt/getCustServiceDetail val O custService", "agt/getPlatformPlanning val S platformPlanning",
         "encrypt-test/getEncyptStatus enc B", "upload/upload upload S", "upload/getTokenInfo val O videoToken",
-        "upload/getVideoPlayAuth get O videos videoId", "entrance/applyAuthor upme S",
+        "upload/getVideoPlayAuth playauth O", "entrance/applyAuthor upme S",
         "entrance/entranceAuthor val O entranceAuthor", "home/activityConfig val A activity",
         "socialize/report add B reports reportId", "socialize/queryReportType val L reportTypes",
         "circle-posts-report/report add S reports reportId", "comment-report/report add S reports reportId",
@@ -65,7 +66,7 @@ final class Tables {
         "reiki-stone-vip-config/reiki_stone_unbind_lock add S thawRecords recordId",
         "reiki-stone-vip-config/reiki_stone_unbind_lock_detail_v2 val O thawDetail",
         "reiki-stone-vip-config/score_change add S scoreRecords recordId",
-        "reiki-stone-vip-config/score_change_detail list P scoreRecords mine=customerId",
+        "reiki-stone-vip-config/score_change_detail val O scoreDetail",
         "score-bubble/record list P scoreRecords mine=customerId", "score-read/record list P readRecords mine=customerId",
         "score-record/myList list P scoreRecords mine=customerId", "score-config/findScoreConfig val O mdConfig",
         "score-config/updSignAdverStatus upme S", "score-rate/myRate val O myRate", "score-read/click add O scoreRecords recordId",
@@ -74,7 +75,7 @@ final class Tables {
         "score-sign/todaySignInfo val O signToday", "score-sign/task_list_info val O taskList",
         "score-sign/todayTask val O todayTask", "book-read/vaild_read_add add S readRecords recordId",
         "welfare/urlList val L welfare", "booksFriends/booksFriendsCount count N users superId=@me",
-        "booksFriends/booksFriendsPage list P users superId=@me", "booksFriends/getInvativeDetail me O",
+        "booksFriends/booksFriendsPage list P users superId=@me", "booksFriends/writeInvitationCode invite S", "booksFriends/getInvativeDetail me O",
         "circle-upgrade-config/configDetail val O circleConfig", "circle-upgrade-config/find_level val L circleLevels",
         "circle-upgrade-config/get_free_count val O freeCount", "circle-upgrade-config/user_level val O userLevel",
         "service-provider/become upme S", "service-provider/statistics val O spStats",
@@ -82,16 +83,22 @@ final class Tables {
     };
 
     static final String[] MESSAGES = {
-        "notices/noticesPage list P notices", "notices/getNotciesDetail get O notices noticesId read",
-        "notices/allRead readall S notices", "notices/getNewNotcies list F notices unread",
-        "notices/getNoticesMark count O notices unread", "message/system/list list P messages messageType=system",
-        "message/comment/list list P messages messageType=comment", "message/follow/list list P messages messageType=follow",
-        "message/getCollectLikeList list P messages messageType=like", "message/system/latest list F messages messageType=system",
-        "message/read/ read S messages messageId", "message/read/all readall S messages", "message/delete/ del S messages messageId",
+        "notices/noticesPage list P notices", "notices/getNotciesDetail get O notices noticesId read flag=readSatus",
+        "notices/allRead readall S notices flag=readSatus", "notices/getNewNotcies list F notices unread flag=readSatus",
+        "notices/getNoticesMark count O notices unread flag=readSatus",
+        "message/system/list list P messages messageType=system mine=receiverId",
+        "message/comment/list list P messages messageType=comment mine=receiverId",
+        "message/follow/list list P messages messageType=follow mine=receiverId",
+        "message/getCollectLikeList list P messages messageType=like mine=receiverId",
+        "message/system/latest list F messages messageType=system mine=receiverId",
+        "message/read/ read S messages messageId mine=receiverId flag=status",
+        "message/read/all readall S messages mine=receiverId flag=status",
+        "message/delete/ del S messages messageId mine=receiverId",
+        "message/unread/count unreadcount O messages mine=receiverId flag=status",
     };
 
     static final String[] POSTS = {
-        "circle-posts/friend-posts list P posts", "circle-posts/find-follow-posts list P posts followed",
+        "circle-posts/friend-posts list RP posts", "circle-posts/find-follow-posts list RP posts followed",
         "circle-posts/friend-posts_recommend list RL posts in=postIds:postId",
         "circle-posts/friend-posts_recommend_ids list L posts ids=postId", "circle-posts/detail get RO posts postId<postsId",
         "circle-posts/like like B posts postId<postsId likeNum isLiked", "circle-posts/unlike unlike B posts postId<postsId likeNum isLiked",
@@ -120,13 +127,16 @@ final class Tables {
         "book_comment/book_comment_list_count count N bookComments", "book-search/search_book list L books log=book",
         "book-search/find_hot_search_book list L books", "book-search/find_hot_search_type val L hotTypes",
         "book-search/find_search_history list L searchHistory mine=customerId type=book ids=keyword",
-        "book-search/search_history_delete del S searchHistory keyword", "book-copyright/copyright_earnings val O copyright",
+        "book-search/search_history_delete del S searchHistory keyword mine=customerId type=book", "book-copyright/copyright_earnings val O copyright",
         "bookCytOrder/entitlementList list P orders mine=customerId",
+        "book_comment/book_comment_list list L bookComments", "book_comment/book_comment_add add S bookComments commentId !commentDesc",
+        "book_comment/book_comment_like toggle S bookComments commentId likeCoount likeFlag",
     };
 
     static final String[] VIDEOS = {
         "video/video_home_page list P videos", "video/episodes/video_episodes_page list P episodes",
-        "video/episodes/video_all_episodes get O videos videoId with=episodes:videoId:videoEpisodesQueryOut",
+        "video/episodes/video_all_episodes get O videos videoId with=episodes:videoId:videoEpisodesQueryOut pages=30",
+        "video/episodes/delete_video_episodes del S episodes videoEpisodesId<episodesId",
         "video/episodes/video_episodes_detail get O episodes videoEpisodesId<episodesId",
         "video/episodes/video_episodes_info get O episodes videoEpisodesId<episodesId",
         "video/episodes/video_episodes_up_and_down list L episodes",
@@ -138,6 +148,7 @@ final class Tables {
         "video/video_similar list L videos", "video/video_search list P videos log=video", "video/video_search_filter list P videos",
         "video/VideoRecommdDtoOut list F videos", "video-search/find_hot_search_type val L videoHotTypes",
         "video-search/find_hot_search_video list L videos", "video-search/find_search_history list L searchHistory mine=customerId type=video ids=keyword",
+        "video-search/search_history_delete del S searchHistory keyword mine=customerId type=video",
         "video-type/app_video_list_filter val O videoFilter", "video-type/book_video_all val L videoTypes",
         "video-type/find_header_belong val L videoHeader", "video-read/addVideoHistory add S videoHistory historyId",
         "videoShelf/favorVideoList list P videoShelf mine=customerId join=videos:videoId",
@@ -149,10 +160,13 @@ final class Tables {
         "socialize/getRongCloudToken val S rongToken", "socialize/addFriend follow S friends friendCustomerId",
         "socialize/deleteFriend unfollow S friends friendCustomerId", "socialize/addCustomerServiceFriend add S friends friendId",
         "socialize/createGroup add S groups groupId", "socialize/dismissGroup del S groups groupId",
-        "socialize/joinGroup add A groupMembers memberId", "socialize/kickMember del A groupMembers memberId",
+        "socialize/joinGroup add A groupMembers memberId", "socialize/kickMember del A groupMembers groupId",
         "socialize/quitGroup del S groupMembers groupId", "socialize/queryGroupDetail get O groups groupId",
         "socialize/updateGroup upd S groups groupId", "socialize/searchGroup list P groups",
         "socialize/queryRongCloudUser list P users",
+        "socialize/increaseGroupSizeDetails val O groupSizeDetails", "socialize/getSocializeHomepage get O users customerId",
+        "socialize/getSocializeCreation val L creationTypes", "socialize/getSocializeBookshelf list P books",
+        "booksFriends/inviteFriendsList val O inviteFriends",
     };
 
     static final String[] VILLAGES = {

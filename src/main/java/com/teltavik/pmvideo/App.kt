@@ -7,10 +7,13 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.teltavik.pmvideo.constant.EventBus
 import com.teltavik.pmvideo.data.AppDatabase
 import com.teltavik.pmvideo.data.appDb
+import com.teltavik.pmvideo.ui.im.MyPicturePagerActivity
+import com.teltavik.pmvideo.ui.im.feature.MyMentionMemberSelectActivity
 import com.teltavik.pmvideo.ui.newpage.utils.AppManager
 import com.teltavik.pmvideo.ui.newpage.video.VideoAuthCache
 import com.teltavik.pmvideo.ui.sojourn.model.ContentViewModel
 import com.teltavik.pmvideo.utils.getPrefBoolean
+import io.rong.imkit.utils.RouteUtils
 import splitties.init.injectAsAppCtx
 
 /**
@@ -48,6 +51,9 @@ class App : Application() {
             .autoClear(false)
             .lifecycleObserverAlwaysActive(false)
             .enableLogger(false)
+        // the kit opens the app's own picture pager and mention screens
+        RouteUtils.registerActivity(RouteUtils.RongActivityType.PicturePagerActivity, MyPicturePagerActivity::class.java)
+        RouteUtils.registerActivity(RouteUtils.RongActivityType.MentionMemberSelectActivity, MyMentionMemberSelectActivity::class.java)
         if (getPrefBoolean("isFirstIn")) firstInit()
     }
 

@@ -21,3 +21,10 @@ object ActivityMessenger {
             .commitAllowingStateLoss()
     }
 }
+
+/** Starts [cls] with the given extras for its result, delivered to [callback]. */
+fun FragmentActivity.startActivityForResult(
+    cls: Class<out android.app.Activity>,
+    vararg pairs: Pair<String, *>,
+    callback: (result: Intent?) -> Unit
+) = ActivityMessenger.startActivityForResult(this, Intent(this, cls).putExtras(*pairs), callback)

@@ -160,6 +160,16 @@ inline fun <reified T : Activity> Fragment.startActivity(configIntent: Intent.()
     startActivity(Intent(requireContext(), T::class.java).apply(configIntent))
 }
 
+fun Context.startActivity(cls: Class<out Activity>, vararg pairs: Pair<String, *>) {
+    val intent = Intent(this, cls).putExtras(*pairs)
+    if (this !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    startActivity(intent)
+}
+
+fun Fragment.startActivity(cls: kotlin.reflect.KClass<out Activity>) {
+    startActivity(Intent(requireContext(), cls.java))
+}
+
 @Suppress("DEPRECATION")
 inline fun <reified T : Activity> Activity.startActivityForResult(
     requestCode: Int,

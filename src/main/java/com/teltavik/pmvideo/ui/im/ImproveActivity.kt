@@ -152,7 +152,7 @@ class ImproveActivity : VMBaseActivity<ActivityImproveBinding, IMViewModel>() {
         // Type 2 goes to Alipay; any other value falls through to WeChat Pay.
         if (type == 2) {
             PayUtils.getInstance().aliPay(this, info.payData, object : IPayResult {
-                override fun paySuccess(msg: String) {
+                override fun paySuccess(msg: String?) {
                     this@ImproveActivity.toastOnUi(msg)
                     // After a successful payment the details are reloaded so the visible tier and
                     // counts match the new purchase.
@@ -160,7 +160,7 @@ class ImproveActivity : VMBaseActivity<ActivityImproveBinding, IMViewModel>() {
 
                 }
 
-                override fun payFail(msg: String) {
+                override fun payFail(msg: String?) {
                     ToastUtils.showShort(msg)
                 }
 
@@ -168,13 +168,13 @@ class ImproveActivity : VMBaseActivity<ActivityImproveBinding, IMViewModel>() {
         } else {
             // Throws if getInstance returns null.
             WeChatpayUtils.getInstance(this)!!.weChatPay(info.payData, object : IPayResult {
-                override fun paySuccess(msg: String) {
+                override fun paySuccess(msg: String?) {
                     this@ImproveActivity.toastOnUi(msg)
                     viewModel.increaseGroupSizeDetails()
 
                 }
 
-                override fun payFail(msg: String) {
+                override fun payFail(msg: String?) {
                     ToastUtils.showShort(msg)
                 }
 

@@ -393,7 +393,7 @@ class MyConversationActivity : RongConversationActivity(), BeforeMessageSendInte
 
     private fun loadChatGateCsjAd() {
         loadCSJVideoAd(
-            context = this, "CSJ_AD_CODE_ID"
+            "CSJ_AD_CODE_ID"
         ) { code, msg ->
             if (code == -1) {
                 when (msg) {
@@ -429,7 +429,7 @@ class MyConversationActivity : RongConversationActivity(), BeforeMessageSendInte
     }
 
     private fun loadChatGateTxAd() {
-        loadTXVideoAd(this, "TX_AD_POS_ID") { code, msg ->
+        loadTXVideoAd("TX_AD_POS_ID") { code, msg ->
             when (msg) {
                 "广告加载" -> Unit
                 "广告展示" -> dismissAdLoading()
@@ -455,7 +455,7 @@ class MyConversationActivity : RongConversationActivity(), BeforeMessageSendInte
     }
 
     private fun loadChatGateKsAd() {
-        loadKSVideoAd(this, 0L) { code, msg ->
+        loadKSVideoAd(0L) { code, msg ->
             when (msg) {
                 "广告加载" -> dismissAdLoading()
                 "跳过", "广告播放出错" -> {
@@ -534,16 +534,16 @@ class MyConversationActivity : RongConversationActivity(), BeforeMessageSendInte
         if (resolveChatGateState(result) != ChatGateState.BLOCKED_ADS) return
         val remainingAdCount = result.data?.remainingAdCount ?: 0
         popup.bindState(
-            statusText = when {
+            content = when {
                 remainingAdCount > 0 -> "还差 $remainingAdCount 个广告，完成后才能发送消息"
                 else -> gateMessage(result).ifEmpty { "请先完成广告任务" }
             },
-            progressText = if (latestAdWatchState.totalMaxNum > 0) {
+            progress = if (latestAdWatchState.totalMaxNum > 0) {
                 "已观看 ${latestAdWatchState.giveNum}/${latestAdWatchState.totalMaxNum}"
             } else {
                 ""
             },
-            actionState = when {
+            state = when {
                 isChatGateAdLoading -> ChatGateAdPop.ActionState.LOADING
                 // A total of 0 counts as exhausted too, since 0 >= 0; this is the state before
                 // nextTime data arrives.
@@ -552,8 +552,8 @@ class MyConversationActivity : RongConversationActivity(), BeforeMessageSendInte
                 else -> ChatGateAdPop.ActionState.AVAILABLE
             },
             cooldownMillis = latestAdWatchState.cooldownMillis,
-            onWatch = ::watchAdFromChatGate,
-            onCancel = {
+            onWatchClick = ::watchAdFromChatGate,
+            onCloseClick = {
                 isChatGateAdLoading = false
                 clearPendingSendActions()
             }

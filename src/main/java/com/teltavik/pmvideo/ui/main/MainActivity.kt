@@ -6,9 +6,11 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.lxj.xpopup.XPopup
 import com.teltavik.pmvideo.base.VMBaseActivity
+import com.teltavik.pmvideo.constant.EventBus
 import com.teltavik.pmvideo.databinding.ActivityMainBinding
 import com.teltavik.pmvideo.ui.newpage.pop.DownLoadApKPop
 import com.teltavik.pmvideo.ui.newpage.utils.checkCodeNoLogin
+import com.teltavik.pmvideo.utils.observeEvent
 import com.teltavik.pmvideo.utils.putPrefBoolean
 
 /**
@@ -37,6 +39,11 @@ class MainActivity : VMBaseActivity<ActivityMainBinding, MainViewModel>() {
         binding.bottomNavBar.onItemSelected = {
             currentSelectIndex = it
             binding.vpContent.setCurrentItem(it, false)
+        }
+        // Other screens switch the tab by posting its index.
+        observeEvent<Int>(EventBus.SELECT_BUT_TAB) {
+            binding.bottomNavBar.setSelectedPosition(it)
+            binding.bottomNavBar.onItemSelected?.invoke(it)
         }
 
         viewModel.userProfileResult.observe(this) {

@@ -50,13 +50,13 @@ class LoginActivity : VMBaseActivity<ActivityLoginBinding, LoginViewModel>() {
             val intent = Intent()
             // The package is set explicitly, so the intent targets that package's component
             // whatever the caller's package is.
-            intent.setClassName("com.luoji.talk", LoginActivity::class.java.name)
+            intent.setClassName(context.packageName, LoginActivity::class.java.name)
             // If a login screen already exists, it is brought back and the screens above it are
             // cleared, instead of stacking a second one.
             intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP
             context.startActivity(
                 intent.setClassName(
-                    "com.luoji.talk",
+                    context.packageName,
                     LoginActivity::class.java.name
                 )
             )
@@ -207,7 +207,7 @@ class LoginActivity : VMBaseActivity<ActivityLoginBinding, LoginViewModel>() {
                 })
             }
         }
-        viewModel.getCodeResult().observe(this) {
+        viewModel.codeResult.observe(this) {
             // Only status 200 opens the code screen. Any other value is dropped by this observer.
             if (it == 200) {
                 ToastUtils.showShort("短信发送成功")
@@ -218,7 +218,7 @@ class LoginActivity : VMBaseActivity<ActivityLoginBinding, LoginViewModel>() {
             }
         }
         setDealText(1)
-        viewModel.getLoginResutl().observe(this) {
+        viewModel.loginResutl.observe(this) {
             // Status 530 asks whether to keep or undo a pending account deletion. Any choice
             // except type 2 undoes it for the phone currently in the field.
             if (it.status == 530) {
@@ -236,13 +236,13 @@ class LoginActivity : VMBaseActivity<ActivityLoginBinding, LoginViewModel>() {
                 ).show()
             }
         }
-        viewModel.getCancelDeleteAccountResutl().observe(this) {
+        viewModel.cancelDeleteAccountResutl.observe(this) {
             ToastUtils.showShort(it.msg ?: "")
         }
-        viewModel.getErrorResult().observe(this) {
+        viewModel.errorResult.observe(this) {
             ToastUtils.showShort(it ?: "")
         }
-        viewModel.getWxLoginResult().observe(this) {
+        viewModel.wxLoginResult.observe(this) {
             // Loading is dismissed before the status check, so it closes on failure as well as on
             // success.
             dismissLoading()
@@ -251,9 +251,9 @@ class LoginActivity : VMBaseActivity<ActivityLoginBinding, LoginViewModel>() {
                     // With a bound phone, the session and per-user playback settings are stored
                     // and the login screens close. Otherwise the WeChat profile is passed on so a
                     // phone can be bound.
-                    if (this.getBindPhone()) {
+                    if (this.bindPhone) {
                         putPrefBoolean("isLogin", true)
-                        putPrefString("token", this.getToken())
+                        putPrefString("token", this.token)
                         putPrefBoolean("videoMute", false)
                         putPrefBoolean("clearScreen", false)
                         putPrefLong("progress", 0)
@@ -266,13 +266,13 @@ class LoginActivity : VMBaseActivity<ActivityLoginBinding, LoginViewModel>() {
                     }
 
                     startActivity<WXBindPhoneActivity>(
-                        "city" to this.getCity(),
-                        "headImgUrl" to this.getHeadImgUrl(),
-                        "nickname" to this.getNickname(),
-                        "openId" to this.getOpenId(),
-                        "province" to this.getProvince(),
-                        "sex" to this.getSex(),
-                        "unionId" to this.getUnionId()
+                        "city" to this.city,
+                        "headImgUrl" to this.headImgUrl,
+                        "nickname" to this.nickname,
+                        "openId" to this.openId,
+                        "province" to this.province,
+                        "sex" to this.sex,
+                        "unionId" to this.unionId
                     )
                 }
 

@@ -99,7 +99,7 @@ class VipActivity :
             viewModel.buyVip(thaliId,payType,bookId)
         }
         viewModel.vipRightResult.observe(this) {
-            mAdapterRight.items=it
+            mAdapterRight.setItems(it)
         }
         viewModel.vipTcListResult.observe(this) { resultState ->
             if (checkCode(resultState.status, resultState.msg)) {
@@ -107,10 +107,10 @@ class VipActivity :
                 // its levelPriceId becomes thaliId, so the open button works without a tap. An
                 // empty data list or empty dtoOutList throws here.
                 resultState.data!!.first().dtoOutList.let {
-                    it.first().select=true
+                    it.first().isSelect=true
                     binding.rtvOpen.text = "¥${it.first().memberPrice} 确认协议${if (isVip == 1) "立即续费" else "立即开通"}"
                     thaliId=it.first().levelPriceId?:""
-                    mAdapter.items = it
+                    mAdapter.setItems(it)
                 }
             }
         }
@@ -120,7 +120,7 @@ class VipActivity :
                 // switching the payment method while the order request is pending sends the
                 // order's payData to the other channel.
                 if (payType==2){
-                    PayUtils.getInstance().aliPay(this, resultState.data!!.payData, object : IPayResult {
+                    PayUtils.instance.aliPay(this, resultState.data!!.payData, object : IPayResult {
                         override fun paySuccess(successMsg: String?) {
                             toastOnUi(successMsg)
                             // Reloading the profile after payment refreshes the VIP status, expiry

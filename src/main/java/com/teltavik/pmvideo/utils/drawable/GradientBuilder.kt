@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat
 class GradientBuilder(private val view: View? = null) {
 
     private var colors: IntArray? = null
-    private var orientation = GradientDrawable.Orientation.LEFT_RIGHT
+    var orientation = GradientDrawable.Orientation.LEFT_RIGHT
     private var radiusPx = 0f
     private var radiiPx: FloatArray? = null        // [topLeft, topRight, bottomRight, bottomLeft]
     private var borderWidthPx = 0f
@@ -88,7 +88,7 @@ class GradientBuilder(private val view: View? = null) {
     /**
      * 添加状态（为当前实例添加一个子状态 drawable）
      */
-    fun addState(stateSet: IntArray, builder: (GradientBuilder) -> Unit): GradientBuilder {
+    fun addState(stateSet: IntArray, builder: GradientBuilder.() -> Unit): GradientBuilder {
         // Each state gets a fresh builder sharing only the view, so the outer gradient, radius and
         // border are not inherited.
         val stateBuilder = GradientBuilder(view)

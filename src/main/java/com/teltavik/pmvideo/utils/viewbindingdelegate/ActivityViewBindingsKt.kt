@@ -19,3 +19,9 @@ inline fun <T : ViewBinding> ComponentActivity.viewBindingActivity(
         if (setContentView) this.setContentView(binding.root)
     }
 }
+
+/** Binding of type [T], made by its static `inflate(LayoutInflater)`; [bindActivity] as setContentView above. */
+inline fun <reified T : ViewBinding> ComponentActivity.viewBindingActivity(bindActivity: Boolean = true): Lazy<T> {
+    val inflate = T::class.java.getMethod("inflate", LayoutInflater::class.java)
+    return viewBindingActivity({ inflater -> inflate.invoke(null, inflater) as T }, bindActivity)
+}

@@ -4,7 +4,7 @@ package com.teltavik.pmvideo.ui.book.info
  * 加入书架成功
  */
 @Suppress("BlockingMethodInNonBlockingContext")
-private fun addToBookshelfSuccess(success: (() -> Unit)?) {
+internal fun addToBookshelfSuccess(success: (() -> Unit)?) {
     // Does nothing when success is null; callers may omit it.
     success?.invoke()
 }

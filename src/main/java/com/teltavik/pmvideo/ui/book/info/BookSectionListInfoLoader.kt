@@ -14,7 +14,7 @@ import com.teltavik.pmvideo.utils.LogUtils
 suspend fun loadBookSectionListInfo(bookId: String, model: BookInfoViewModel) {
     val text = okHttpClient
         .newCallResponseBody {
-            bookSectionListRequest(bookId)
+            BookSectionListRequest(bookId)(this)
         }.text()
     LogUtils.e(">>>>> ", text)
     val result = gsonList(text, BookSectionListEntity::class.java)

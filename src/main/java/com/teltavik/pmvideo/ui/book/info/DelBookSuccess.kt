@@ -5,7 +5,7 @@ package com.teltavik.pmvideo.ui.book.info
  *
  */
 @Suppress("BlockingMethodInNonBlockingContext")
-private fun delBookSuccess(success: (() -> Unit)?) {
+internal fun delBookSuccess(success: (() -> Unit)?) {
     // Does nothing when success is null; callers may omit it.
     success?.invoke()
 }

@@ -7,7 +7,7 @@ import com.teltavik.pmvideo.data.entities.Book
  * 发送已更换书源事件
  *
  */
-private fun postSourceChanged(book: Book) {
+internal fun postSourceChanged(book: Book) {
     // Subscribers to "sourceChanged" receive the book's URL, not the Book.
     LiveEventBus.get<String>("sourceChanged").post(book.bookUrl)
 

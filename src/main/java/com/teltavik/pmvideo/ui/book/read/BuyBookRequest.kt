@@ -8,7 +8,7 @@ import com.teltavik.pmvideo.ui.newpage.entity.BuyVipInfoEntity
 import com.teltavik.pmvideo.ui.newpage.utils.gsonNormal
 import com.teltavik.pmvideo.utils.LogUtils
 
-private suspend fun ReadBookViewModel.buyBookRequest(json: String) {
+internal suspend fun ReadBookViewModel.buyBookRequest(json: String) {
     // Sends the reward JSON to the book reward endpoint and reads the whole body as text.
     val res = okHttpClient.newCallResponseBody {
         url("https://backend.reader.example/api/business-service/front-api/book/reward")

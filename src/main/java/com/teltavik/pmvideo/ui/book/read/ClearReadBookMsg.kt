@@ -5,6 +5,6 @@ import com.teltavik.pmvideo.model.ReadBook
 /**
  * Passes null so any message shown by the reader is cleared.
  */
-private suspend fun ReadBookViewModel.clearReadBookMsg() {
+internal suspend fun ReadBookViewModel.clearReadBookMsg() {
     ReadBook.upMsg(null)
 }

@@ -3,7 +3,7 @@ package com.teltavik.pmvideo.ui.book.read
 import com.teltavik.pmvideo.data.appDb
 import com.teltavik.pmvideo.model.ReadBook
 
-private suspend fun ReadBookViewModel.disableSource() {
+internal suspend fun ReadBookViewModel.disableSource() {
     // Does nothing when no source is loaded; otherwise persists it disabled.
     ReadBook.bookSource?.let {
         it.enabled = false

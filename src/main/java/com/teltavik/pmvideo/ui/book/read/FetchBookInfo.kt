@@ -9,7 +9,7 @@ import com.teltavik.pmvideo.ui.newpage.utils.gsonNormal
 
 import okhttp3.RequestBody.Companion.toRequestBody
 
-private suspend fun ReadBookViewModel.fetchBookInfo(bookId: String) {
+internal suspend fun ReadBookViewModel.fetchBookInfo(bookId: String) {
     val res = okHttpClient.newCallResponseBody {
         // An empty body with no media type, since this endpoint is hit with POST.
         val params = "".toRequestBody(null)

@@ -9,7 +9,7 @@ import com.teltavik.pmvideo.model.localBook.LocalBook
  * Replaces the stored chapter list with a fresh scan of the local file, then reloads without
  * moving the reading position.
  */
-private suspend fun loadChapterListLocal(book: Book) {
+internal suspend fun loadChapterListLocal(book: Book) {
     val chapterList = LocalBook.getChapterList(book)
     // Set before the update so the saved book carries the new time.
     book.latestChapterTime = System.currentTimeMillis()

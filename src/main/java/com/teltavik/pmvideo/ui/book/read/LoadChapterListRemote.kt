@@ -12,7 +12,7 @@ import com.teltavik.pmvideo.ui.newpage.entity.BookSectionListEntity
 import com.teltavik.pmvideo.ui.newpage.utils.gsonList
 import com.teltavik.pmvideo.utils.LogUtils
 
-private suspend fun loadChapterListRemote(book: Book) {
+internal suspend fun loadChapterListRemote(book: Book) {
     val str = okHttpClient.newCallResponseBody(
         LoadChapterListRequest(
             book

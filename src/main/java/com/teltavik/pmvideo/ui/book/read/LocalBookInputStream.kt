@@ -8,6 +8,6 @@ import java.io.InputStream
 /**
  * Returns null when LocalBook cannot provide a stream for this book.
  */
-private suspend fun ReadBookViewModel.getLocalBookInputStream(book: Book): InputStream? {
+internal suspend fun ReadBookViewModel.getLocalBookInputStream(book: Book): InputStream? {
     return LocalBook.getBookInputStream(book)
 }

@@ -6,6 +6,6 @@ import com.teltavik.pmvideo.data.entities.Book
 /**
  * Observers of "sourceChanged" receive only the book URL, not the book.
  */
-private suspend fun ReadBookViewModel.notifySourceChanged(book: Book) {
-    LiveEventBus.get("sourceChanged").post(book.bookUrl)
+internal suspend fun ReadBookViewModel.notifySourceChanged(book: Book) {
+    LiveEventBus.get<String>("sourceChanged").post(book.bookUrl)
 }

@@ -5,6 +5,6 @@ import okhttp3.Request
 /**
  * Plain GET with no parameters.
  */
-private val progressNextTimeRequest: Request.Builder.() -> Unit = {
+internal val progressNextTimeRequest: Request.Builder.() -> Unit = {
     url("https://backend.reader.example/api/business-service/front-api/score-read-home/nextTime").get()
 }

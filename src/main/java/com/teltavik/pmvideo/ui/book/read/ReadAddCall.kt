@@ -6,7 +6,7 @@ import com.teltavik.pmvideo.help.http.text
 import com.teltavik.pmvideo.ui.newpage.utils.gsonNormalNull
 import com.teltavik.pmvideo.utils.LogUtils
 
-private suspend fun readAddCall(json: String, model: ReadBookViewModel) {
+internal suspend fun readAddCall(json: String, model: ReadBookViewModel) {
     val str = okHttpClient.newCallResponseBody(
         ReadAddRequest(json)
     ).text()

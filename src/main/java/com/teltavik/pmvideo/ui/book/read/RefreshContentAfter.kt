@@ -5,7 +5,7 @@ import com.teltavik.pmvideo.data.entities.Book
 import com.teltavik.pmvideo.help.book.BookHelp
 import com.teltavik.pmvideo.model.ReadBook
 
-private suspend fun refreshContentAfter(book: Book) {
+internal suspend fun refreshContentAfter(book: Book) {
     // Cached text for chapters from the current index to totalChapterNum is deleted, so
     // loadContent fetches it again.
     appDb.bookChapterDao.getChapterList(

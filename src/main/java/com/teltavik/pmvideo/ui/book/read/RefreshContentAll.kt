@@ -4,7 +4,7 @@ import com.teltavik.pmvideo.data.entities.Book
 import com.teltavik.pmvideo.help.book.BookHelp
 import com.teltavik.pmvideo.model.ReadBook
 
-private suspend fun refreshContentAll(book: Book) {
+internal suspend fun refreshContentAll(book: Book) {
     // Every cached chapter is dropped, so the reload fetches all text again.
     BookHelp.clearCache(book)
     ReadBook.loadContent(false)

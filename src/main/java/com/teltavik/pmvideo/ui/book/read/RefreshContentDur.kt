@@ -5,7 +5,7 @@ import com.teltavik.pmvideo.data.entities.Book
 import com.teltavik.pmvideo.help.book.BookHelp
 import com.teltavik.pmvideo.model.ReadBook
 
-private suspend fun refreshContentDur(book: Book) {
+internal suspend fun refreshContentDur(book: Book) {
     // If the current chapter isn't stored, nothing is deleted or reloaded.
     appDb.bookChapterDao.getChapter(book.bookUrl, ReadBook.durChapterIndex)?.let {
         BookHelp.delContent(book, it)

@@ -8,7 +8,7 @@ import com.teltavik.pmvideo.ui.newpage.entity.RewardResult
 import com.teltavik.pmvideo.ui.newpage.utils.gsonNormalNull
 import com.teltavik.pmvideo.utils.LogUtils
 
-private suspend fun ReadBookViewModel.requestReward(json: String,payType:Int) {
+internal suspend fun ReadBookViewModel.requestReward(json: String,payType:Int) {
     val res = okHttpClient.newCallResponseBody {
         url("https://backend.reader.example/api/business-service/front-api/gift/reward")
             .postJson(json)

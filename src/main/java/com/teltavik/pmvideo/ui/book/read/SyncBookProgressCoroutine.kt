@@ -14,10 +14,10 @@ import com.teltavik.pmvideo.ui.newpage.utils.gsonList
  * BookSectionListEntity.
  */
 internal suspend fun ReadBookViewModel.syncBookProgressCoroutine(book: Book) =
-    okHttpClient.newCallResponseBody { SyncBookProgressRequest(book) }.text().run {
+    okHttpClient.newCallResponseBody(SyncBookChapterListRequest(book)).text().run {
         gsonList(BookSectionListEntity::class.java).run {
             execute {
-
+                SyncBookProgressDetail(book, this@syncBookProgressCoroutine, this@run)()
             }.onError {
                 // Uses the same log call and message prefix as SyncBookProgressOnError, so both
                 // should change together.

@@ -112,8 +112,8 @@ class AccountListActivity :
             if (checkCode(this, it.status, it.msg)) {
                 // The empty-state view follows the list just assigned, so an empty reply shows it
                 // and any rows hide it.
-                mAdapter.items = it.data
-                if (mAdapter.items.isEmpty()) binding.tvEpmty.visible() else binding.tvEpmty.gone()
+                mAdapter.setItems(it.data)
+                if (mAdapter.isEmpty()) binding.tvEpmty.visible() else binding.tvEpmty.gone()
             }
 
         }

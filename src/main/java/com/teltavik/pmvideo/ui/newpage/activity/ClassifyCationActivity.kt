@@ -58,7 +58,7 @@ class ClassifyCationActivity : VMBaseActivity<ActivityClassifiCationBinding, Vid
                 // Tab titles and pages are filtered by the same two names in the same order, so
                 // title position N always matches page N; first() throws if every entry is
                 // filtered out.
-                list2.first().select = true
+                list2.first().isSelect = true
                 adapter.submitList(list2)
                 mFragmentAdapter = MyFragmentStateAdapter(mFragmentList, this)
                 binding.vpContent.adapter = mFragmentAdapter
@@ -69,9 +69,9 @@ class ClassifyCationActivity : VMBaseActivity<ActivityClassifiCationBinding, Vid
                 // the highlight again, so both paths end with only one title selected.
                 adapter.addOnItemChildClickListener(R.id.item_title){_, _, position ->
                     adapter.items.forEach { info ->
-                        info.select=false
+                        info.isSelect=false
                     }
-                    adapter.getItem(position)!!.select=true
+                    adapter.getItem(position)!!.isSelect=true
                     adapter.notifyDataSetChanged()
                     binding.vpContent.currentItem=position
                 }
@@ -81,9 +81,9 @@ class ClassifyCationActivity : VMBaseActivity<ActivityClassifiCationBinding, Vid
                     override fun onPageSelected(position: Int) {
                         super.onPageSelected(position)
                         adapter.items.forEach { info ->
-                            info.select=false
+                            info.isSelect=false
                         }
-                        adapter.getItem(position)!!.select=true
+                        adapter.getItem(position)!!.isSelect=true
                         adapter.notifyDataSetChanged()
                     }
                 })

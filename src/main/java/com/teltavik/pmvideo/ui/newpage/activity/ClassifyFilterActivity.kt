@@ -66,9 +66,9 @@ class ClassifyFilterActivity : VMBaseActivity<ActivityClassifyFilterBinding, Vid
             // keeping the current state and sort.
             labelTitleAdapter.addOnItemChildClickListener(R.id.item_title) { adapter, view, pos ->
                 labelTitleAdapter.items.forEach {
-                    it.select = false
+                    it.isSelect = false
                 }
-                labelTitleAdapter.getItem(pos)!!.select = true
+                labelTitleAdapter.getItem(pos)!!.isSelect = true
                 label = labelTitleAdapter.getItem(pos)!!.value
                 labelTitleAdapter.notifyDataSetChanged()
                 page = 1
@@ -91,9 +91,9 @@ class ClassifyFilterActivity : VMBaseActivity<ActivityClassifyFilterBinding, Vid
             // current values.
             stateListAdapter.addOnItemChildClickListener(R.id.item_title) { adapter, view, pos ->
                 stateListAdapter.items.forEach {
-                    it.select = false
+                    it.isSelect = false
                 }
-                stateListAdapter.getItem(pos)!!.select = true
+                stateListAdapter.getItem(pos)!!.isSelect = true
                 state = stateListAdapter.getItem(pos)!!.value
                 stateListAdapter.notifyDataSetChanged()
                 page = 1
@@ -116,9 +116,9 @@ class ClassifyFilterActivity : VMBaseActivity<ActivityClassifyFilterBinding, Vid
             // current values.
             sortListAdapter.addOnItemChildClickListener(R.id.item_title) { adapter, view, pos ->
                 sortListAdapter.items.forEach {
-                    it.select = false
+                    it.isSelect = false
                 }
-                sortListAdapter.getItem(pos)!!.select = true
+                sortListAdapter.getItem(pos)!!.isSelect = true
                 sort = sortListAdapter.getItem(pos)!!.value
                 sortListAdapter.notifyDataSetChanged()
                 page = 1
@@ -168,9 +168,9 @@ class ClassifyFilterActivity : VMBaseActivity<ActivityClassifyFilterBinding, Vid
             if (checkCode(this@ClassifyFilterActivity, it.status, it.msg)) {
                 val data = it.data
                 if (data != null) {
-                    data.sortTypeList?.firstOrNull()?.select = true
-                    data.bookStateList?.firstOrNull()?.select = true
-                    data.labelTitleList?.firstOrNull()?.select = true
+                    data.sortTypeList?.firstOrNull()?.isSelect = true
+                    data.bookStateList?.firstOrNull()?.isSelect = true
+                    data.labelTitleList?.firstOrNull()?.isSelect = true
                     sort = data.sortTypeList?.firstOrNull()?.value ?: ""
                     state = data.bookStateList?.firstOrNull()?.value ?: ""
                     label = data.labelTitleList?.firstOrNull()?.value ?: ""

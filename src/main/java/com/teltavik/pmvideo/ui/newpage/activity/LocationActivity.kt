@@ -167,7 +167,7 @@ class LocationActivity : VMBaseActivity<ActivityLocationBinding, LocationViewMod
                 LogUtils.e("debug", "选中位置: $selectedLocation")
                 location = selectedLocation
                 // 更新位置列表的选中状态
-                locationList.forEach { it.select = it.destAddress == selectedLocation }
+                locationList.forEach { it.isSelect = it.destAddress == selectedLocation }
                 // A new list instance is passed rather than locationList itself, because the
                 // select flags were changed on the same entity objects.
                 locationAdapter?.submitList(locationList.toList())

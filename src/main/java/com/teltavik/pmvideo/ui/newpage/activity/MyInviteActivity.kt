@@ -88,8 +88,8 @@ class MyInviteActivity : VMBaseActivity<ActivityMyInviteBinding, UserViewModel>(
         }
         // The empty view is built here, after the filter popup's click listener was set. It
         // already exists before any tap can update its hint text.
-        mAdapter.setEmptyViewEnable(true)
-        mAdapter.setEmptyView(
+        mAdapter.isEmptyViewEnable = true
+        mAdapter.emptyView = (
             LayoutInflater.from(this).inflate(
                 R.layout.layout_empty_view,
                 FrameLayout(this), false

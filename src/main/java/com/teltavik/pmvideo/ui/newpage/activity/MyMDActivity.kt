@@ -112,7 +112,7 @@ class MyMDActivity : VMBaseActivity<MyMdActivityBinding, AssetsViewModel>() {
                 // The total covers every loaded item, not just this page, and is set through
                 // runOnUiThread so the view is updated on the main thread.
                 viewModel.getTotalAmount(mAdapter.items) {
-                    runOnUiThread { binding.tvTotal.text = "合计：$it积分" }
+                    runOnUiThread { binding.tvTotal.text = "合计：${it}积分" }
 
                 }
                 // A non-empty page with fewer than 10 items is treated as the last one.

@@ -52,7 +52,7 @@ class MyWalletActivity : VMBaseActivity<ActivityMyWalletBinding, WalletViewModel
         mAdapterDesc = WalletChannelDescAdapter(this)
         binding.rvDesc.layoutManager = GridLayoutManager(this, 2)
         binding.rvDesc.adapter = mAdapterDesc
-        mAdapterDesc.submitList(viewModel.walletChannelDesc)
+        mAdapterDesc.submitList(viewModel.getWalletChannelDesc())
 
         binding.rtvToQueQuan.setOnClickListener {
             startActivity<PointsActivity>()
@@ -226,7 +226,7 @@ class MyWalletActivity : VMBaseActivity<ActivityMyWalletBinding, WalletViewModel
     private fun backMain() {
         // Posts tab index 1 to listeners of "select_but_tab" before closing, so the screen
         // underneath switches tabs.
-        LiveEventBus.get("select_but_tab").post(1)
+        LiveEventBus.get<Int>("select_but_tab").post(1)
         finish()
     }
 

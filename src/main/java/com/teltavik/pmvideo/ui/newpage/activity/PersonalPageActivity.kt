@@ -54,12 +54,12 @@ class PersonalPageActivity : VMBaseActivity<ActivityPersonalPageBinding, UserVie
         mAdapter.setBookClickListener(click= {
 
         })
-        mAdapter.setEmptyViewEnable(true)
+        mAdapter.isEmptyViewEnable = true
         val emptyView =
             LayoutInflater.from(this).inflate(R.layout.layout_empty_view, FrameLayout(this), false)
         emptyView.findViewById<TextView>(R.id.tv_empty_hint).setText("暂无评论～")
         emptyView.findViewById<ImageView>(R.id.iv_empty_img).setImageResource(R.mipmap.ic_launcher)
-        mAdapter.setEmptyView(emptyView)
+        mAdapter.emptyView = emptyView
         // The empty view is shown before any comments arrive, so the list starts with the
         // placeholder.
         mAdapter.displayEmptyView()
@@ -70,8 +70,8 @@ class PersonalPageActivity : VMBaseActivity<ActivityPersonalPageBinding, UserVie
             if (checkCode(it.status, it.msg)) {
                 // A missing headUrl or custName becomes an empty string so the adapter and image
                 // loader never receive null.
-                mAdapter.setHeadUrl(it.data!!.headUrl ?: "")
-                mAdapter.setCustName(it.data!!.custName ?: "")
+                mAdapter.headUrl = it.data!!.headUrl ?: ""
+                mAdapter.custName = it.data!!.custName ?: ""
                 // The comment list is requested only after a successful profile check, so the
                 // adapter already holds the head image and name its rows use.
                 viewModel.getMineCommentList(page)

@@ -93,8 +93,8 @@ class PointsActivity : VMBaseActivity<ActivityPointsBinding, WalletViewModel>() 
                 // Both the new and old rows are redrawn before selectIndex moves, so the old index
                 // still points at the row losing its highlight.
                 if (selectIndex != i) {
-                    adapter.items[i].select = true
-                    adapter.items[selectIndex].select = false
+                    adapter.items[i].isSelect = true
+                    adapter.items[selectIndex].isSelect = false
                     adapter.notifyItemChanged(i)
                     adapter.notifyItemChanged(selectIndex)
                     selectIndex = i
@@ -194,7 +194,7 @@ class PointsActivity : VMBaseActivity<ActivityPointsBinding, WalletViewModel>() 
                         selectLevel(data.burnRatioVOS[selectIndex])
                         // The select flag is set before submitList, so the first bind already
                         // draws the highlight.
-                        data.burnRatioVOS[selectIndex].select = true
+                        data.burnRatioVOS[selectIndex].isSelect = true
                         adapter.submitList(data.burnRatioVOS)
                         // Scrolling is posted so that it runs after the RecyclerView has laid out
                         // the submitted list.

@@ -147,7 +147,7 @@ class PostsPublishActivity : VMBaseActivity<ActivityPostsPublishBinding, LuojiVi
 
     private fun initObserve() {
         //发布结果
-        viewModel.isPublish().observe(this) {
+        viewModel.isPublish.observe(this) {
             // The dialog is closed on both outcomes; closing when none is shown does nothing
             // because the field is null-checked.
             dismissProgressDialog()

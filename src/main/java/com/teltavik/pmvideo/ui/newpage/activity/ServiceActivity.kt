@@ -25,7 +25,7 @@ class ServiceActivity :
         // through LiveData rather than a one-shot callback.
         viewModel.getServiceInfo()
 
-        viewModel.getServiceInfoSucResult().observe(this) {
+        viewModel.serviceInfoSucResult.observe(this) {
             // Only a response accepted by checkCode reaches the views. data is then assumed
             // non-null, and a missing image URL falls back to an empty string.
             if (checkCode(this, it.status, it.msg)) {

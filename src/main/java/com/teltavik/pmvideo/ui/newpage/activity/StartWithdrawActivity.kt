@@ -149,7 +149,7 @@ class StartWithdrawActivity : VMBaseActivity<ActivityStartWithdrawBinding, Walle
 
             viewModel.withdrawAccountListResult.observe(this@StartWithdrawActivity) {
                 if (checkCode(this@StartWithdrawActivity, it.status, it.msg)) {
-                    it.data?.run {
+                    it.data?.toMutableList()?.run {
                         //增加一个添加按钮
                         add(AccountEntity().apply {
                             type = -2

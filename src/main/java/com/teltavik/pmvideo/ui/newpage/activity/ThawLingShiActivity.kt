@@ -58,8 +58,8 @@ class ThawLingShiActivity : VMBaseActivity<ActivityThawLingShiBinding, WalletVie
                     // Only tiers with isSatisfy == 1 can be selected, and tapping the tier that is
                     // already selected does nothing.
                     if(selectIndex != index) {//点击的入选不是选中的
-                        (adapter.items[index] as UnbindRatioVOSEntity).select = true
-                        (adapter.items[selectIndex] as UnbindRatioVOSEntity).select = false
+                        (adapter.items[index] as UnbindRatioVOSEntity).isSelect = true
+                        (adapter.items[selectIndex] as UnbindRatioVOSEntity).isSelect = false
                         // Both the newly selected row and the previously selected row are redrawn
                         // so that only one shows as selected.
                         adapter.notifyItemChanged(index)
@@ -150,7 +150,7 @@ class ThawLingShiActivity : VMBaseActivity<ActivityThawLingShiBinding, WalletVie
                         // The preselected tier is the last entry whose circleLevel matches the
                         // user's circleLevel from the detail response.
                         selectIndex = index
-                        unbindRatioVOS[selectIndex].select = true
+                        unbindRatioVOS[selectIndex].isSelect = true
                         // This must run after lockBalance_ is set above, because selectLevel
                         // multiplies the new balance by the ratio.
                         selectLevel(unbindRatioVOS[selectIndex])
@@ -188,7 +188,7 @@ class ThawLingShiActivity : VMBaseActivity<ActivityThawLingShiBinding, WalletVie
      * on the main page to do the task.
      */
     private fun backMain(){
-        LiveEventBus.get("select_but_tab").post(1)
+        LiveEventBus.get<Int>("select_but_tab").post(1)
         AppManager.getInstance().killActivity(LingShiActivity::class.java)
         AppManager.getInstance().killActivity(MyWalletActivity::class.java)
         finish()

@@ -118,10 +118,10 @@ class UnbindIdCardCodeActivity : VMBaseActivity<ActivityCodeSignBinding, UserVie
                     val captcha = Gson().fromJson(data, AliyunCaptchaHelper.CaptChaEntity::class.java)
                     viewModel.sendUnbindIdCardSmsCode(
                         phone,
-                        captcha.getCaptcha_output(),
-                        captcha.getGen_time(),
-                        captcha.getLot_number(),
-                        captcha.getPass_token()
+                        captcha.captcha_output,
+                        captcha.gen_time,
+                        captcha.lot_number,
+                        captcha.pass_token
                     )
                 }
             }

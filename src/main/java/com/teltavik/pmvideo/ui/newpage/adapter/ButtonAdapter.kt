@@ -63,7 +63,7 @@ class ButtonAdapter : RecyclerView.Adapter<ButtonAdapter.ButtonViewHolder>() {
             itemView.setOnClickListener {
                 // Posts the button's name, not its position, on the "click_mine_but" channel, so
                 // listeners must match on the name text.
-                LiveEventBus.get("click_mine_but").post(data.name)
+                LiveEventBus.get<String>("click_mine_but").post(data.name)
             }
         }
     }

@@ -39,7 +39,7 @@ class FeedBackListAdapter(context: Context, var onChanged: ((FeedBackListEntity.
      * A null or non-Bundle first payload means a full bind; a Bundle means only the keys it
      * contains are refreshed, and unknown keys are skipped.
      */
-    override fun convert(holder: ItemViewHolder, binding: ItemMineFeedBackListBinding, item: FeedBackListEntity.List, payloads: MutableList<Any>) {
+    override fun convert(holder: ItemViewHolder, binding: ItemMineFeedBackListBinding, item: FeedBackListEntity.List, payloads: List<Any>) {
         val payloadsTwo = payloads.getOrNull(0)
         val bundle = (payloadsTwo as? Bundle)
         if (bundle == null) {

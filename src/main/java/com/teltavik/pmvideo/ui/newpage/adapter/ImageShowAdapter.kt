@@ -29,7 +29,7 @@ class ImageShowAdapter(var mContext: Context, var onChanged: ((String, position:
             }
     }
 
-    override fun convert(holder: ItemViewHolder, binding: ItemShowImgBinding, item: String, payloads: MutableList<Any>) {
+    override fun convert(holder: ItemViewHolder, binding: ItemShowImgBinding, item: String, payloads: List<Any>) {
         binding.ivImage.loadNormalImage(mContext, item)
     }
 

@@ -33,7 +33,7 @@ class OpenVipPopAdapter(val mContext: Context, val callBack: ((item:VipChildEnti
         holder.binding.apply {
             // The label is memberDay followed by a unit. A type of 1 appends year and 2 appends
             // month. Any other value, including null, appends quarter.
-            textview.text = item.memberDay.plus(
+            textview.text = item.memberDay.toString().plus(
                 when (item.memberDayType) {
                     1 -> {
                         "年"

@@ -25,7 +25,7 @@ class VipRightAdapter(context: Context) :
         holder: ItemViewHolder,
         binding: ItemVipRightBinding,
         item: FlowContentEntity,
-        payloads: MutableList<Any>,
+        payloads: List<Any>,
     ) {
         // Only the first payload is read. A Bundle means a partial update; anything else,
         // including no payload, means a full bind.

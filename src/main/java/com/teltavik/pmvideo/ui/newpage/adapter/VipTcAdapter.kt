@@ -34,7 +34,7 @@ class VipTcAdapter(
         // The callback is invoked before isSelect is set, so onChanged sees the item while it is
         // still unselected; onChanged must be set before any tap.
         binding.rllParent.setOnClickListener {
-            items.forEachIndexed { _, vipChildEntity ->
+            getItems().forEachIndexed { _, vipChildEntity ->
                 vipChildEntity.isSelect = false
             }
             // A stale or removed position yields null and the tap is ignored, though the other
@@ -51,7 +51,7 @@ class VipTcAdapter(
         holder: ItemViewHolder,
         binding: ItemOpenVipListBinding,
         item: VipChildEntity,
-        payloads: List<Any?>
+        payloads: List<Any>
     ) {
         // Only the first payload is read; when it is not a Bundle the whole row is rebound,
         // otherwise only the keys "day" and "price" are refreshed and selection state is left as

@@ -46,11 +46,11 @@ class ClassifyChildFragment : VMBaseFragment<VideoViewModel>(R.layout.fragment_c
             addOnItemChildClickListener(R.id.item_title) { _, _, i ->
                 val entities = this.items
                 entities.forEach { item ->
-                    item.setSelect(false)
+                    item.isSelect = false
                 }
                 val item = getItem(i)
                 val video = item as VideoTitleEntity
-                video.setSelect(true)
+                video.isSelect = true
                 // A full refresh is used because deselecting touches every row, not just the
                 // tapped one.
                 this.notifyDataSetChanged()
@@ -92,7 +92,7 @@ class ClassifyChildFragment : VMBaseFragment<VideoViewModel>(R.layout.fragment_c
                     // highlight; an empty result leaves nothing selected.
                     if (maps.isNotEmpty()) {
                         maps.first().apply {
-                            this.setSelect(true)
+                            this.isSelect = true
                         }
                     }
                     bigTypeAdapter.submitList(maps)

@@ -55,7 +55,7 @@ class UserWorksFragment() : VMBaseFragment<IMViewModel>(R.layout.fragment_user_w
         mAdapter = UserWorksDataAdapter(requireContext(), creationCode!!) {
             if (creationCode == 2) {
                 val intent = Intent(requireContext(), ReadBookActivity::class.java)
-                intent.putExtra("bookUrl", it.creationId)
+                intent.putExtra("bookUrl", it?.creationId)
                 startActivity(intent)
             }
         }

@@ -86,8 +86,8 @@ class SelectRangePop(
             episodeRec.scrollToPosition(position - 1)
             // The guard uses <= itemCount, so an index equal to itemCount still passes to getItem.
             if (old <= titleAdapter.itemCount && new <= titleAdapter.itemCount) {
-                titleAdapter.getItem(old)!!.select = false
-                titleAdapter.getItem(new)!!.select = true
+                titleAdapter.getItem(old)!!.isSelect = false
+                titleAdapter.getItem(new)!!.isSelect = true
                 titleAdapter.notifyItemChanged(old)
                 titleAdapter.notifyItemChanged(new)
             }

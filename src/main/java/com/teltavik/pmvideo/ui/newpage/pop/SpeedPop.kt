@@ -61,23 +61,23 @@ class SpeedPop(val mContext: Context, var speed: Float) : BottomPopupView(mConte
         // Each option posts its speed and closes the sheet. Listeners must subscribe to
         // "video_speed" with a Float type.
         videoSpeed05.setOnClickListener {
-            LiveEventBus.get("video_speed").post(0.75f)
+            LiveEventBus.get<Float>("video_speed").post(0.75f)
             dismiss()
         }
         videoSpeed1.setOnClickListener {
-            LiveEventBus.get("video_speed").post(1f)
+            LiveEventBus.get<Float>("video_speed").post(1f)
             dismiss()
         }
         videoSpeed15.setOnClickListener {
-            LiveEventBus.get("video_speed").post(1.5f)
+            LiveEventBus.get<Float>("video_speed").post(1.5f)
             dismiss()
         }
         videoSpeed175.setOnClickListener {
-            LiveEventBus.get("video_speed").post(1.75f)
+            LiveEventBus.get<Float>("video_speed").post(1.75f)
             dismiss()
         }
         videoSpeed2.setOnClickListener {
-            LiveEventBus.get("video_speed").post(2f)
+            LiveEventBus.get<Float>("video_speed").post(2f)
             dismiss()
         }
         dismissView.setOnClickListener {

@@ -91,7 +91,7 @@ class VideoCommentPop(
         commentRefresh.setOnLoadMoreListener {
             if (hasMoreData) {
                 page++
-                LiveEventBus.get("video_comment_loader").post(page)
+                LiveEventBus.get<Int>("video_comment_loader").post(page)
                 commentRefresh.finishLoadMore()
             } else {
                 commentRefresh.finishLoadMore()
@@ -225,7 +225,7 @@ class VideoCommentPop(
      * page. Page 1 replaces the adapter contents and later pages are appended. Paging stops once
      * page equals allpage.
      */
-    fun setList(list: MutableList<CommentEntity>, page: Int, allpage: Int) {
+    fun setList(list: List<CommentEntity>, page: Int, allpage: Int) {
         var allCount = list.size
         list.forEach {
             allCount += it.subCommentNum

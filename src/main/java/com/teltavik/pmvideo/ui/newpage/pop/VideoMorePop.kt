@@ -72,7 +72,7 @@ class VideoMorePop(
         val adapter = TrackListAdapter(currentTrack)
         adapter.addOnItemChildClickListener(R.id.video_track_tv) { _, _, position ->
             val track = trackList[position]
-            LiveEventBus.get("video_track").post(track)
+            LiveEventBus.get<TrackInfo>("video_track").post(track)
             dismiss()
         }
         recTrack.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
@@ -99,23 +99,23 @@ class VideoMorePop(
             }
         }
         speed75.setOnClickListener {
-            LiveEventBus.get("video_speed").post(0.75f)
+            LiveEventBus.get<Float>("video_speed").post(0.75f)
             dismiss()
         }
         speed1.setOnClickListener {
-            LiveEventBus.get("video_speed").post(1f)
+            LiveEventBus.get<Float>("video_speed").post(1f)
             dismiss()
         }
         speed15.setOnClickListener {
-            LiveEventBus.get("video_speed").post(1.5f)
+            LiveEventBus.get<Float>("video_speed").post(1.5f)
             dismiss()
         }
         speed175.setOnClickListener {
-            LiveEventBus.get("video_speed").post(1.75f)
+            LiveEventBus.get<Float>("video_speed").post(1.75f)
             dismiss()
         }
         speed2.setOnClickListener {
-            LiveEventBus.get("video_speed").post(2f)
+            LiveEventBus.get<Float>("video_speed").post(2f)
             dismiss()
         }
         val videoMuteImg = findViewById<RadiusTextView>(R.id.video_mute_img)
@@ -124,7 +124,7 @@ class VideoMorePop(
         videoMuteImg.isSelected = mContext.getPrefBoolean("videoMute")
         videoMuteImg.setOnClickListener {
             videoMuteImg.isSelected = !videoMuteImg.isSelected
-            LiveEventBus.get("video_need_mute").post(videoMuteImg.isSelected)
+            LiveEventBus.get<Boolean>("video_need_mute").post(videoMuteImg.isSelected)
             dismiss()
         }
         // funC codes: 1 clear screen, 2 undo clear screen, 3 timer, 4 report, 5 edit, 6 delete.

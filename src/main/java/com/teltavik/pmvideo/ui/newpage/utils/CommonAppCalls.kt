@@ -40,6 +40,8 @@ fun loadNormalImage(view: ImageView, context: Context, url: String) = view.loadN
 
 fun loadNormalImage(view: ImageView, context: Context, uri: Uri) = view.loadNormalImage(context, uri)
 
+fun loadNormalImage(view: ImageView, context: Context, bytes: ByteArray) = view.loadNormalImage(context, bytes)
+
 fun loadCircleImage(view: ImageView, context: Context, url: String?) = view.loadCircleImage(context, url)
 
 fun loadRoundedCornerImage(view: ImageView, context: Context, url: String, options: RequestOptions) =

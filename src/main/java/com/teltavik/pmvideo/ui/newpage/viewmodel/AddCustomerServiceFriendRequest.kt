@@ -11,6 +11,7 @@ import okhttp3.Request
 internal object AddCustomerServiceFriendRequest : Function1<Request.Builder, Unit> {
 
     override fun invoke(builder: Request.Builder) {
+        // The body is the JSON form of an empty string, sent as a POST with a JSON content type.
         builder.url("https://api.videoapp.example/api/business-service/front-api/socialize/addCustomerServiceFriend")
             .postJson("".toJson())
     }

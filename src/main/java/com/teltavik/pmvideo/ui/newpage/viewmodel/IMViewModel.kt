@@ -384,7 +384,7 @@ class IMViewModel(application: Application) : BaseViewModel(application) {
     fun getGroup(
         pageToken: String,
         role: GroupMemberRole,
-        func: (PagingQueryResult<GroupInfo>) -> Unit
+        func: (PagingQueryResult<GroupInfo>?) -> Unit
     ) {
         execute { IMViewModelGetGroupCoroutine(pageToken,role,func)() }.onError { _, e ->
             e.localizedMessage?.let {
@@ -396,7 +396,7 @@ class IMViewModel(application: Application) : BaseViewModel(application) {
         }
     }
 
-    fun getContacts(keyWord: String, funC: (List<SearchConversationResult>) -> Unit) {
+    fun getContacts(keyWord: String, funC: (List<SearchConversationResult>?) -> Unit) {
         execute { IMViewModelGetContactsCoroutine(keyWord,funC)() }.onError { _, e ->
             e.localizedMessage?.let {
                 errTip(

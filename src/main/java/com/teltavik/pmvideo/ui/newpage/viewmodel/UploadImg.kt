@@ -21,7 +21,7 @@ import okhttp3.RequestBody
  */
 suspend fun IMViewModel.uploadImgRequest(filePath: String, module: String,info: GroupInfo) {
     okHttpClient.newCallResponseBody {
-        UploadImgRequest(filePath, module).invoke(this)
+        UploadImgGroupRequest(filePath, module).invoke(this)
     }.text()
         .run {
             val temp = BaseEntity<String>()

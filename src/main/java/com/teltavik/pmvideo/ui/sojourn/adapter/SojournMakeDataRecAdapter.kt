@@ -57,6 +57,7 @@ class SojournMakeDataRecAdapter :
         fun clickItem(item: HotVillagesEntity, position: Int)
     }
 
+    @JvmName("setClickHelpOf")
     fun setClickHelp(help: OnItemClickHelp) {
         clickHelp = help
     }

@@ -76,7 +76,7 @@ class SojournTargetHelperImpl(
             .setImageResource(R.mipmap.icon_publish_video_empty)
 
         // 初始化数据RecyclerView
-        dataAdapter.setEmptyViewEnable(true)
+        dataAdapter.isEmptyViewEnable = true
         dataAdapter.emptyView = emptyView
         binding.targetData.apply {
             // Two vertical columns; the decoration adds 20 px spacing between items but none at

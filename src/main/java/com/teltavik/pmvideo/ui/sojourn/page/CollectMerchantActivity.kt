@@ -36,8 +36,8 @@ class CollectMerchantActivity : VMBaseActivity<ActivityCollectMerchantBinding, N
             ivImg.setImageResource(R.mipmap.icon_publish_video_empty)
             // Empty-view display must be enabled as well as set, or an empty list shows a blank
             // area.
-            adapter.setEmptyViewEnable(true)
-            adapter.setEmptyView(emptyView)
+            adapter.isEmptyViewEnable = true
+            adapter.emptyView = emptyView
             dataRec.layoutManager = LinearLayoutManager(this@CollectMerchantActivity)
             dataRec.adapter = adapter
             // The list is always empty here, so the empty view shows; no data source is wired into

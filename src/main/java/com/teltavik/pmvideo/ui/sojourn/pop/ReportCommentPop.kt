@@ -45,7 +45,7 @@ class ReportCommentPop
         // Single selection: clears every other item's flag before marking the tapped one.
         reportTypeAdapter.setOnItemClickListener { _, _, position ->
             reportTypeAdapter.items.forEachIndexed { index, item ->
-                item.select = index == position
+                item.isSelect = index == position
             }
             this.reportId = reportTypeAdapter.items[position].value
             reportTypeAdapter.notifyDataSetChanged()

@@ -57,11 +57,11 @@ class HisFragment() : VMBaseFragment<MsgViewModel>(R.layout.fragment_mine_his) {
             adapter.addOnItemChildClickListener(R.id.item_title) { _: BaseQuickAdapter<*, *>, _: View,
                                                                    position: Int ->
                 for (user in adapter.items) {
-                    user.select = false
+                    user.isSelect = false
                 }
                 // Title positions match pager pages one-to-one because both lists come from
                 // dataList in the same order; the !! throws if that ever stops holding.
-                adapter.getItem(position)!!.select = true
+                adapter.getItem(position)!!.isSelect = true
                 adapter.notifyDataSetChanged()
                 // Changing the page also fires onPageSelected, which repeats this selection; doing
                 // it twice is harmless.
@@ -73,11 +73,11 @@ class HisFragment() : VMBaseFragment<MsgViewModel>(R.layout.fragment_mine_his) {
                     override fun onPageSelected(position: Int) {
                         super.onPageSelected(position)
                         for (user in adapter.items) {
-                            user.select = false
+                            user.isSelect = false
                         }
                         // Keeps the title highlight in step when the user swipes instead of
                         // tapping a title.
-                        adapter.getItem(position)!!.select = true
+                        adapter.getItem(position)!!.isSelect = true
                         adapter.notifyDataSetChanged()
                     }
                 }

@@ -2,6 +2,7 @@ package com.teltavik.pmvideo.ui.newpage.fragment.mine
 
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.teltavik.pmvideo.R
 import com.teltavik.pmvideo.base.VMBaseFragment
@@ -10,7 +11,7 @@ import com.teltavik.pmvideo.ui.newpage.viewmodel.MsgViewModel
 import com.teltavik.pmvideo.utils.viewbindingdelegate.viewBindingFragment
 
 class WorksChildDataFragment() : VMBaseFragment<MsgViewModel>(R.layout.fragment_child_data) {
-    private val binding: FragmentChildDataBinding by viewBindingFragment({ FragmentChildDataBinding.bind(it.requireView()) })
+    private val binding: FragmentChildDataBinding by viewBindingFragment<Fragment, FragmentChildDataBinding>(viewBinder = { FragmentChildDataBinding.bind(it.requireView()) })
 
     override val viewModel: MsgViewModel by viewModels()
 

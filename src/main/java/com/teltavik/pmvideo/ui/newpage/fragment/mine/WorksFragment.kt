@@ -59,8 +59,8 @@ class WorksFragment() : VMBaseFragment<MsgViewModel>(R.layout.fragment_mine_his)
 
         // Selecting a title moves the pager to the matching page
         adapter.addOnItemChildClickListener(R.id.item_title) { _, _, position ->
-            for(item in adapter.items){ item.select=false }
-            (adapter.getItem(position) as IMUserContentTitleEntity).select=true
+            for(item in adapter.items){ item.isSelect=false }
+            (adapter.getItem(position) as IMUserContentTitleEntity).isSelect=true
             // The whole list is redrawn because two rows change at once: the old selection and the
             // new one.
             adapter.notifyDataSetChanged()
@@ -73,8 +73,8 @@ class WorksFragment() : VMBaseFragment<MsgViewModel>(R.layout.fragment_mine_his)
             // with the same result.
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                for(item in adapter.items){ item.select=false }
-                (adapter.getItem(position) as IMUserContentTitleEntity).select=true
+                for(item in adapter.items){ item.isSelect=false }
+                (adapter.getItem(position) as IMUserContentTitleEntity).isSelect=true
                 adapter.notifyDataSetChanged()
             }
         })

@@ -43,7 +43,10 @@ class PayUtils private constructor() {
     companion object {
         private const val SDK_PAY_FLAG = 1
         private const val SDK_PAY_AUTH_FLAG = 2
+        @JvmField
         val instance = PayUtils()
+
+        fun getInstance() = instance
     }
 
     /**

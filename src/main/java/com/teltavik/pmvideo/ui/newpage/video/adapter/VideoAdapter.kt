@@ -99,7 +99,7 @@ class VideoAdapter(var mContext: Context, var _itemType: Int) : MyBaseQuickAdapt
             // Only the first two comma-separated tags are shown; a single tag leaves tagTwo blank
             // but visible.
             if (!it.tags.isNullOrEmpty()){
-                val split = it.tags.split(",")
+                val split = it.tags!!.split(",")
                 binding.tagOne.text = split.getOrNull(0) ?: ""
                 binding.tagTwo.text = split.getOrNull(1) ?: ""
             }
@@ -165,6 +165,12 @@ class VideoAdapter(var mContext: Context, var _itemType: Int) : MyBaseQuickAdapt
             getItem(pos) ?: return@setOnClickListener
             clickHelp.clickLookAll()
         }
+    }
+
+    /** Replaces the item at [position] and rebinds its row with [payload] (see the partial bind above). */
+    fun set(position: Int, data: VideoItemEntity, payload: Any) {
+        items = items.toMutableList().also { it[position] = data }
+        notifyItemChanged(position, payload)
     }
 
     fun setClearScreen(clear: Boolean) {

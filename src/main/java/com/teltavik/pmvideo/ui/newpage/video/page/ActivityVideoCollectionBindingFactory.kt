@@ -8,7 +8,7 @@ import com.teltavik.pmvideo.databinding.ActivityVideoCollectionBinding
  * 适配 Activity 的 viewBinding 委托类
  * 源自 ComponentActivity.viewBinding 拓展方法
  */
-private class ActivityVideoCollectionBindingFactory<T : ViewBinding>(
+internal class ActivityVideoCollectionBindingFactory<T : ViewBinding>(
     private val activity: ComponentActivity,
     private val shouldSetContentView: Boolean
 ) : () -> T {

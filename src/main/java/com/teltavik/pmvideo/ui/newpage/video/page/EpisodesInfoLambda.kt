@@ -3,7 +3,7 @@ package com.teltavik.pmvideo.ui.newpage.video.page
 /**
  * Passes the received string straight to the view model's episode lookup.
  */
-private class EpisodesInfoLambda(private val activity: VideoInfoActivity) : Function1<String, Unit> {
+internal class EpisodesInfoLambda(private val activity: VideoInfoActivity) : Function1<String, Unit> {
     override operator fun invoke(it: String) {
         activity.viewModel.episodesInfo(it)
     }

@@ -6,7 +6,7 @@ import com.teltavik.pmvideo.databinding.ItemVideoBinding
 import com.teltavik.pmvideo.ui.newpage.entity.BaseEntity
 import com.teltavik.pmvideo.ui.newpage.video.entoty.VideoPlayAuthEntity
 
-private class PlayVideoAuthLambda(
+internal class PlayVideoAuthLambda(
     private val url: String,
     private val binding: ItemVideoBinding,
     private val activity: VideoCollectionActivity

@@ -10,9 +10,9 @@ internal class RecommendSubCommentListener(
 ) : (Int, CommentEntity) -> Unit {
     override fun invoke(position: Int, item: CommentEntity) {
         activity.viewModel.subComment(
-            commentId = item.commentId,
+            mainCommentId = item.commentId,
             episodesId = item.videoEpisodesId,
-            position = position,
+            page = position,
         )
     }
 }

@@ -12,15 +12,15 @@ import com.teltavik.pmvideo.ui.sojourn.pop.ReportCommentPop
 internal class ReportTypesLoaded(
     private val activity: VideoCollectionActivity,
     private val commentId: String,
-) : (BaseEntity<List<ReportCommentTypeEntity>>) -> Unit {
-    override fun invoke(baseEntity: BaseEntity<List<ReportCommentTypeEntity>>) {
+) : (BaseEntity<MutableList<ReportCommentTypeEntity>>) -> Unit {
+    override fun invoke(baseEntity: BaseEntity<MutableList<ReportCommentTypeEntity>>) {
         baseEntity.data?.let { list ->
             XPopup.Builder(activity)
                 .asCustom(
                     ReportCommentPop(
-                        context = activity,
-                        data = list,
-                        listener = ReportTypeClickListener(activity, commentId)
+                        activity,
+                        list,
+                        ReportTypeClickListener(activity, commentId)
                     )
                 )
                 .show()

@@ -185,17 +185,17 @@ class VideoBookStoreFragment() : VMBaseFragment<VideoViewModel>(R.layout.fragmen
                 if (it.data!=null){
                     // The "书馆" entry is dropped from the chips, but the default lookup below still
                     // searches the unfiltered data.
-                    classAdapter?.submitList(it.data.filter { it.name!="书馆" })
+                    classAdapter?.submitList(it.data!!.filter { it.name!="书馆" })
                     LogUtils.d("fenlei", classAdapter?.items.toString())
                     // Only the first classify result picks a default; later emissions of the
                     // shared LiveData (the view model is activity-scoped) refresh the chips
                     // without resetting the selected tab or the list.
                     if (classifyVideoLoad){
                         classifyVideoLoad = false
-                        if (it.data.isNotEmpty()){
+                        if (it.data!!.isNotEmpty()){
                             // Defaults to the entry named "推荐"; if none exists value becomes ""
                             // and the home page is requested with an empty classify value.
-                            value = it.data.find { it.name=="推荐" }?.value?:""
+                            value = it.data!!.find { it.name=="推荐" }?.value?:""
                             selectClassify(value)
                         }
                     }
@@ -207,20 +207,20 @@ class VideoBookStoreFragment() : VMBaseFragment<VideoViewModel>(R.layout.fragmen
             if (requireActivity().checkCode(it.status,it.msg)){
                 if (it.data!=null){
                     binding.run {
-                        videoCover.loadNormalImage(requireContext(),it.data.videoCover)
-                        videoDesc.text = it.data.videoDesc
-                        videoTitle.text = it.data.videoTitle
-                        if (!it.data.videoClassifyName.isNullOrEmpty()) {
+                        videoCover.loadNormalImage(requireContext(),it.data!!.videoCover)
+                        videoDesc.text = it.data!!.videoDesc
+                        videoTitle.text = it.data!!.videoTitle
+                        if (!it.data!!.videoClassifyName.isNullOrEmpty()) {
                             videoClassifyEpisodes.text =
-                                "${it.data.videoClassifyName?.joinToString("·")?.removeSurrounding("[","]")}·${it.data.episodes}集"
+                                "${it.data!!.videoClassifyName?.joinToString("·")?.removeSurrounding("[","]")}·${it.data!!.episodes}集"
                         }
                         // shelfStatus and videoId are taken from the recommendation so the star
                         // and play buttons act on the video now shown.
-                        shelfStatus = it.data.shelfStatus
-                        videoId = it.data.videoId
+                        shelfStatus = it.data!!.shelfStatus
+                        videoId = it.data!!.videoId
                         videoStarTv.text =
-                            if (it.data.shelfStatus == 0) "追看" else "已追看"
-                        videoStarImg.visibleOrGone(it.data.shelfStatus == 0)
+                            if (it.data!!.shelfStatus == 0) "追看" else "已追看"
+                        videoStarImg.visibleOrGone(it.data!!.shelfStatus == 0)
                     }
                 }
 
@@ -236,9 +236,9 @@ class VideoBookStoreFragment() : VMBaseFragment<VideoViewModel>(R.layout.fragmen
                         // Page 1 replaces the whole list, so a refresh or a new classify drops old
                         // rows; later pages are appended to what is already shown.
                         if (page==1){
-                            mAdapter?.submitList(it.data.list)
+                            mAdapter?.submitList(it.data!!.list)
                         }else{
-                            it.data.list?.let {
+                            it.data!!.list?.let {
                                 mAdapter?.addAll(it)
                             }
                         }

@@ -67,9 +67,7 @@ class VideoCollectionActivity :
     /**
      * bindActivity is false, and the binding is exposed through the binding override.
      */
-    private val viewBinding by viewBindingActivity<ActivityVideoCollectionBinding>(
-        bindActivity = false
-    )
+    private val viewBinding by lazy(ActivityVideoCollectionBindingFactory<ActivityVideoCollectionBinding>(this, false))
     private val videoViewModel by viewModels<VideoViewModel>()
     val commentViewModel by viewModels<CommentViewModel>()
     override val binding: ActivityVideoCollectionBinding
@@ -451,7 +449,7 @@ class VideoCollectionActivity :
                 XPopup.Builder(this@VideoCollectionActivity)
                     .asCustom(VideoMorePop(this@VideoCollectionActivity, isEdit, it.speed,
                         it.trackInfos, it.defaultVodDefinition
-                    ) { code -> moreClick(code) })
+                    , MoreClickListener(this@VideoCollectionActivity)))
                     .show()
             }
         }
@@ -491,22 +489,11 @@ class VideoCollectionActivity :
                 if (isLogin(this@VideoCollectionActivity).not()) return
                 commentPop = VideoCommentPop(
                     this@VideoCollectionActivity, item.commentCount,
-                    { nickName, commentedCustomerId, mainCommentId, commentedCommentId ->
-                        mVideoAdapter.getItem(mCurrentPosition)?.let {
-                            reply(nickName,
-                                it.videoEpisodesId,
-                                commentedCustomerId,
-                                mainCommentId,
-                                commentedCommentId,
-                                it.videoId)
-                        }
-                    },
-                    { commentId, likeType -> viewModel.commentLike(commentId, likeType) },
-                    { commentId, dislikeType -> viewModel.commentDislike(commentId, dislikeType) },
-                    { commentId, pageNum -> viewModel.subComment(commentId, pageNum) },
-                    { name, commentId, commentedCustomerId, commentedCommentId, comment ->
-                        LongClickComment(name, commentId, commentedCustomerId, commentedCommentId, comment)
-                    })
+                    ClickRecommendReply(this@VideoCollectionActivity),
+                    RecommendLikeListener(this@VideoCollectionActivity),
+                    RecommendDislikeListener(this@VideoCollectionActivity),
+                    RecommendSubCommentListener(this@VideoCollectionActivity),
+                    RecommendLongClickCommentListener(this@VideoCollectionActivity))
                 XPopup.Builder(this@VideoCollectionActivity).moveUpToKeyboard(false) // 弹窗不随软键盘上移
                     .isViewMode(true).enableDrag(false).asCustom(commentPop).show()
                 viewModel.getComment(item.videoEpisodesId, 1)
@@ -549,9 +536,7 @@ class VideoCollectionActivity :
                         it.videoId)
                 }
 
-                2 -> commentViewModel.reportCommentType { reportType ->
-                    commentViewModel.reportComment(commentId, reportType)
-                }
+                2 -> commentViewModel.reportCommentType(ReportTypesLoaded(this@VideoCollectionActivity, commentId))
                 1 -> {
                     sendToClip(comment)
                     toastOnUi(this@VideoCollectionActivity, "已复制评论")
@@ -595,15 +580,9 @@ class VideoCollectionActivity :
                     viewModel.allEpisodesList,
                     viewModel.titleList,
                     it.videoTitle,
-                    { episodes ->
-                        isSelectRange = true
-                        viewModel.episodesInfo(it.videoId, episodes)
-                    },
-                    { isSelect -> isSelectRange = isSelect },
-                    {
-                        if (it.isStar.not()) viewModel.favorVideo(it.videoId, it.videoEpisodesId, it.episodes)
-                        else viewModel.deleteFavorVideo(it.videoId.toString())
-                    })
+                    EpisodeStarListener(it, this@VideoCollectionActivity),
+                    EpisodesRangeListener(this@VideoCollectionActivity),
+                    SojournInfoOpener(this@VideoCollectionActivity, it))
                 ).show()
             }
         }
@@ -852,15 +831,7 @@ class VideoCollectionActivity :
                 // player only if the entry is still present. onPageRelease removes it, so a late
                 // answer cannot start a page that has been released.
                 currentRequestIds[currentUrl] = position
-                viewModel.getPlayAuth(currentUrl) { playEntity ->
-                    if (currentRequestIds.remove(currentUrl) != null) {
-                        videoPlayer.setAuthInfo(VidAuth().apply {
-                            vid = playEntity.vid
-                            playAuth = playEntity.auth
-                        })
-                        videoPlayer.start()
-                    }
-                }
+                viewModel.getPlayAuth(currentUrl, PlayAuthResponseHandler(currentUrl, videoPlayer, this@VideoCollectionActivity))
             }
         }
     }
@@ -907,20 +878,9 @@ class VideoCollectionActivity :
             }
 
             binding.recVideo.post {
-                viewModel.getEpisodesInfo(mVideoAdapter.items[mCurrentPosition].videoEpisodesId) {
-                    it?.let {
-                        val curData = mVideoAdapter.items[mCurrentPosition]
-                        // The "UPDATE_WITHOUT_PLAYER" payload is passed so the adapter can refresh
-                        // the text without rebinding the player.
-                        mVideoAdapter.set(
-                            mCurrentPosition,
-                            mergeVideoItem(curData, it),
-                            "UPDATE_WITHOUT_PLAYER"
-                        )
-                    }
-                }
+                viewModel.getEpisodesInfo(mVideoAdapter.items[mCurrentPosition].videoEpisodesId, PageInitMerger(this@VideoCollectionActivity))
                 lifecycleScope.launch {
-                    startPlay(mCurrentPosition)
+                    CurrentVideoStarter(this@VideoCollectionActivity).invoke()
                 }
             }
 
@@ -966,14 +926,7 @@ class VideoCollectionActivity :
                 }
             if (hit.not()) {
                 LogUtils.d("playVideo", "getValid false")
-                viewModel.getPlayAuth(currentUrl) { playEntity ->
-                    binding.video.setAuthInfo(VidAuth().apply {
-                        vid = playEntity.vid
-                        playAuth = playEntity.auth
-                    })
-                    binding.video.seekToNoStart(playerProgress.toInt())
-                    binding.video.start()
-                }
+                viewModel.getPlayAuth(currentUrl, PlayVideoAuthLambda(currentUrl, binding, this@VideoCollectionActivity))
             }
         } ?: run {
             LogUtils.d("playVideo",

@@ -97,33 +97,8 @@ class VideoInfoActivity : VMBaseActivity<ActivityVideoInfoBinding, VideoViewMode
                             videoStateAllEpisode.text.toString(),
                             viewModel.allEpisodesList,
                             viewModel.titleList,
-                            {
-
-                            },
-                            {
-                                // 在这里处理 onSelectRange 回调的逻辑
-                                // it[0] 是开始索引，it[1] 是结束索引
-                                LogUtils.d("VideoInfoSelectRangePop", "$it")
-                                if (it.isNotEmpty()) {
-                                    (binding.rangeRec.adapter as PageTitleAdapter).let {
-                                        if (it.itemCount >= it.itemCount){
-                                            it.currentPage = 1
-                                            it.getItem(1)?.isSelect = true
-                                            it.notifyItemChanged(1)
-                                            it.getItem(0)?.isSelect = false
-                                        }
-                                    }
-                                    (binding.episodeRec.adapter as EpisodeAdapter).let {
-                                        if (it.itemCount >= it.itemCount){
-                                            it.items.forEach {
-                                                it.isSelect = false
-                                            }
-                                            binding.episodeRec.scrollToPosition(0)
-                                        }
-
-                                    }
-                                }
-                            },
+                            VideoInfoTcListLambda(this@VideoInfoActivity),
+                            EpisodesInfoLambda(this@VideoInfoActivity),
                             )
                     ).show()
             }
@@ -233,38 +208,11 @@ class VideoInfoActivity : VMBaseActivity<ActivityVideoInfoBinding, VideoViewMode
                     PayUtils.instance.aliPay(
                         this,
                         it.data!!.payData,
-                        object : IPayResult {
-                            // After a successful payment, episodes and profile are reloaded, so
-                            // the locked flags and isVip reflect the purchase. Cancel and error
-                            // leave the screen unchanged.
-                            override fun paySuccess(successMsg: String?) {
-                                viewModel.allEpisodes(videoId)
-                                viewModel.getUserProfile()
-                            }
-
-                            fun payCancelUICall() {
-                            }
-
-                            override fun payFail(failMsg: String?) {
-                            }
-                        })
+                        VideoInfoPayResultListener1(this@VideoInfoActivity))
                 }else{
                     WeChatpayUtils.getInstance(this)!!.weChatPay(
                         it.data!!.payData,
-                        object : IPayResult {
-                            fun payCancelUICall() {
-
-                            }
-
-                            override fun payFail(failMsg: String?) {
-
-                            }
-
-                            override fun paySuccess(successMsg: String?) {
-                                viewModel.allEpisodes(videoId)
-                                viewModel.getUserProfile()
-                            }
-                        })
+                        VideoInfoPayResultListener2(this@VideoInfoActivity))
                 }
 
             }
@@ -380,7 +328,7 @@ class VideoInfoActivity : VMBaseActivity<ActivityVideoInfoBinding, VideoViewMode
         viewModel.episodesInfoResult.observe(this){
             if (this.checkCode(it.status, it.msg)) {
                 it.data?.let { item ->
-                    item.star = !item.shelfId.isNullOrEmpty()
+                    item.isStar = !item.shelfId.isNullOrEmpty()
                     startAct(item)
                 }
             }
@@ -390,23 +338,7 @@ class VideoInfoActivity : VMBaseActivity<ActivityVideoInfoBinding, VideoViewMode
                 it.data!!.apply {
                     XPopup.Builder(this@VideoInfoActivity)
                         .asCustom(
-                            OpenVipPop(this@VideoInfoActivity,first().dtoOutList,{ payActive ->
-                                //vip选择回调
-                                when(payActive.payType){
-                                    // The popup's payType 1 stores 2 locally and requests createV2
-                                    // with 3. Its payType 2 stores 3 and requests createV2 with 2.
-                                    // The stored value later picks the payment SDK in
-                                    // createV2Result.
-                                    1->{
-                                        payType = 2
-                                        viewModel.createV2(3,payActive.dataId)
-                                    }
-                                    2->{
-                                        payType = 3
-                                        viewModel.createV2(2,payActive.dataId)
-                                    }
-                                }
-                            }
+                            OpenVipPop(this@VideoInfoActivity,first().dtoOutList,VipChildSelectLambda(this@VideoInfoActivity)
                             )
 
                         ).show()

@@ -11,7 +11,7 @@ private class VideoInfoLiveDataObserver(private val function: Function1<Any?, Un
     override fun getFunctionDelegate(): Function<*> = function
 
     // Two adapters are equal when they wrap the same function
-    override operator fun equals(other: Any?): Boolean {
+    override fun equals(other: Any?): Boolean {
         return if (other is Observer<*> && other is FunctionAdapter) functionDelegate == other.functionDelegate else false
     }
 

@@ -5,12 +5,13 @@ import com.teltavik.pmvideo.ui.newpage.utils.pay.IPayResult
 import com.teltavik.pmvideo.utils.toastOnUi
 
 /**
- * On success the user profile is reloaded, so a completed payment shows up in the activity's
+ * On success the episodes and user profile are reloaded, so a completed payment shows up in the activity's
  * state.
  */
-private class VideoInfoPayResultListener1(private val activity: VideoInfoActivity): IPayResult {
+internal class VideoInfoPayResultListener1(private val activity: VideoInfoActivity): IPayResult {
     override fun paySuccess(successMsg: String?) {
         activity.toastOnUi(successMsg)
+        activity.viewModel.allEpisodes(activity.videoId)
         activity.viewModel.getUserProfile()
     }
 

@@ -7,9 +7,10 @@ import com.teltavik.pmvideo.utils.toastOnUi
 /**
  * Same handling as the first listener: success toasts and reloads the profile.
  */
-private class VideoInfoPayResultListener2(private val activity: VideoInfoActivity): IPayResult {
+internal class VideoInfoPayResultListener2(private val activity: VideoInfoActivity): IPayResult {
     override fun paySuccess(successMsg: String?) {
         activity.toastOnUi(successMsg)
+        activity.viewModel.allEpisodes(activity.videoId)
         activity.viewModel.getUserProfile()
     }
 

@@ -122,17 +122,11 @@ class VideoRecommendFragment() : VMBaseFragment<VideoViewModel>(R.layout.fragmen
             override fun clickRecommend(item: VideoItemEntity) {
                 if (!isLogin()) return
                 commentPop = VideoCommentPop(requireContext(),item.commentCount,
-                    { nickName, commentedCustomerId, mainCommentId, commentedCommentId ->
-                        mVideoAdapter.getItem(mCurrentPosition)?.let {
-                            reply(nickName, it.videoEpisodesId, commentedCustomerId, mainCommentId, commentedCommentId, it.videoId)
-                        }
-                    },
-                    { type, commentId -> viewModel.commentLike(type, commentId) },
-                    { type, commentId -> viewModel.commentDislike(type, commentId) },
-                    { pageNum, comment -> viewModel.getSubComment(comment, pageNum) },
-                    { name, commentId, commentedCustomerId, commentedCommentId, comment ->
-                        LongClickComment(name, commentId, commentedCustomerId, commentedCommentId, comment)
-                    },
+                    ClickRecommendReplyFunction(this@VideoRecommendFragment),
+                    ClickRecommendLikeFunction(this@VideoRecommendFragment),
+                    ClickRecommendDislikeFunction(this@VideoRecommendFragment),
+                    ClickRecommendSubCommentFunction(this@VideoRecommendFragment),
+                    ClickRecommendLongClickFunction(this@VideoRecommendFragment),
                 )
                 XPopup.Builder(requireContext())
                     .moveUpToKeyboard(false)
@@ -185,7 +179,7 @@ class VideoRecommendFragment() : VMBaseFragment<VideoViewModel>(R.layout.fragmen
                     toastOnUi("已复制评论")
                 }
                 //举报评论
-                2 -> commentViewModel.reportCommentType { type -> commentViewModel.reportComment(commentId, type) }
+                2 -> commentViewModel.reportCommentType(VideoRecommendReportListCallback(this, commentId))
             }
         })).show()
     }
@@ -201,7 +195,7 @@ class VideoRecommendFragment() : VMBaseFragment<VideoViewModel>(R.layout.fragmen
                 // toggled in place, and the other items are rebound so that they pick up the
                 // adapter flag.
                 putPrefBoolean("clearScreen",code == 1)
-                mVideoAdapter.clearScreen = code == 1
+                mVideoAdapter.setClearScreen(code == 1)
               (binding.recVideo.findViewHolderForLayoutPosition(mCurrentPosition) as? VideoAdapter.MyViewHolder)?.binding?.apply {
                   itemBookInfo.visibleOrGone(code == 2)
                   itemUserInteractive.visibleOrGone(code == 2)
@@ -322,7 +316,7 @@ class VideoRecommendFragment() : VMBaseFragment<VideoViewModel>(R.layout.fragmen
             XPopup.Builder(requireContext()).asCustom(
                 VideoMorePop(
                     requireContext(), false, playerView.speed,
-                    playerView.trackInfos, playerView.defaultVodDefinition) { code -> moreClick(code) }
+                    playerView.trackInfos, playerView.defaultVodDefinition, VideoRecommendMoreClickCallback(this@VideoRecommendFragment))
             ).show()
         }
         observeEvent<String>("video_play_error") {
@@ -343,11 +337,11 @@ class VideoRecommendFragment() : VMBaseFragment<VideoViewModel>(R.layout.fragmen
         observeEvent<Int>("video_prepared") {
             // The prepared and complete events index the items list directly, so they assume the
             // list is non-empty at mCurrentPosition.
-            mVideoAdapter.items[mCurrentPosition].isComplete = false
+            mVideoAdapter.items[mCurrentPosition].complete = false
         }
         observeEvent<Int>("video_complete") {
             if (isStartAct) return@observeEvent
-            mVideoAdapter.items[mCurrentPosition].isComplete = true
+            mVideoAdapter.items[mCurrentPosition].complete = true
             // Finishing a video opens the collection activity, with isComplete set to true.
             startActToVCA(true)
         }
@@ -424,18 +418,7 @@ class VideoRecommendFragment() : VMBaseFragment<VideoViewModel>(R.layout.fragmen
                         playerView.seekTo(entity.progress.toInt())
                         if (!isCurrentFragment()) playerView.pause()
                     }, 300)
-                } else viewModel.getPlayAuth(currentUrl) { authEntity ->
-                    authEntity?.let { auth ->
-                        playerView.setAuthInfo(VidAuth().apply {
-                            vid = auth.vid
-                            setPlayAuth(auth.auth)
-                        })
-                        playerView.postDelayed({
-                            playerView.seekTo(entity.progress.toInt())
-                            if (!isCurrentFragment()) playerView.pause()
-                        }, 300)
-                    }
-                }
+                } else viewModel.getPlayAuth(currentUrl, VideoRecommendPlayAuthCallback(currentUrl, playerView, entity, this@VideoRecommendFragment))
 
             }
         }
@@ -560,11 +543,7 @@ class VideoRecommendFragment() : VMBaseFragment<VideoViewModel>(R.layout.fragmen
                 mCurrentPosition = firstVisible
             }
             binding.recVideo.post {
-                viewModel.getEpisodesInfo(mVideoAdapter.items[mCurrentPosition].videoEpisodesId) { info ->
-                    info?.let {
-                        mVideoAdapter.set(mCurrentPosition, mergeVideoItem(mVideoAdapter.items[mCurrentPosition], it), "UPDATE_WITHOUT_PLAYER")
-                    }
-                }
+                viewModel.getEpisodesInfo(mVideoAdapter.items[mCurrentPosition].videoEpisodesId, VideoRecommendPageInitCallback(this@VideoRecommendFragment))
                 startPlayVideo(mCurrentPosition)
             }
         }
@@ -606,15 +585,7 @@ class VideoRecommendFragment() : VMBaseFragment<VideoViewModel>(R.layout.fragmen
                     setPlayAuth(playEntity.auth)
                 })
                 video.start()
-            } else viewModel.getPlayAuth(videoUrl) { authEntity ->
-                authEntity?.let { auth ->
-                    video.setAuthInfo(VidAuth().apply {
-                        vid = auth.vid
-                        setPlayAuth(auth.auth)
-                    })
-                    video.start()
-                }
-            }
+            } else viewModel.getPlayAuth(videoUrl, StartPlayAuthHandler(videoUrl, this))
 
         }
     }
@@ -695,17 +666,7 @@ class VideoRecommendFragment() : VMBaseFragment<VideoViewModel>(R.layout.fragmen
                     // entry, so an auth reply arriving after the page was released finds nothing
                     // and is dropped.
                     currentRequestIds[videoUrl] = newPosition
-                    viewModel.getPlayAuth(videoUrl) { authEntity ->
-                        // 页面已释放的请求不再处理
-                        val requestPosition = currentRequestIds.remove(videoUrl) ?: return@getPlayAuth
-                        authEntity?.let { auth ->
-                            playerView.setAuthInfo(VidAuth().apply {
-                                vid = auth.vid
-                                setPlayAuth(auth.auth)
-                            })
-                            if (isCurrentFragment()) playerView.run { seekToNoStart(playerStates[requestPosition]?.toInt() ?: 0);start() }
-                        }
-                    }
+                    viewModel.getPlayAuth(videoUrl, SwitchPlayPositionHandler(videoUrl, playerView, this@VideoRecommendFragment))
                 }
             }
         }
@@ -714,7 +675,7 @@ class VideoRecommendFragment() : VMBaseFragment<VideoViewModel>(R.layout.fragmen
     private fun startActToVCA(isComplete: Boolean){
         val item = mVideoAdapter.getItem(mCurrentPosition)
         item?.position = mCurrentPosition
-        item?.isComplete = isComplete
+        item?.complete = isComplete
         // The item is serialised after position and isComplete are set, so the activity receives
         // both.
         val curJson = item.toJson()
@@ -734,9 +695,7 @@ class VideoRecommendFragment() : VMBaseFragment<VideoViewModel>(R.layout.fragmen
     private fun saveProgress(progress: Long,item: VideoItemEntity) {
         // The cache row is written off the main thread.
         lifecycleScope.launch(Dispatchers.IO) {
-            with(App.instance?.db?.videoCacheDao()) {
-                this?.insert(item.toCacheItem(progress = progress))
-            }
+            com.teltavik.pmvideo.ui.newpage.video.page.saveProgress(progress, item)
         }
     }
 

@@ -23,8 +23,8 @@ internal class VideoRecommendReportListCallback(
             ).asCustom(
                 ReportCommentPop(
                     fragment.requireContext(),
-                    data = it,
-                    callBack = VideoRecommendReportCommentCallback(fragment, commentId)
+                    it,
+                    VideoRecommendReportCommentCallback(fragment, commentId)
                 )
             ).show()
         }

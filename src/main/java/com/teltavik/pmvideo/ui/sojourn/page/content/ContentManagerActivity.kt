@@ -290,8 +290,8 @@ class ContentManagerActivity : VMBaseActivity<ActivityContentManagerBinding, Con
             "去添加", R.color.color_FF8D4BBB
         )
         emptyView.findViewById<ImageView>(R.id.iv_empty_img).setImageResource(R.mipmap.icon_publish_video_empty)
-        adapter.setEmptyViewEnable(true)
-        adapter.setEmptyView(emptyView)
+        adapter.isEmptyViewEnable = true
+        adapter.emptyView = emptyView
     }
 
     override fun onResume() {

@@ -93,8 +93,8 @@ class NewSojournInfoActivity : VMBaseActivity<ActivityNewSojournInfoBinding,NewH
         emptyView.findViewById<TextView>(com.teltavik.pmvideo.R.id.tv_empty_hint).text="新村准备中"
         emptyView.findViewById<ImageView>(com.teltavik.pmvideo.R.id.iv_empty_img).setImageResource(com.teltavik.pmvideo.R.mipmap.icon_publish_video_empty)
 
-        adapter.setEmptyViewEnable(true)
-        adapter.setEmptyView(emptyView)
+        adapter.isEmptyViewEnable = true
+        adapter.emptyView = emptyView
         binding.rec.adapter = adapter
         GradientBuilder(binding.main)
             .setGradient(com.teltavik.pmvideo.R.color.color_E2F0D1,  com.teltavik.pmvideo.R.color.color_F5F8F0)

@@ -399,8 +399,8 @@ class SojournDayRankInfoActivity :
             emptyView.findViewById<TextView>(R.id.tv_empty_hint).text = "新村准备中"
             emptyView.findViewById<ImageView>(R.id.iv_empty_img)
                 .setImageResource(R.mipmap.icon_publish_video_empty)
-            adapter.setEmptyViewEnable(true)
-            adapter.setEmptyView(emptyView)
+            adapter.isEmptyViewEnable = true
+            adapter.emptyView = emptyView
             rec.adapter = adapter
         }
 

@@ -99,8 +99,8 @@ class SojournTargetActivity :
         val emptyView = LayoutInflater.from(this).inflate(R.layout.layout_empty_view, FrameLayout(this), false)
         emptyView.findViewById<TextView>(R.id.tv_empty_hint).text = "新村准备中"
         emptyView.findViewById<ImageView>(R.id.iv_empty_img).setImageResource(R.mipmap.icon_publish_video_empty)
-        dataAdapter.setEmptyViewEnable(true)
-        dataAdapter.setEmptyView(emptyView)
+        dataAdapter.isEmptyViewEnable = true
+        dataAdapter.emptyView = emptyView
         binding.rec.adapter = dataAdapter
         titleAdapter = SojournTargetTitleAdapter()
         // Exactly one tab is selected at a time. Every item's flag is rewritten before the full

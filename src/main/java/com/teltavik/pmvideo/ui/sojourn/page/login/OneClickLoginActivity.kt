@@ -229,7 +229,7 @@ class OneClickLoginActivity : VMBaseActivity<ActivityOneClickLoginBinding, Login
             if (response.status==530){
                 XPopup.Builder(this)
                     .asCustom(
-                        ConfimPop(this,response.msg,"继续注销","取消注销", click = { position ->
+                        ConfimPop(this,response.msg,"继续注销","取消注销", onResult = { position ->
                             when(position){
                                 // Position 2 does nothing. Every other position asks the server to
                                 // cancel account deletion for realPhoneNumber.

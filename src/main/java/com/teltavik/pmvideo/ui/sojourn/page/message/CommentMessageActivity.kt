@@ -133,7 +133,7 @@ class CommentMessageActivity : VMBaseActivity<ActivityCommentMessageBinding, Mes
                 adapter = mAdapter
             }
 
-            mAdapter.setEmptyViewEnable(true)
+            mAdapter.isEmptyViewEnable = true
 
 
             // A throwaway FrameLayout is passed as parent only so the layout params in
@@ -144,7 +144,7 @@ class CommentMessageActivity : VMBaseActivity<ActivityCommentMessageBinding, Mes
             (mEmptyView.findViewById<View>(R.id.iv_empty_img) as ImageView).setImageResource(R.mipmap.ic_launcher)
 
             mAdapter.emptyView = mEmptyView
-            mAdapter.setEmptyViewEnable(true)
+            mAdapter.isEmptyViewEnable = true
             mAdapter.displayEmptyView()
 
 

@@ -75,7 +75,7 @@ class LikeAndCollectActivity : VMBaseActivity<ActivityLikeAndCollectBinding, Mes
             })
             rvContent.layoutManager = LinearLayoutManager(this@LikeAndCollectActivity)
             rvContent.adapter = mAdapter
-            mAdapter.setEmptyViewEnable(true)
+            mAdapter.isEmptyViewEnable = true
             val emptyView = LayoutInflater.from(this@LikeAndCollectActivity).inflate(
                 R.layout.layout_empty_view,
                 FrameLayout(this@LikeAndCollectActivity),
@@ -83,8 +83,8 @@ class LikeAndCollectActivity : VMBaseActivity<ActivityLikeAndCollectBinding, Mes
             )
             emptyView.findViewById<TextView>(R.id.tv_empty_hint).text = "暂无内容～"
             emptyView.findViewById<ImageView>(R.id.iv_empty_img).setImageResource(R.mipmap.ic_launcher)
-            mAdapter.setEmptyView(emptyView)
-            mAdapter.setEmptyViewEnable(true)
+            mAdapter.emptyView = emptyView
+            mAdapter.isEmptyViewEnable = true
             // The empty view is shown before the first page loads, so the screen is never blank
             // while the request is pending.
             mAdapter.displayEmptyView()

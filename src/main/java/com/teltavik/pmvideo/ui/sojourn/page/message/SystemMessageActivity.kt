@@ -63,8 +63,8 @@ class SystemMessageActivity : VMBaseActivity<ActivitySystemMessageBinding, Messa
         rvContent.layoutManager = LinearLayoutManager(this@SystemMessageActivity)
         rvContent.adapter = mAdapter
 
-        mAdapter.setEmptyViewEnable(true)
-        mAdapter.setEmptyView(LayoutInflater.from(this@SystemMessageActivity).inflate(
+        mAdapter.isEmptyViewEnable = true
+        mAdapter.emptyView = (LayoutInflater.from(this@SystemMessageActivity).inflate(
             R.layout.layout_empty_view, FrameLayout(this@SystemMessageActivity), false).apply {
             findViewById<TextView>(R.id.tv_empty_hint).text = "暂无通知～"
             findViewById<ImageView>(R.id.iv_empty_img).setImageResource(R.mipmap.ic_launcher)

@@ -151,8 +151,8 @@ class AllNetReserveRoomActivity :
             val recommendAdapter = RecommendRoomAdapter()
             // The adapter starts with no items, so this empty view is what the list shows; it
             // stays until recommendRoomAdapter receives data.
-            recommendAdapter.setEmptyViewEnable(true)
-            recommendAdapter.setEmptyView(emptyView)
+            recommendAdapter.isEmptyViewEnable = true
+            recommendAdapter.emptyView = emptyView
             recommendRec.adapter = recommendAdapter
         }
     }

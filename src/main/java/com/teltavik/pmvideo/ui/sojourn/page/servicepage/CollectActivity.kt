@@ -34,9 +34,9 @@ class CollectActivity : VMBaseActivity<ActivityCollectBinding, NewHomeViewModel>
     lateinit var adapter: CollectAdapter
     private var selectid: Int = 0
     override val viewModel: NewHomeViewModel by viewModels()
-    override val binding: ActivityCollectBinding by viewBindingActivity {
+    override val binding: ActivityCollectBinding by viewBindingActivity({
         ActivityCollectBinding.inflate(layoutInflater)
-    }
+    })
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         binding.apply {
@@ -134,8 +134,8 @@ class CollectActivity : VMBaseActivity<ActivityCollectBinding, NewHomeViewModel>
 
               })
             rec.adapter = adapter.apply {
-                setEmptyViewEnable(true)
-                setEmptyView(
+                isEmptyViewEnable = true
+                emptyView = (
                     LayoutInflater.from(this@CollectActivity).inflate(
                         R.layout.layout_empty_view,
                         FrameLayout(this@CollectActivity),

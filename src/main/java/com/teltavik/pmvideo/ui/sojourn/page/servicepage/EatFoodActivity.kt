@@ -38,8 +38,8 @@ class EatFoodActivity : VMBaseActivity<ActivityEatFoodBinding, NewHomeViewModel>
             emptyView.findViewById<ImageView>(R.id.iv_empty_img).setImageResource(R.mipmap.icon_publish_video_empty)
             // The empty view is enabled and set before the list is submitted, so the hint can show
             // when the list is empty.
-            adapter.setEmptyViewEnable(true)
-            adapter.setEmptyView(emptyView)
+            adapter.isEmptyViewEnable = true
+            adapter.emptyView = emptyView
             rec.adapter = adapter
             // Submitting null gives an empty list, so only the empty view is shown.
             adapter.submitList(null)

@@ -57,8 +57,8 @@ class RoomOrderActivity : VMBaseActivity<ActivityRoomOrderBinding, NewHomeViewMo
                 setImageResource(R.mipmap.icon_publish_video_empty)
             }
             // The empty view only appears when enabled and the list is empty.
-            adapter.setEmptyViewEnable(true)
-            adapter.setEmptyView(emptyView)
+            adapter.isEmptyViewEnable = true
+            adapter.emptyView = emptyView
 
             rec.adapter = adapter
             // A null list clears the adapter, which makes the empty view show.

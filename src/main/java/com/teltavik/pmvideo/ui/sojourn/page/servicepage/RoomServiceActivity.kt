@@ -59,8 +59,8 @@ class RoomServiceActivity : VMBaseActivity<ActivityRoomServiceBinding, NewHomeVi
                 findViewById<ImageView>(R.id.iv_empty_img).setImageResource(R.mipmap.icon_publish_video_empty)
             }
             // The adapter shows the empty view only while this flag is on.
-            collectAdapter.setEmptyViewEnable(true)
-            collectAdapter.setEmptyView(newEmptyView)
+            collectAdapter.isEmptyViewEnable = true
+            collectAdapter.emptyView = newEmptyView
             rec.adapter = collectAdapter
             // Submitting null leaves the adapter with no items, so the empty view set above is
             // what the list shows.

@@ -71,8 +71,8 @@ class WhatToGoActivity : VMBaseActivity<ActivityWhatToGoBinding, NewHomeViewMode
         val view = LayoutInflater.from(this).inflate(R.layout.layout_empty_view, FrameLayout(this), false)
         view.findViewById<TextView>(R.id.tv_empty_hint).text = "暂无内容～"
         view.findViewById<ImageView>(R.id.iv_empty_img).setImageResource(R.mipmap.ic_launcher)
-        adapter.setEmptyViewEnable(true)
-        adapter.setEmptyView(view)
+        adapter.isEmptyViewEnable = true
+        adapter.emptyView = view
         binding.rec.adapter = adapter
         binding.smart.setOnLoadMoreListener {
             // page is raised before the request and is not rolled back on failure, so a failed

@@ -191,7 +191,7 @@ class CreateOrEditVillageActivity : VMBaseActivity<ActivityCreateOrEditVillageBi
                 override fun afterTextChanged(s: Editable?) {
                     // Shows the current character count of the cultural feature text. A null
                     // Editable counts as 0.
-                    inputLayout.culturalFeatureCount.text = "${s?.length ?: 0}"
+                    inputLayout.maxLength.text = "${s?.length ?: 0}"
                 }
             })
         }

@@ -131,8 +131,8 @@ class SpotManagerActivity : VMBaseActivity<ActivitySpotManagerBinding, VillageVi
         empView.findViewById<ImageView>(R.id.iv_empty_img)
             .setImageResource(R.mipmap.icon_publish_video_empty)
         // The empty view is shown only while the adapter has no items.
-        adapter.setEmptyViewEnable(true)
-        adapter.setEmptyView(empView)
+        adapter.isEmptyViewEnable = true
+        adapter.emptyView = empView
 
     }
 

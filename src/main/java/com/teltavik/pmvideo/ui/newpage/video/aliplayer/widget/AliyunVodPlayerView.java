@@ -44,6 +44,8 @@ public class AliyunVodPlayerView extends FrameLayout {
     private boolean mute;
     private boolean loop;
     private String defaultVodDefinition = "";
+    private String coverUrl = "";
+    private VidAuth aliyunPlayAuth;
 
     public AliyunVodPlayerView(Context context) {
         this(context, null);
@@ -130,8 +132,13 @@ public class AliyunVodPlayerView extends FrameLayout {
     }
 
     public void setCoverUri(String uri) {
+        coverUrl = uri;
         Glide.with(this).load(uri).into(cover);
         setCoverVisibility(true);
+    }
+
+    public String getCoverUrl() {
+        return coverUrl;
     }
 
     public void setCoverVisibility(boolean visible) {
@@ -141,11 +148,22 @@ public class AliyunVodPlayerView extends FrameLayout {
     /** Loads the episode that [auth] names; it plays once start is called. */
     public void setAuthInfo(VidAuth auth) {
         if (player == null) initPlayer();
+        aliyunPlayAuth = auth;
         prepared = false;
         pendingSeek = -1;
         mCurrentPosition = 0;
         player.setDataSource(auth);
         player.prepare();
+    }
+
+    /** The auth last given to setAuthInfo, or null before any. */
+    public VidAuth getAliyunPlayAuth() {
+        return aliyunPlayAuth;
+    }
+
+    /** Plays the loaded episode again from its start. */
+    public void rePlay() {
+        seekTo(0);
     }
 
     public void start() {

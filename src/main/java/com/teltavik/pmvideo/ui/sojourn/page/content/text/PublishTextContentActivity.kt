@@ -183,7 +183,7 @@ class   PublishTextContentActivity:VMBaseActivity<ActivityPublishTextContentBind
 
     private fun publishTextContent(isListing:Int){
         val title = binding.etTitle.text.toString()
-        val content =binding.etContent.plainText
+        val content =binding.etContent.getPlainText()
         val imgBuilder = StringBuilder()
         var cerImg =""
         // Only real content images go into "img". Both the add placeholder and the cover are
@@ -316,7 +316,7 @@ class   PublishTextContentActivity:VMBaseActivity<ActivityPublishTextContentBind
                 binding.titleCount.setText((30-editable.toString().length).toString())
             }
         })
-        binding.etContent.onTagClickListener = { }
+        binding.etContent.setOnTagClickListener { }
 
         binding.imgRec.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         binding.imgRec.addItemDecoration(HorizontalItemDecoration(resources.getDimensionPixelSize(R.dimen.dp_06)))

@@ -35,7 +35,7 @@ import com.teltavik.pmvideo.utils.fromJsonArray
 import com.teltavik.pmvideo.utils.observeEvent
 import com.teltavik.pmvideo.utils.putExtras
 import com.teltavik.pmvideo.utils.toastOnUi
-import com.teltavik.pmvideo.utils.viewBindingActivity
+import com.teltavik.pmvideo.utils.viewbindingdelegate.viewBindingActivity
 import com.teltavik.pmvideo.utils.permissionUtils.PermissionManager
 
 class PublishVideoContentActivity : VMBaseActivity<ActivityPublishVideoContentBinding, ContentViewModel>(),
@@ -281,7 +281,7 @@ class PublishVideoContentActivity : VMBaseActivity<ActivityPublishVideoContentBi
             1,
             this@PublishVideoContentActivity,
             ArrayList(),
-            isCrop = false
+            openCrop = false
         ) { data ->
             showLoading("图片上传中...")
             // Prefers the cropped file and falls back to the original path. An empty result list
@@ -344,7 +344,7 @@ class PublishVideoContentActivity : VMBaseActivity<ActivityPublishVideoContentBi
 
     private fun publishVideoContent(isListing: Int, isNext: Boolean) {
         val title = binding.etTitle.text.toString()
-        val content = binding.etContent.plainText
+        val content = binding.etContent.getPlainText()
         // The checks run in a fixed order and stop at the first failure, so only one message is
         // shown per attempt.
         if (videoCover_.isEmpty()) {

@@ -34,6 +34,7 @@ class SearchTipAdapter(var color:Int) : BaseQuickAdapter<SearchKeywordEntity, Se
      * Only rows bound after this call use the new keyword. Rows already on screen keep the old
      * styling until they are rebound.
      */
+    @JvmName("setKeyWordOf")
     fun setKeyWord(key:String) {
         this.keyWord = key
     }

@@ -24,6 +24,7 @@ class CollectAdapter :
      */
     var selectIndex: Int = 0
 
+    @JvmName("setSelectIndexOf")
     fun setSelectIndex(index: Int) {
         selectIndex = index
     }
@@ -151,7 +152,7 @@ class CollectAdapter :
 
     interface OnItemClickHelp {
         fun clickLike(isLike: Int,item: MyFavoriteListEntity, position: Int)
-        fun clickItem(item: MyFavoriteListEntity?, position: Int)
+        fun clickItem(item: MyFavoriteListEntity, position: Int)
     }
     /**
      * Cover images use a center-crop first and then 6dp rounded corners, converted to pixels once

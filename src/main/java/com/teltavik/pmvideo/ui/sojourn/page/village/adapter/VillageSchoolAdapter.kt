@@ -36,6 +36,7 @@ class VillageSchoolAdapter : BaseQuickAdapter<SchoolVideoEntity, VillageSchoolAd
         super.bindViewClickListener(viewHolder, viewType)
     }
 
+    @JvmName("setSelectIndexOf")
     fun setSelectIndex(index: Int) {
         selectIndex = index
     }

@@ -1,0 +1,52 @@
+package com.teltavik.pmvideo.ui.newpage.viewmodel
+
+import android.app.Application
+import com.teltavik.pmvideo.server.StubServerRule
+import com.teltavik.pmvideo.ui.sojourn.model.MessageViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** Job 7: platform notices are listed and "read all" clears their unread marks; reading a message lowers the unread count. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class MsgViewModelTest {
+    @get:Rule
+    val server = StubServerRule()
+
+    @Test
+    fun readAllMarksNoticesRead() {
+        signIn(server)
+        val vm = MsgViewModel(RuntimeEnvironment.getApplication())
+        vm.getPlatfromMsg(1)
+        val page = vm.platfromMsgListResult.await().data!!
+        assertTrue(page.list.isNotEmpty())
+        assertTrue(page.list.any { it.readSatus == 0 })
+        vm.readAll()
+        assertEquals(200, vm.readAllResult.await().status)
+        vm.platfromMsgListResult.value = null
+        vm.getPlatfromMsg(1)
+        assertTrue(vm.platfromMsgListResult.await().data!!.list.all { it.readSatus == 1 })
+    }
+
+    @Test
+    fun readingAMessageLowersTheUnreadCount() {
+        signIn(server)
+        val vm = MessageViewModel(RuntimeEnvironment.getApplication())
+        vm.messageCount()
+        val before = vm.messageCountResult.await().data!!
+        assertEquals(1, before.systemUnreadCount)
+        vm.readOneMessage("1")
+        assertEquals(200, vm.readOneMessageResult.await().status)
+        vm.messageCountResult.value = null
+        vm.messageCount()
+        val after = vm.messageCountResult.await().data!!
+        assertEquals(0, after.systemUnreadCount)
+        assertEquals(before.totalUnreadCount - 1, after.totalUnreadCount)
+    }
+}
