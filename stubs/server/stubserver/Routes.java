@@ -101,6 +101,7 @@ final class Routes {
                     JsonObject h = new JsonObject();
                     h.add("customerId", me.get("customerId"));
                     h.addProperty("keyword", word);
+                    h.addProperty("searchKeyword", word);
                     h.addProperty("type", log);
                     s.coll("searchHistory").removeIf(o -> o.toString().equals(h.toString()));
                     s.coll("searchHistory").add(0, h);

@@ -162,7 +162,7 @@ final class Tables {
         "socialize/createGroup add S groups groupId", "socialize/dismissGroup del S groups groupId",
         "socialize/joinGroup add A groupMembers memberId", "socialize/kickMember del A groupMembers groupId",
         "socialize/quitGroup del S groupMembers groupId", "socialize/queryGroupDetail get O groups groupId",
-        "socialize/updateGroup upd S groups groupId", "socialize/searchGroup list P groups",
+        "socialize/updateGroup upd S groups groupId", "socialize/searchGroup list L groups",
         "socialize/queryRongCloudUser list P users",
         "socialize/increaseGroupSizeDetails val O groupSizeDetails", "socialize/getSocializeHomepage get O users customerId",
         "socialize/getSocializeCreation val L creationTypes", "socialize/getSocializeBookshelf list P books",
@@ -172,7 +172,7 @@ final class Tables {
     static final String[] VILLAGES = {
         "home/hotVillages list P villages", "home/newVillages list P villages", "home/constructVillages list P villages",
         "home/search list P villages log=village", "home/getSearchSuggest val L searchSuggest", "home/getHotSearch val L hotSearch",
-        "home/getSearchHistory list L searchHistory mine=customerId type=village ids=keyword", "home/deleteSearchHistory del S searchHistory keyword",
+        "home/getSearchHistory list L searchHistory mine=customerId type=village", "home/deleteSearchHistory del S searchHistory keyword",
         "home/getRegionTree val L regionTree", "home/provinceList val L provinces", "home/getTagList val L tags",
         "village/getVillageDetail get O villages villageId with=notes:villageId:hotVideos", "village/detail get O villages villageId",
         "village/villageDetailHotSpot list L spots", "village/villageDetailHotCando list L spots",

@@ -7,12 +7,15 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.teltavik.pmvideo.constant.EventBus
 import com.teltavik.pmvideo.data.AppDatabase
 import com.teltavik.pmvideo.data.appDb
+import com.teltavik.pmvideo.ui.im.MyConversationActivity
 import com.teltavik.pmvideo.ui.im.MyPicturePagerActivity
 import com.teltavik.pmvideo.ui.im.feature.MyMentionMemberSelectActivity
 import com.teltavik.pmvideo.ui.newpage.utils.AppManager
 import com.teltavik.pmvideo.ui.newpage.video.VideoAuthCache
 import com.teltavik.pmvideo.ui.sojourn.model.ContentViewModel
 import com.teltavik.pmvideo.utils.getPrefBoolean
+import io.rong.imkit.IMCenter
+import io.rong.imkit.conversation.extension.BeforeMessageSendManager
 import io.rong.imkit.utils.RouteUtils
 import splitties.init.injectAsAppCtx
 
@@ -54,6 +57,10 @@ class App : Application() {
         // the kit opens the app's own picture pager and mention screens
         RouteUtils.registerActivity(RouteUtils.RongActivityType.PicturePagerActivity, MyPicturePagerActivity::class.java)
         RouteUtils.registerActivity(RouteUtils.RongActivityType.MentionMemberSelectActivity, MyMentionMemberSelectActivity::class.java)
+        RouteUtils.registerActivity(RouteUtils.RongActivityType.ConversationActivity, MyConversationActivity::class.java)
+        // every send passes the chat gate of the open conversation screen
+        IMCenter.getInstance().setMessageInterceptor(MyConversationActivity.messageInterceptor)
+        BeforeMessageSendManager.setInterceptor(MyConversationActivity.beforeMessageSendDelegate)
         if (getPrefBoolean("isFirstIn")) firstInit()
     }
 

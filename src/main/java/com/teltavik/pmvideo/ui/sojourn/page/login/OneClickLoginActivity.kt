@@ -55,7 +55,7 @@ class OneClickLoginActivity : VMBaseActivity<ActivityOneClickLoginBinding, Login
     companion object{
         @JvmStatic
         fun start(context: Context){
-            val intentLogin = Intent().setClassName("com.luoji.talk", LoginActivity::class.java.name)
+            val intentLogin = Intent().setClassName(context.packageName, LoginActivity::class.java.name)
                 .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
             intentLogin.putExtra("type",0)
             context.startActivity(intentLogin)

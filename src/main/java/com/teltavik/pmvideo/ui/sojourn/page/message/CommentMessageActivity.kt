@@ -215,7 +215,7 @@ class CommentMessageActivity : VMBaseActivity<ActivityCommentMessageBinding, Mes
         val speed = 1.0f
         // 修改默认播放速度
         LiveEventBus
-            .get("VIDEO_SPEED_DEFAULT")
+            .get<Float>("VIDEO_SPEED_DEFAULT")
             .post(speed)
         startActivity<VideoCollectionActivity>("curJson" to curJson, "isEdit" to false)
     }

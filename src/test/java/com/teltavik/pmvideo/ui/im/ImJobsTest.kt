@@ -1,0 +1,98 @@
+package com.teltavik.pmvideo.ui.im
+
+import android.app.Application
+import android.os.Looper
+import com.teltavik.pmvideo.server.StubServerRule
+import com.teltavik.pmvideo.ui.newpage.entity.SearchGroupEntity
+import com.teltavik.pmvideo.ui.newpage.utils.ImUtil
+import com.teltavik.pmvideo.ui.newpage.viewmodel.IMViewModel
+import com.teltavik.pmvideo.ui.newpage.viewmodel.await
+import com.teltavik.pmvideo.ui.newpage.viewmodel.signIn
+import io.rong.imkit.IMCenter
+import io.rong.imlib.model.Conversation
+import io.rong.imlib.model.Message
+import io.rong.imlib.model.SearchConversationResult
+import io.rong.message.TextMessage
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/** Job 11 (IM): chat, friends, groups and search through IMViewModel on the IM and backend stand-ins. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ImJobsTest {
+    @get:Rule
+    val server = StubServerRule()
+    private lateinit var vm: IMViewModel
+
+    @Before
+    fun setUp() {
+        signIn(server)
+        ImUtil.addUserToClient("10001", "山间读者", "")
+        vm = IMViewModel(RuntimeEnvironment.getApplication())
+    }
+
+    private fun <T> idleFor(get: () -> T?): T {
+        val end = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            get()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("nothing came")
+    }
+
+    private fun <T> callback(start: ((T) -> Unit) -> Unit): T {
+        var got: T? = null
+        start { got = it }
+        return idleFor { got }
+    }
+
+    @Test
+    fun sentMessageShowsInConversationSearch() {
+        val text = TextMessage.obtain("周六读书会见")
+        IMCenter.getInstance().sendMessage(Message.obtain("30001", Conversation.ConversationType.PRIVATE, text), null, null, null)
+        val found = callback<List<SearchConversationResult>?> { vm.getContacts("读书会", it) }
+        assertEquals(listOf("30001"), found!!.map { it.conversation.targetId })
+    }
+
+    @Test
+    fun addedFriendIsAFriend() {
+        vm.addFriend("30002", "你好")
+        assertTrue(vm.addFriendResult.await())
+        vm.checkUserIsFriend("30002")
+        assertTrue(vm.checkUserIsFriendResult.await())
+    }
+
+    @Test
+    fun addingAFriendAgainSaysAlreadyFriends() {
+        vm.addFriend("30003", "")
+        vm.addFriendResult.await()
+        vm.addFriend("30003", "")
+        assertEquals("当前已经是好友关系", idleFor { ShadowToast.getTextOfLatestToast() })
+    }
+
+    @Test
+    fun createdGroupTakesAndLosesMembers() {
+        vm.createGroup("10001", "2", listOf("10002"))
+        val groupId = vm.createGroupResult.await().data!!
+        vm.joinGroup(listOf("30004"), groupId)
+        assertEquals(200, vm.joinGroupResult.await()!!.status)
+        vm.kickMember(listOf("30004"), groupId)
+        assertEquals(200, vm.kickMemberResult.await()!!.status)
+    }
+
+    @Test
+    fun groupSearchFindsByName() {
+        val groups = callback<List<SearchGroupEntity>> { vm.getSearchGroup("读书", it) }
+        assertEquals(listOf("g1"), groups.map { it.groupId })
+    }
+}

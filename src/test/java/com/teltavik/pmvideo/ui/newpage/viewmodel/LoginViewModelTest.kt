@@ -1,0 +1,98 @@
+package com.teltavik.pmvideo.ui.newpage.viewmodel
+
+import android.app.Application
+import com.teltavik.pmvideo.server.StubServerRule
+import com.teltavik.pmvideo.ui.main.MainActivity
+import com.teltavik.pmvideo.utils.getPrefString
+import com.teltavik.pmvideo.utils.putPrefString
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import splitties.init.appCtx
+import splitties.init.injectAsAppCtx
+
+/** Job 2: sign in with password or sms code opens the main screen; a wrong one is refused; reset password. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class LoginViewModelTest {
+    @get:Rule
+    val server = StubServerRule()
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun newVm(): LoginViewModel {
+        app.injectAsAppCtx()
+        appCtx.putPrefString("token", "")
+        return LoginViewModel(app)
+    }
+
+    private fun awaitMain() {
+        val started = vmStarted()
+        assertEquals(MainActivity::class.java.name, started.component!!.className)
+        assertTrue(appCtx.getPrefString("token").orEmpty().isNotEmpty())
+    }
+
+    private fun vmStarted(): android.content.Intent {
+        val end = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            shadowOf(app).nextStartedActivity?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("nothing started")
+    }
+
+    @Test
+    fun passwordSignIn() {
+        val vm = newVm()
+        vm.login("13800000001", "wrong", "", 1, app)
+        assertEquals("密码错误", vm.errorResult.await())
+        vm.login("13800000001", "abc12345", "", 1, app)
+        awaitMain()
+    }
+
+    @Test
+    fun codeSignIn() {
+        val vm = newVm()
+        vm.getCode("out", "1", "lot", "pass", "13800000001")
+        assertEquals(200, vm.codeResult.await())
+        vm.login("13800000001", "", "bad", 2, app)
+        assertEquals("验证码错误", vm.errorResult.await())
+        vm.login("13800000001", "", server.sentCode("13800000001")!!, 2, app)
+        awaitMain()
+    }
+
+    @Test
+    fun resetPasswordThenSignIn() {
+        val vm = newVm()
+        vm.getForgetPwdCode("out", "1", "lot", "pass", "13800000001")
+        assertEquals(200, vm.forgetCodeResult.await())
+        vm.resetPwd("13800000001", "new12345", server.sentCode("13800000001")!!)
+        assertEquals(200, vm.pwdChangeResutl.await().status)
+        vm.login("13800000001", "new12345", "", 1, app)
+        awaitMain()
+    }
+
+    @Test
+    fun pendingDeletionIsUndoneAfterSignIn() {
+        signIn(server)
+        val user = UserViewModel(app)
+        user.deleteAccount()
+        assertEquals(200, user.deleteAccountResult.await().status)
+        val vm = newVm()
+        vm.cancelDeleteAccount("13800000001")
+        assertEquals("请先登录", vm.errorResult.await())
+        vm.login("13800000001", "abc12345", "", 1, app)
+        assertEquals(530, vm.loginResutl.await().status)
+        vm.cancelDeleteAccount("13800000001")
+        assertEquals(200, vm.cancelDeleteAccountResutl.await().status)
+        vm.login("13800000001", "abc12345", "", 1, app)
+        awaitMain()
+    }
+}

@@ -1,0 +1,45 @@
+package com.teltavik.pmvideo.ui.newpage.viewmodel
+
+import android.app.Application
+import com.teltavik.pmvideo.server.StubServerRule
+import com.teltavik.pmvideo.ui.newpage.entity.luojidata.PostReqEntity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** Job 8: a published post is listed in the feed and can be liked; an empty post is refused. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class LuojiViewModelTest {
+    @get:Rule
+    val server = StubServerRule()
+
+    @Test
+    fun publishedPostIsListedAndLiked() {
+        signIn(server)
+        val vm = LuojiViewModel(RuntimeEnvironment.getApplication())
+        vm.postsPublish(PostReqEntity(content = "山里下雪了", imageUrl = "", location = "婺源", postScope = 0, urlType = 0))
+        assertTrue(vm.isPublish.await())
+        vm.friendPosts(1)
+        vm.isFriendLoadSuccess.await()
+        val post = vm.frendsCommondLists.await().list.first()
+        assertEquals("山里下雪了", post.content)
+        vm.postLike(post.postId.toString())
+        assertTrue(vm.isPostLikeSuccess.await())
+        vm.getPostsDetail(post.postId.toString())
+        assertEquals(1, vm.postDetail.await().likeNum)
+    }
+
+    @Test
+    fun emptyPostIsRefused() {
+        signIn(server)
+        val vm = LuojiViewModel(RuntimeEnvironment.getApplication())
+        vm.postsPublish(PostReqEntity(content = "", imageUrl = "", location = "", postScope = 0, urlType = 0))
+        assertEquals(false, vm.isPublish.await())
+    }
+}

@@ -1,0 +1,80 @@
+package com.teltavik.pmvideo.ui.newpage.viewmodel
+
+import android.app.Application
+import com.blankj.utilcode.util.Utils
+import com.teltavik.pmvideo.server.StubServerRule
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** Jobs 3, 5 and 14: pay password, profile edit, invitation code, feedback, new version. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class UserViewModelTest {
+    @get:Rule
+    val server = StubServerRule()
+
+    private fun vm() = UserViewModel(RuntimeEnvironment.getApplication())
+
+    @Test
+    fun payPasswordNeedsTheSentCode() {
+        signIn(server, "13800000002")
+        val vm = vm()
+        vm.getCode("out", "1", "lot", "pass")
+        assertEquals(200, vm.codeResult.await())
+        vm.setPayPwd("654321", "bad")
+        assertEquals("验证码错误", vm.errorResult.await())
+        vm.setPayPwd("654321", server.sentCode("13800000002")!!)
+        assertEquals(200, vm.payPWdResult.await())
+    }
+
+    @Test
+    fun profileEditIsShown() {
+        signIn(server)
+        val vm = vm()
+        vm.updateUserProfile(custName = "新名字", sex = 1)
+        assertEquals(200, vm.updateUserInfoSucResult.await().status)
+        vm.getUserProfile()
+        assertEquals("新名字", vm.userProfileResult.await().data!!.custName)
+    }
+
+    @Test
+    fun invitationCodeRules() {
+        signIn(server)
+        val vm = vm()
+        vm.writeInviteCode("IV10001")
+        assertEquals("不能填写自己的邀请码", vm.inviteCodeResult.await().msg)
+        signIn(server, "13800000002")
+        vm.inviteCodeResult.value = null
+        vm.writeInviteCode("IV10001")
+        assertEquals("已填写过邀请码", vm.inviteCodeResult.await().msg)
+    }
+
+    @Test
+    fun feedbackIsListed() {
+        signIn(server)
+        val vm = vm()
+        vm.uploadFeedback("播放卡顿", "", "", "13800000001")
+        assertEquals(200, vm.uploadSucResult.await().status)
+        vm.getFeedBackList(1)
+        assertEquals("播放卡顿", vm.feedBackListResult.await().data!!.list.first().content)
+    }
+
+    @Test
+    fun newVersionOnlyWhenNewer() {
+        // the library's own provider initialises it in the app
+        Utils.init(RuntimeEnvironment.getApplication())
+        signIn(server)
+        val vm = vm()
+        vm.getNewVersion("1.9.0")
+        assertEquals("2.0.0", vm.newVersionResult.await().data!!.version)
+        vm.newVersionResult.value = null
+        vm.getNewVersion("2.0.0", false)
+        assertNull(vm.newVersionResult.await().data)
+    }
+}

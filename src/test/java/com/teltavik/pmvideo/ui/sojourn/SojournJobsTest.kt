@@ -1,0 +1,94 @@
+package com.teltavik.pmvideo.ui.sojourn
+
+import android.app.Application
+import android.os.Looper
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.teltavik.pmvideo.R
+import com.teltavik.pmvideo.server.StubServerRule
+import com.teltavik.pmvideo.ui.newpage.viewmodel.await
+import com.teltavik.pmvideo.ui.newpage.viewmodel.signIn
+import com.teltavik.pmvideo.ui.sojourn.entity.SelectParamsEntity
+import com.teltavik.pmvideo.ui.sojourn.model.CommentViewModel
+import com.teltavik.pmvideo.ui.sojourn.model.ContentViewModel
+import com.teltavik.pmvideo.ui.sojourn.model.MessageViewModel
+import com.teltavik.pmvideo.ui.sojourn.model.VillageViewModel
+import com.teltavik.pmvideo.ui.sojourn.page.reserveroom.AllNetReserveRoomActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Job 12: village creation, note publishing, the system messages and the reserve-room screen. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SojournJobsTest {
+    @get:Rule
+    val server = StubServerRule()
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun createdVillageIsListedAsMine() {
+        signIn(server)
+        val vm = VillageViewModel(app)
+        vm.createVillage(hashMapOf("villageName" to "桃源村", "province" to "湖南省", "city" to "常德市", "county" to "桃源县"))
+        assertEquals(200, vm.createOrEditVillageResult.await().status)
+        vm.myVillages(1)
+        assertTrue("桃源村" in vm.myVillagesResult.await().data!!.list!!.map { it.villageName })
+    }
+
+    @Test
+    fun publishedNoteIsListedApartFromDraftsAndTakesComments() {
+        signIn(server)
+        val vm = ContentViewModel(app)
+        vm.villageNotiesSave(false, 1, 0, "", 1, "梯田日出", "晨雾手记", 0, "https://api.example/files/n9.png", 0, "游记")
+        val id = vm.villageNotiesSaveResult.await().data!!.toInt()
+        vm.villageNotes(1, 1)
+        assertTrue(vm.villageNotesResult.await().data!!.list.any { it.videoId == id })
+        vm.villageNotesResult.value = null
+        vm.villageNotes(0, 1)
+        assertFalse(vm.villageNotesResult.await().data!!.list.any { it.videoId == id })
+        val comments = CommentViewModel(app)
+        var added = false
+        comments.villageNoticesComment(id, "真美", "", "", "") { added = it != null }
+        val end = System.currentTimeMillis() + 15_000
+        while (!added && System.currentTimeMillis() < end) { idle(); Thread.sleep(20) }
+        comments.villageNoticesMainComment(id, 1)
+        assertEquals(listOf("真美"), comments.villageNoticesMainCommentResult.await().data!!.list!!.map { it.comment })
+    }
+
+    @Test
+    fun systemMessagesAreListedAndReadAll() {
+        signIn(server)
+        val vm = MessageViewModel(app)
+        vm.systemList(1)
+        assertTrue(vm.systemListResult.await().data!!.list!!.any { it.title == "欢迎" })
+        vm.readAll("system")
+        assertEquals(200, vm.readAllResult.await().status)
+    }
+
+    @Test
+    @Suppress("UNCHECKED_CAST")
+    fun reserveRoomFiltersKeepOneChoiceAndShowNoRooms() {
+        val activity = Robolectric.buildActivity(AllNetReserveRoomActivity::class.java).setup().get()
+        val rec = activity.findViewById<RecyclerView>(R.id.accommodation_rec)
+        val row = rec.adapter as BaseQuickAdapter<Any, *>
+        row.getOnItemClickListener()!!.onClick(row, rec, 2)
+        assertEquals(listOf(false, false, true), row.items.map { (it as SelectParamsEntity).isSelect })
+        val rooms = activity.findViewById<RecyclerView>(R.id.recommend_rec).adapter as BaseQuickAdapter<*, *>
+        assertTrue(rooms.items.isEmpty() && rooms.isEmptyViewEnable)
+        assertEquals("房源准备中～", rooms.emptyView!!.findViewById<TextView>(R.id.tv_empty_hint).text.toString())
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+}
