@@ -28,7 +28,7 @@ final class Routes {
     private static final Set<String> PAGING = Set.of("pageNo", "pageNum", "pageSize", "page", "limit", "size",
             "current", "rows", "token", "sort", "sortType", "orderBy");
     private static final Set<String> KEYWORDS = Set.of("keyword", "keyWord", "searchKey", "search", "keywords",
-            "villageName", "sportName", "searchContent");
+            "villageName", "sportName", "searchContent", "searchKeyWords");
     private static final Set<String> SIGNED_IN = Set.of("me", "upme", "add", "upd", "del", "like", "unlike",
             "toggle", "follow", "unfollow", "logoff", "withdraw", "pay", "read", "readall", "code", "oldphone", "newphone",
             "invite", "unreadcount");
@@ -331,6 +331,20 @@ final class Routes {
 
     /** A record matches when every request field it also holds is equal, and keywords occur in it. */
     static boolean matches(JsonObject o, JsonObject p, String[] a, JsonObject me) {
+        String any = arg(a, "any=");
+        if (any != null) {
+            // one search text sent under several names: a record matches when any of its fields holds it
+            boolean asked = false, hit = false;
+            for (String f : any.split(",")) {
+                String[] fp = f.split("<");
+                String v = str(p, fp[fp.length - 1]);
+                if (v.isEmpty()) continue;
+                asked = true;
+                if (str(o, fp[0]).contains(v)) hit = true;
+            }
+            if (asked && !hit) return false;
+        }
+        List<String> anyParams = any == null ? List.of() : Arrays.asList(any.replaceAll("[^,<]*<", "").split(","));
         for (String x : a) {
             int i = x.indexOf('=');
             if (x.startsWith("mine=") && !str(o, x.substring(5)).equals(str(me, "customerId"))) return false;
@@ -342,11 +356,11 @@ final class Routes {
             }
             if (x.equals("followed") && (me == null || StubServer.store.coll("follows").stream().noneMatch(f ->
                     str(f, "customerId").equals(str(me, "customerId")) && str(f, "followedCustomerId").equals(str(o, "userId"))))) return false;
-            if (i > 0 && !x.matches("(mine|no|in|ids|join|with|log|flag|pages)=.*") && !value(x.substring(i + 1), me).getAsString().equals(str(o, x.substring(0, i)))) return false;
+            if (i > 0 && !x.matches("(mine|no|in|ids|join|with|log|flag|pages|any)=.*") && !value(x.substring(i + 1), me).getAsString().equals(str(o, x.substring(0, i)))) return false;
         }
         for (Map.Entry<String, JsonElement> e : p.entrySet()) {
             String k = e.getKey();
-            if (PAGING.contains(k) || k.startsWith("_") || !e.getValue().isJsonPrimitive()) continue;
+            if (PAGING.contains(k) || k.startsWith("_") || anyParams.contains(k) || !e.getValue().isJsonPrimitive()) continue;
             String v = e.getValue().getAsString();
             if (v.isEmpty()) continue;
             if (KEYWORDS.contains(k)) {

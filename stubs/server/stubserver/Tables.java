@@ -10,7 +10,8 @@
  * "with=coll:field:name" a record with its children, "^coll:field:parentField:counter" the
  * parent's counter kept in step, "read" marks what is shown as read, "flag=field" the field a
  * read mark is kept in (isRead by default), "pages=n" children in groups of n, "log=type" keeps
- * the search keyword in the caller's search history.
+ * the search keyword in the caller's search history, "any=field<param,field" records where any of the
+ * fields holds its parameter.
  */
 package stubserver;
 
@@ -163,7 +164,7 @@ final class Tables {
         "socialize/joinGroup add A groupMembers memberId", "socialize/kickMember del A groupMembers groupId",
         "socialize/quitGroup del S groupMembers groupId", "socialize/queryGroupDetail get O groups groupId",
         "socialize/updateGroup upd S groups groupId", "socialize/searchGroup list L groups",
-        "socialize/queryRongCloudUser list P users",
+        "socialize/queryRongCloudUser list P users any=custName<customerName,invitationCode,phone",
         "socialize/increaseGroupSizeDetails val O groupSizeDetails", "socialize/getSocializeHomepage get O users customerId",
         "socialize/getSocializeCreation val L creationTypes", "socialize/getSocializeBookshelf list P books",
         "booksFriends/inviteFriendsList val O inviteFriends",

@@ -91,6 +91,12 @@ class ImJobsTest {
     }
 
     @Test
+    fun userSearchFindsByPhone() {
+        vm.queryRongCloudUser("13800000002", 1)
+        assertEquals(listOf("10002"), vm.queryRongCloudUserResult.await().data!!.list.map { it.customerId })
+    }
+
+    @Test
     fun groupSearchFindsByName() {
         val groups = callback<List<SearchGroupEntity>> { vm.getSearchGroup("读书", it) }
         assertEquals(listOf("g1"), groups.map { it.groupId })
