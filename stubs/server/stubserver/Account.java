@@ -186,8 +186,8 @@ final class Account {
                 // the caller's unread messages of each kind, counted from the store
                 JsonObject d = new JsonObject();
                 int total = 0;
-                String[][] kinds = {{"system", "systemUnreadCount"}, {"comment", "commentUnreadCount"},
-                        {"like", "likeCollectUnreadCount"}, {"follow", "followUnreadCount"}};
+                String[][] kinds = {{"8", "systemUnreadCount"}, {"2|5", "commentUnreadCount"},
+                        {"1|3|4|6", "likeCollectUnreadCount"}, {"follow", "followUnreadCount"}};
                 for (String[] k : kinds) {
                     String[] filter = java.util.Arrays.copyOf(a, a.length + 2);
                     filter[a.length] = "messageType=" + k[0];

@@ -356,7 +356,7 @@ final class Routes {
             }
             if (x.equals("followed") && (me == null || StubServer.store.coll("follows").stream().noneMatch(f ->
                     str(f, "customerId").equals(str(me, "customerId")) && str(f, "followedCustomerId").equals(str(o, "userId"))))) return false;
-            if (i > 0 && !x.matches("(mine|no|in|ids|join|with|log|flag|pages|any)=.*") && !value(x.substring(i + 1), me).getAsString().equals(str(o, x.substring(0, i)))) return false;
+            if (i > 0 && !x.matches("(mine|no|in|ids|join|with|log|flag|pages|any)=.*") && !Arrays.asList(value(x.substring(i + 1), me).getAsString().split("\\|")).contains(str(o, x.substring(0, i)))) return false;
         }
         for (Map.Entry<String, JsonElement> e : p.entrySet()) {
             String k = e.getKey();

@@ -4,7 +4,7 @@
  * front-api/ or /front-api/), operation, reply shape, collection or value name, arguments.
  * Arguments: "field" the key a record is found by ("field<param" when the request names it
  * otherwise), "!param" a required field, "mine=field" only the caller's records, "k=v" a fixed
- * filter or assignment ("@me" is the caller's id), "no=field" records without it, "unread",
+ * filter ("k=v1|v2" any of them) or assignment ("@me" is the caller's id), "no=field" records without it, "unread",
  * "followed" posts of followed users, "in=param:field" records whose field is in a list,
  * "ids=field" only the ids, "join=coll:field" each record merged with its match,
  * "with=coll:field:name" a record with its children, "^coll:field:parentField:counter" the
@@ -87,11 +87,11 @@ final class Tables {
         "notices/noticesPage list P notices", "notices/getNotciesDetail get O notices noticesId read flag=readSatus",
         "notices/allRead readall S notices flag=readSatus", "notices/getNewNotcies list F notices unread flag=readSatus",
         "notices/getNoticesMark count O notices unread flag=readSatus",
-        "message/system/list list P messages messageType=system mine=receiverId",
-        "message/comment/list list P messages messageType=comment mine=receiverId",
+        "message/system/list list P messages messageType=8 mine=receiverId",
+        "message/comment/list list P messages messageType=2|5 mine=receiverId",
         "message/follow/list list P messages messageType=follow mine=receiverId",
-        "message/getCollectLikeList list P messages messageType=like mine=receiverId",
-        "message/system/latest list F messages messageType=system mine=receiverId",
+        "message/getCollectLikeList list P messages messageType=1|3|4|6 mine=receiverId",
+        "message/system/latest list F messages messageType=8 mine=receiverId",
         "message/read/ read S messages messageId mine=receiverId flag=status",
         "message/read/all readall S messages mine=receiverId flag=status",
         "message/delete/ del S messages messageId mine=receiverId",

@@ -72,8 +72,10 @@ class SojournJobsTest {
         val vm = MessageViewModel(app)
         vm.systemList(1)
         assertTrue(vm.systemListResult.await().data!!.list!!.any { it.title == "欢迎" })
-        vm.readAll("system")
+        vm.readAll("8") // what SystemMessageActivity sends
         assertEquals(200, vm.readAllResult.await().status)
+        vm.messageCount()
+        assertEquals(0, vm.messageCountResult.await().data!!.systemUnreadCount)
     }
 
     @Test
