@@ -1,11 +1,12 @@
 /*
  * Part of the backend stand-in (see StubServer): the operations with rules of their own: sms
- * codes, sign-in and registration, passwords, phone change, account deletion, withdrawal, orders
- * (always unpaid), uploads, invitation codes, unread counts, video play credentials and the
- * encryption switch.
+ * codes, sign-in and registration, passwords, phone change, real-name unbinding, account deletion,
+ * withdrawal, orders (always unpaid), uploads, invitation codes, the contacts to invite, unread
+ * counts, the luoji number's yearly change, video play credentials and the encryption switch.
  */
 package stubserver;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
@@ -27,7 +28,7 @@ final class Account {
             case "code": {
                 // a step checked by the code sent to the signed-in user's phone
                 if (!codeOk(me.get("phone").getAsString(), p)) return Routes.fail(500, "验证码错误");
-                if (!coll.isEmpty()) me.add(coll, p.get(a.length > 0 ? a[0] : coll));
+                for (String f : coll.isEmpty() ? new String[0] : coll.split(",")) me.add(f, p.get(a.length > 0 ? a[0] : f));
                 return Routes.ok(new JsonPrimitive("ok"), "验证成功");
             }
             case "oldphone": {
@@ -224,9 +225,46 @@ final class Account {
                 d.add("VideoMeta", meta);
                 return Routes.ok(d, "");
             }
+            case "canunbind":
+                // a real name on record can be unbound
+                return Routes.ok(new JsonPrimitive(!Routes.str(me, "realName").isEmpty()), "");
+            case "luoji": {
+                long next = luojiNextChange(me);
+                JsonObject d = new JsonObject();
+                d.addProperty("canUpdate", next <= System.currentTimeMillis());
+                d.addProperty("message", next <= System.currentTimeMillis() ? "" : "落籍号一年内只能修改一次");
+                d.addProperty("lastUpdateTime", me.has("_luojiTime") ? Routes.date(me.get("_luojiTime").getAsLong()) : "");
+                d.addProperty("nextAllowTime", me.has("_luojiTime") ? Routes.date(next) : "");
+                return Routes.ok(d, "");
+            }
+            case "invitelist": {
+                // the contacts' phones split into users (the caller left out) and phones to invite
+                JsonArray registered = new JsonArray(), others = new JsonArray();
+                JsonArray phones = p.has("phones") ? p.getAsJsonArray("phones") : new JsonArray();
+                for (JsonElement e : phones) {
+                    JsonObject u = s.find("users", "phone", e.getAsString());
+                    if (u == me) continue;
+                    JsonObject item = new JsonObject();
+                    item.addProperty("customerName", u == null ? "" : Routes.str(u, "custName"));
+                    item.addProperty("headUrl", u == null ? "" : Routes.str(u, "headUrl"));
+                    item.addProperty("phone", e.getAsString());
+                    item.addProperty("userId", u == null ? "" : Routes.str(u, "customerId"));
+                    item.addProperty("phoneName", "");
+                    (u == null ? others : registered).add(item);
+                }
+                JsonObject d = new JsonObject();
+                d.add("registeredFriends", registered);
+                d.add("notRegisteredFriends", others);
+                return Routes.ok(d, "");
+            }
             default:
-                return Routes.fail(500, "unknown operation " + op);
+                return Stones.run(op, coll, p, me);
         }
+    }
+
+    /** When the caller's luoji number may change again: a year after the last change. */
+    static long luojiNextChange(JsonObject me) {
+        return me.has("_luojiTime") ? me.get("_luojiTime").getAsLong() + 365L * 24 * 3600 * 1000 : 0;
     }
 
     /** The i-th number of a dotted version, 0 when it has none. */

@@ -31,7 +31,8 @@ final class Routes {
             "villageName", "sportName", "searchContent", "searchKeyWords");
     private static final Set<String> SIGNED_IN = Set.of("me", "upme", "add", "upd", "del", "like", "unlike",
             "toggle", "follow", "unfollow", "logoff", "withdraw", "pay", "read", "readall", "code", "oldphone", "newphone",
-            "invite", "unreadcount");
+            "invite", "unreadcount", "canunbind", "luoji", "invitelist", "stones", "allocate", "points", "convert",
+            "thawing", "thaw");
 
     static {
         for (String[] area : Tables.AREAS) {
@@ -79,7 +80,14 @@ final class Routes {
                 return ok(render(me, me), "");
             case "upme":
                 // what only its own steps change (sign-in, money) is left out
-                for (String k : new String[] {"customerId", "phone", "password", "payPassword", "blance", "score", "logOff"}) p.remove(k);
+                for (String k : new String[] {"customerId", "phone", "password", "payPassword", "blance", "score", "reikiStone", "lockReikiStone", "logOff"}) p.remove(k);
+                String luoji = str(p, "luojiNumber");
+                if (!luoji.isEmpty() && !luoji.equals(str(me, "luojiNumber"))) {
+                    // a luoji number is the user's own and changes once a year
+                    if (Account.luojiNextChange(me) > System.currentTimeMillis()) return fail(500, "落籍号一年内只能修改一次");
+                    if (s.find("users", "luojiNumber", luoji) != null) return fail(500, "落籍号已被使用");
+                    me.addProperty("_luojiTime", System.currentTimeMillis());
+                }
                 copy(p, me);
                 return ok(new JsonPrimitive("ok"), "修改成功");
             case "val": {
@@ -445,7 +453,11 @@ final class Routes {
     }
 
     static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        return date(System.currentTimeMillis());
+    }
+
+    static String date(long millis) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(millis));
     }
 
     static JsonObject ok(JsonElement data, String msg) {

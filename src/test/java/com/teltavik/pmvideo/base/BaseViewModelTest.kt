@@ -1,24 +1,15 @@
 package com.teltavik.pmvideo.base
 
-import android.os.Looper
+import com.teltavik.pmvideo.ui.newpage.screens.until
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** execute { } hands its result or its error to the callbacks on the main thread. */
 @RunWith(RobolectricTestRunner::class)
 class BaseViewModelTest {
-
-    private fun awaitMain(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
 
     @Test
     fun resultAndErrorReachTheirCallbacks() {
@@ -31,7 +22,7 @@ class BaseViewModelTest {
         model.execute<Int> { throw IllegalStateException("bad reply") }
             .onSuccess { events.add("unexpected") }
             .onError { events.add("error ${it.message}") }
-        awaitMain { events.size >= 3 }
+        until { events.size >= 3 }
         assertEquals(setOf("success 42", "finally", "error bad reply"), events.toSet())
         assertEquals(3, events.size)
     }

@@ -2,13 +2,13 @@ package com.teltavik.pmvideo.ui.book
 
 import android.app.Application
 import android.content.Intent
-import android.os.Looper
 import com.teltavik.pmvideo.data.appDb
 import com.teltavik.pmvideo.help.book.BookHelp
 import com.teltavik.pmvideo.model.ReadBook
 import com.teltavik.pmvideo.server.StubServerRule
 import com.teltavik.pmvideo.ui.book.info.BookInfoActivity
 import com.teltavik.pmvideo.ui.book.read.ReadBookActivity
+import com.teltavik.pmvideo.ui.newpage.screens.until
 import com.teltavik.pmvideo.ui.newpage.viewmodel.await
 import com.teltavik.pmvideo.ui.newpage.viewmodel.signIn
 import org.junit.Assert.assertEquals
@@ -51,15 +51,9 @@ class ReadBookTest {
 
     private fun ReadBookActivity.pageText() = binding.readView.binding.contentTextView.text.toString()
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) {
-                "timed out: $what (book ${ReadBook.book?.bookUrl}, ${ReadBook.chapterSize} chapters, msg ${ReadBook.msg}) ${com.teltavik.pmvideo.constant.AppLog.logs.firstOrNull()?.third?.stackTraceToString()?.take(1500)}"
-            }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+    /** [until], telling on a time-out where the reader got to. */
+    private fun waitFor(what: String, condition: () -> Boolean) = try { until(condition) } catch (e: IllegalStateException) {
+        throw IllegalStateException("timed out: $what (book ${ReadBook.book?.bookUrl}, ${ReadBook.chapterSize} chapters, msg ${ReadBook.msg}) ${com.teltavik.pmvideo.constant.AppLog.logs.firstOrNull()?.third?.stackTraceToString()?.take(1500)}", e)
     }
 
     @Test

@@ -1,9 +1,9 @@
 package com.teltavik.pmvideo.ui.im
 
 import android.app.Application
-import android.os.Looper
 import com.teltavik.pmvideo.server.StubServerRule
 import com.teltavik.pmvideo.ui.newpage.entity.SearchGroupEntity
+import com.teltavik.pmvideo.ui.newpage.screens.until
 import com.teltavik.pmvideo.ui.newpage.utils.ImUtil
 import com.teltavik.pmvideo.ui.newpage.viewmodel.IMViewModel
 import com.teltavik.pmvideo.ui.newpage.viewmodel.await
@@ -21,7 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
@@ -40,20 +39,11 @@ class ImJobsTest {
         vm = IMViewModel(RuntimeEnvironment.getApplication())
     }
 
-    private fun <T> idleFor(get: () -> T?): T {
-        val end = System.currentTimeMillis() + 15_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            get()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("nothing came")
-    }
-
     private fun <T> callback(start: ((T) -> Unit) -> Unit): T {
         var got: T? = null
         start { got = it }
-        return idleFor { got }
+        until { got != null }
+        return got!!
     }
 
     @Test
@@ -77,7 +67,8 @@ class ImJobsTest {
         vm.addFriend("30003", "")
         vm.addFriendResult.await()
         vm.addFriend("30003", "")
-        assertEquals("当前已经是好友关系", idleFor { ShadowToast.getTextOfLatestToast() })
+        until { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("当前已经是好友关系", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
@@ -94,6 +85,14 @@ class ImJobsTest {
     fun userSearchFindsByPhone() {
         vm.queryRongCloudUser("13800000002", 1)
         assertEquals(listOf("10002"), vm.queryRongCloudUserResult.await().data!!.list.map { it.customerId })
+    }
+
+    @Test
+    fun contactsSplitIntoUsersAndPhonesToInvite() {
+        vm.inviteFriendsList(listOf("13800000001", "13800000002", "13911112222"))
+        val split = vm.inviteFriendsListResult.await().data!!
+        assertEquals(listOf("10002"), split.registeredFriends.map { it.userId })
+        assertEquals(listOf("13911112222"), split.notRegisteredFriends.map { it.phone })
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.teltavik.pmvideo.ui.newpage
 import android.app.Application
 import android.os.Looper
 import com.teltavik.pmvideo.server.StubServerRule
+import com.teltavik.pmvideo.ui.newpage.screens.until
 import com.teltavik.pmvideo.ui.newpage.utils.pay.PayUtils
 import com.teltavik.pmvideo.ui.newpage.viewmodel.signIn
 import org.junit.Assert.assertEquals
@@ -22,26 +23,17 @@ class VipTest {
     @get:Rule
     val server = StubServerRule()
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out: $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun orderedPackageStaysUnpaid() {
         signIn(server)
         PayUtils.instance.mIPayResult = null
         val vip = Robolectric.buildActivity(VipActivity::class.java).setup().get()
-        waitFor("packages") { vip.thaliId.isNotEmpty() }
+        until { vip.thaliId.isNotEmpty() }
         assertEquals("暂未开通VIP会员", vip.binding.tvVipTime.text.toString())
         assertTrue(vip.binding.rtvOpen.text.endsWith("立即开通"))
         vip.binding.rcbCheckDeal.isChecked = true
         vip.binding.rtvOpen.performClick()
-        waitFor("order sent to payment") { PayUtils.instance.mIPayResult != null }
+        until { PayUtils.instance.mIPayResult != null }
         Thread.sleep(300)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("暂未开通VIP会员", vip.binding.tvVipTime.text.toString())

@@ -1,7 +1,7 @@
 package com.teltavik.pmvideo.ui.sojourn
 
 import android.app.Application
-import android.os.Looper
+import com.teltavik.pmvideo.ui.newpage.screens.until
 import com.teltavik.pmvideo.ui.sojourn.entity.LevelBOListEntity
 import com.teltavik.pmvideo.ui.sojourn.model.IdentityViewModel
 import org.junit.Assert.assertEquals
@@ -11,7 +11,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The village identity page's rules: which level is current, and the benefit lines of each. */
@@ -31,11 +30,7 @@ class IdentityViewModelTest {
         val levels = listOf(level(1, "云栖客村民", 3, 0), level(2, "游驿使村民", 0, 1))
         var index = -1
         vm.getVillageIdentityList(0, 2, levels) { _, i -> index = i }
-        val end = System.currentTimeMillis() + 10_000
-        while (index == -1 && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        until { index != -1 }
         assertEquals(1, index)
         assertTrue(levels[1].isCurrentLevel && levels[1].showOpenVip)
         assertFalse(levels[0].isCurrentLevel)

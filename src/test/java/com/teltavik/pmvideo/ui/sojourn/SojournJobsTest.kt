@@ -1,12 +1,12 @@
 package com.teltavik.pmvideo.ui.sojourn
 
 import android.app.Application
-import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.teltavik.pmvideo.R
 import com.teltavik.pmvideo.server.StubServerRule
+import com.teltavik.pmvideo.ui.newpage.screens.until
 import com.teltavik.pmvideo.ui.newpage.viewmodel.await
 import com.teltavik.pmvideo.ui.newpage.viewmodel.signIn
 import com.teltavik.pmvideo.ui.sojourn.entity.SelectParamsEntity
@@ -24,7 +24,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Job 12: village creation, note publishing, the system messages and the reserve-room screen. */
@@ -60,8 +59,7 @@ class SojournJobsTest {
         val comments = CommentViewModel(app)
         var added = false
         comments.villageNoticesComment(id, "真美", "", "", "") { added = it != null }
-        val end = System.currentTimeMillis() + 15_000
-        while (!added && System.currentTimeMillis() < end) { idle(); Thread.sleep(20) }
+        until { added }
         comments.villageNoticesMainComment(id, 1)
         assertEquals(listOf("真美"), comments.villageNoticesMainCommentResult.await().data!!.list!!.map { it.comment })
     }
@@ -90,7 +88,4 @@ class SojournJobsTest {
         assertTrue(rooms.items.isEmpty() && rooms.isEmptyViewEnable)
         assertEquals("房源准备中～", rooms.emptyView!!.findViewById<TextView>(R.id.tv_empty_hint).text.toString())
     }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
 }

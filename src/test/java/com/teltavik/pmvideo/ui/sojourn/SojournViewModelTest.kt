@@ -1,8 +1,8 @@
 package com.teltavik.pmvideo.ui.sojourn
 
 import android.app.Application
-import android.os.Looper
 import com.teltavik.pmvideo.server.StubServerRule
+import com.teltavik.pmvideo.ui.newpage.screens.until
 import com.teltavik.pmvideo.ui.newpage.viewmodel.await
 import com.teltavik.pmvideo.ui.newpage.viewmodel.signIn
 import com.teltavik.pmvideo.ui.sojourn.entity.AddCommentEntity
@@ -16,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Job 12 through the sojourn view models on the backend stand-in. */
@@ -46,11 +45,7 @@ class SojournViewModelTest {
         val vm = CommentViewModel(app)
         var added: AddCommentEntity? = null
         vm.villageNoticesComment(1, "好地方", "", "", "") { added = it }
-        val end = System.currentTimeMillis() + 15_000
-        while (added == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        until { added != null }
         assertEquals("好地方", added!!.comment)
         vm.villageNoticesMainComment(1, 1)
         assertTrue(vm.villageNoticesMainCommentResult.await().data!!.list!!.any { it.comment == "好地方" })

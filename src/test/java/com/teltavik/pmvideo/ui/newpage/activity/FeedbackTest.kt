@@ -1,9 +1,9 @@
 package com.teltavik.pmvideo.ui.newpage.activity
 
 import android.app.Application
-import android.os.Looper
 import com.teltavik.pmvideo.server.StubServerRule
 import com.teltavik.pmvideo.ui.newpage.FeedBackHistoryActivity
+import com.teltavik.pmvideo.ui.newpage.screens.until
 import com.teltavik.pmvideo.ui.newpage.viewmodel.signIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -12,7 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Job 5 (profile): feedback sent from its screen is listed in the user's feedback history. */
@@ -21,15 +20,6 @@ import org.robolectric.annotation.Config
 class FeedbackTest {
     @get:Rule
     val server = StubServerRule()
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out: $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun sentFeedbackShowsInTheHistory() {
@@ -40,11 +30,11 @@ class FeedbackTest {
         send.binding.etContent.setText("书架翻页有点慢")
         send.binding.etPhone.setText("13800000001")
         send.binding.rtvCommit.performClick()
-        waitFor("sent") { send.isFinishing }
+        until { send.isFinishing }
 
         // Not made visible: the refresh layout's window attach needs the support design classes.
         val history = Robolectric.buildActivity(FeedBackHistoryActivity::class.java).create().start().resume().get()
-        waitFor("listed") { history.mAdapter.getItems().isNotEmpty() }
+        until { history.mAdapter.getItems().isNotEmpty() }
         assertEquals(listOf("书架翻页有点慢"), history.mAdapter.getItems().map { it.content })
     }
 }

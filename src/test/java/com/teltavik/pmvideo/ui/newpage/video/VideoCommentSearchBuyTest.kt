@@ -2,8 +2,8 @@ package com.teltavik.pmvideo.ui.newpage.video
 
 import android.app.Activity
 import android.app.Application
-import android.os.Looper
 import com.teltavik.pmvideo.server.StubServerRule
+import com.teltavik.pmvideo.ui.newpage.screens.until
 import com.teltavik.pmvideo.ui.newpage.utils.pay.IPayResult
 import com.teltavik.pmvideo.ui.newpage.utils.pay.PayUtils
 import com.teltavik.pmvideo.ui.newpage.viewmodel.await
@@ -16,7 +16,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import splitties.init.injectAsAppCtx
 
@@ -70,10 +69,7 @@ class VideoCommentSearchBuyTest {
             override fun paySuccess(successMsg: String?) = throw AssertionError("paid: $successMsg")
             override fun payFail(failMsg: String?) { failed = failMsg }
         })
-        val end = System.currentTimeMillis() + 15_000
-        while (failed == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
-        }
+        until { failed != null }
         assertEquals("订单支付失败", failed)
         vm.getUserProfile()
         assertEquals(0, vm.userProfileResult.await().data!!.isVip)

@@ -2,6 +2,7 @@ package com.teltavik.pmvideo.ui.newpage.video
 
 import android.app.Application
 import com.teltavik.pmvideo.server.StubServerRule
+import com.teltavik.pmvideo.ui.newpage.screens.until
 import com.teltavik.pmvideo.ui.newpage.video.entoty.QueryDetailOutsEntity
 import com.teltavik.pmvideo.ui.newpage.video.entoty.VideoEpisodesQueryOutEntity
 import com.teltavik.pmvideo.ui.newpage.viewmodel.await
@@ -36,10 +37,7 @@ class VideoViewModelTest {
         assertTrue(page.data?.list.orEmpty().any { it.videoTitle == "梯田四季" })
         var title = ""
         vm.getEpisodesInfo("102") { title = it.videoTitle }
-        val end = System.currentTimeMillis() + 15_000
-        while (title.isEmpty() && System.currentTimeMillis() < end) {
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(20)
-        }
+        until { title.isNotEmpty() }
         assertEquals("梯田四季", title)
     }
 

@@ -3,6 +3,7 @@ package com.teltavik.pmvideo.ui.newpage.viewmodel
 import android.app.Application
 import com.teltavik.pmvideo.server.StubServerRule
 import com.teltavik.pmvideo.ui.main.MainActivity
+import com.teltavik.pmvideo.ui.newpage.screens.until
 import com.teltavik.pmvideo.utils.getPrefString
 import com.teltavik.pmvideo.utils.putPrefString
 import org.junit.Assert.assertEquals
@@ -33,19 +34,9 @@ class LoginViewModelTest {
     }
 
     private fun awaitMain() {
-        val started = vmStarted()
-        assertEquals(MainActivity::class.java.name, started.component!!.className)
+        until { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         assertTrue(appCtx.getPrefString("token").orEmpty().isNotEmpty())
-    }
-
-    private fun vmStarted(): android.content.Intent {
-        val end = System.currentTimeMillis() + 15_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(android.os.Looper.getMainLooper()).idle()
-            shadowOf(app).nextStartedActivity?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("nothing started")
     }
 
     @Test

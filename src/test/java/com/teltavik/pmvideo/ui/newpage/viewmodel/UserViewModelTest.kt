@@ -4,6 +4,8 @@ import android.app.Application
 import com.blankj.utilcode.util.Utils
 import com.teltavik.pmvideo.server.StubServerRule
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
@@ -12,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Jobs 3, 5 and 14: pay password, profile edit, invitation code, feedback, new version. */
+/** Jobs 3, 5 and 14: pay password, profile edit, luoji number, real name unbinding, invitation code, feedback, new version. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class UserViewModelTest {
@@ -41,6 +43,39 @@ class UserViewModelTest {
         assertEquals(200, vm.updateUserInfoSucResult.await().status)
         vm.getUserProfile()
         assertEquals("新名字", vm.userProfileResult.await().data!!.custName)
+    }
+
+    @Test
+    fun luojiNumberChangesOnceAYear() {
+        signIn(server)
+        val vm = vm()
+        vm.canUpdateLuojiNumber()
+        assertTrue(vm.canUpdateLuoJiNumberResult.await().data!!.canUpdate)
+        vm.canUpdateLuoJiNumberResult.value = null
+        vm.updateUserProfile(luojiNumber = "lj20001")
+        assertEquals(200, vm.updateUserInfoSucResult.await().status)
+        vm.canUpdateLuojiNumber()
+        assertFalse(vm.canUpdateLuoJiNumberResult.await().data!!.canUpdate)
+        vm.updateUserInfoSucResult.value = null
+        vm.updateUserProfile(luojiNumber = "lj20002")
+        assertEquals("落籍号一年内只能修改一次", vm.updateUserInfoSucResult.await().msg)
+    }
+
+    @Test
+    fun realNameUnbindsWithTheSentCode() {
+        signIn(server)
+        val vm = vm()
+        vm.checkCanUnbindIdCard()
+        assertEquals(true, vm.checkCanUnbindIdCardResult.await().data)
+        vm.sendUnbindIdCardSmsCode("13800000001", "out", "1", "lot", "pass")
+        vm.sendUnbindIdCardSmsCodeResult.await()
+        vm.unbindIdCard(server.sentCode("13800000001")!!)
+        assertEquals(200, vm.unbindIdCardResult.await().status)
+        vm.getUserProfile()
+        assertTrue(vm.userProfileResult.await().data!!.realName.isNullOrEmpty())
+        vm.checkCanUnbindIdCardResult.value = null
+        vm.checkCanUnbindIdCard()
+        assertEquals(false, vm.checkCanUnbindIdCardResult.await().data)
     }
 
     @Test

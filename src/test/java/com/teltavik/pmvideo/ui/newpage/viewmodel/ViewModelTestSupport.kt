@@ -7,6 +7,7 @@ import com.teltavik.pmvideo.help.http.newCallResponseBody
 import com.teltavik.pmvideo.help.http.postJson
 import com.teltavik.pmvideo.help.http.text
 import com.teltavik.pmvideo.server.StubServerRule
+import com.teltavik.pmvideo.ui.newpage.screens.until
 import com.teltavik.pmvideo.utils.putPrefString
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
@@ -31,11 +32,8 @@ private fun post(url: String, json: String): JSONObject = runBlocking {
 
 /** Runs the main looper until the view model has posted a value that [accept]s. */
 internal fun <T> LiveData<T>.await(accept: (T) -> Boolean = { true }): T {
-    val end = System.currentTimeMillis() + 15_000
-    while (System.currentTimeMillis() < end) {
-        shadowOf(Looper.getMainLooper()).idle()
-        value?.let { if (accept(it)) return it }
-        Thread.sleep(20)
-    }
-    throw AssertionError("no value posted")
+    var got: T? = null
+    // idles before the first look, so a value posted just now replaces one left from before
+    until { shadowOf(Looper.getMainLooper()).idle(); value?.takeIf(accept)?.also { got = it } != null }
+    return got!!
 }
