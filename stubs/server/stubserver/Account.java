@@ -258,7 +258,8 @@ final class Account {
                 return Routes.ok(d, "");
             }
             default:
-                return Stones.run(op, coll, p, me);
+                return op.matches("stones|allocate|points|convert|thawing|thaw") ? Stones.run(op, coll, p, me)
+                        : Tasks.run(op, shape, coll, a, p, me);
         }
     }
 

@@ -32,7 +32,7 @@ final class Routes {
     private static final Set<String> SIGNED_IN = Set.of("me", "upme", "add", "upd", "del", "like", "unlike",
             "toggle", "follow", "unfollow", "logoff", "withdraw", "pay", "read", "readall", "code", "oldphone", "newphone",
             "invite", "unreadcount", "canunbind", "luoji", "invitelist", "stones", "allocate", "points", "convert",
-            "thawing", "thaw");
+            "thawing", "thaw", "sign", "signinfo", "todaytask", "adnext", "adclick", "chatcheck");
 
     static {
         for (String[] area : Tables.AREAS) {
@@ -92,7 +92,12 @@ final class Routes {
                 return ok(new JsonPrimitive("ok"), "修改成功");
             case "val": {
                 JsonElement v = s.values.get(coll);
-                return ok(v != null ? v.deepCopy() : empty(shape), "");
+                JsonElement out = v != null ? v.deepCopy() : empty(shape);
+                // "own": the caller's own settings of the same names win over the stored ones
+                if (me != null && Arrays.asList(a).contains("own")) {
+                    for (String k : out.getAsJsonObject().keySet()) if (me.has(k)) out.getAsJsonObject().add(k, me.get(k).deepCopy());
+                }
+                return ok(out, "");
             }
             case "pick": {
                 JsonObject all = s.values.getAsJsonObject(coll);

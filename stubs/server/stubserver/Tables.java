@@ -11,7 +11,7 @@
  * parent's counter kept in step, "read" marks what is shown as read, "flag=field" the field a
  * read mark is kept in (isRead by default), "pages=n" children in groups of n, "log=type" keeps
  * the search keyword in the caller's search history, "any=field<param,field" records where any of the
- * fields holds its parameter.
+ * fields holds its parameter, "own" a stored value with the caller's own fields of the same names.
  */
 package stubserver;
 
@@ -25,7 +25,7 @@ final class Tables {
         "customer/sendUnbindSms sms S", "customer/sendDeviceUnbindSms sms S", "customer/device/sendUnbindSmsV2 sms S",
         "customer/device/detail list F devices mine=customerId", "customer/device/records list L devices mine=customerId",
         "customer/device/unbind code S", "customer/device/unbindByDevice del S devices deviceId",
-        "customer/device/unbindStatus get O devices deviceId", "customer/chatPreCheck val O chatPreCheck",
+        "customer/device/unbindStatus get O devices deviceId", "customer/chatPreCheck chatcheck O dailyTasks",
         "person/personDetail me O", "person/updateCustDetail upme S", "person/sendUpdSmsCodeV2 sms S",
         "person/updPassword resetpwd S", "person/checkPhoneRegistered registered B", "person/logOff logoff S",
         "person/cancleLogOff undo S", "person/sendChangePhoneSmsCode sms S", "person/verifyOldPhoneCode oldphone O",
@@ -69,12 +69,12 @@ final class Tables {
         "reiki-stone-vip-config/score_change convert S scoreDetail",
         "reiki-stone-vip-config/score_change_detail points O scoreDetail",
         "score-bubble/record list P scoreRecords mine=customerId", "score-read/record list P readRecords mine=customerId",
-        "score-record/myList list P scoreRecords mine=customerId", "score-config/findScoreConfig val O mdConfig",
-        "score-config/updSignAdverStatus upme S", "score-rate/myRate val O myRate", "score-read/click add O scoreRecords recordId",
-        "score-read/nextTime val O nextTime", "score-read-home/nextTime val O nextTime",
-        "score-read-home/clickTime add S scoreRecords recordId", "score-sign/sign add O signRecords signId",
-        "score-sign/todaySignInfo val O signToday", "score-sign/task_list_info val O taskList",
-        "score-sign/todayTask val O todayTask", "book-read/vaild_read_add add S readRecords recordId",
+        "score-record/myList list P scoreRecords mine=customerId", "score-config/findScoreConfig val O mdConfig own",
+        "score-config/updSignAdverStatus upme S", "score-rate/myRate val O myRate", "score-read/click adclick O dailyTasks read",
+        "score-read/nextTime adnext O dailyTasks read", "score-read-home/nextTime adnext O dailyTasks home",
+        "score-read-home/clickTime adclick S dailyTasks home", "score-sign/sign sign O dailyTasks",
+        "score-sign/todaySignInfo signinfo O dailyTasks", "score-sign/task_list_info val O taskList",
+        "score-sign/todayTask todaytask O dailyTasks", "book-read/vaild_read_add add S readRecords recordId",
         "welfare/urlList val L welfare", "booksFriends/booksFriendsCount count N users superId=@me",
         "booksFriends/booksFriendsPage list P users superId=@me", "booksFriends/writeInvitationCode invite S", "booksFriends/getInvativeDetail me O",
         "circle-upgrade-config/configDetail val O circleConfig", "circle-upgrade-config/find_level val L circleLevels",
