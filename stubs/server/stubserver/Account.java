@@ -225,6 +225,24 @@ final class Account {
                 d.add("VideoMeta", meta);
                 return Routes.ok(d, "");
             }
+            case "bindstatus": {
+                // bound when the caller holds an Alipay (type 1) or bank (type 3) account, WeChat when bound
+                JsonObject d = new JsonObject();
+                String id = Routes.str(me, "customerId");
+                d.addProperty("aliPayBindSatus", s.coll("accounts").stream().anyMatch(o -> Routes.str(o, "customerId").equals(id) && Routes.str(o, "type").equals("1")) ? 1 : 0);
+                d.addProperty("bankBindSatus", s.coll("accounts").stream().anyMatch(o -> Routes.str(o, "customerId").equals(id) && Routes.str(o, "type").equals("3")) ? 1 : 0);
+                d.addProperty("wxBindSatus", Routes.num(me, 0, "isBindWx") == 1 ? 1 : 0);
+                return Routes.ok(d, "");
+            }
+            case "haspay":
+                return Routes.ok(new JsonPrimitive(!Routes.str(me, "payPassword").isEmpty()), "");
+            case "fee": {
+                // what arrives of the amount asked for, after the service charge (a percentage)
+                JsonObject d = s.values.getAsJsonObject(coll).deepCopy();
+                double amount = Double.parseDouble("0" + Routes.str(p, "amount"));
+                d.addProperty("amountreceived", Math.round(amount * (100 - d.get("serviceCharge").getAsDouble())) / 100.0);
+                return Routes.ok(d, "");
+            }
             case "canunbind":
                 // a real name on record can be unbound
                 return Routes.ok(new JsonPrimitive(!Routes.str(me, "realName").isEmpty()), "");

@@ -32,7 +32,7 @@ final class Routes {
     private static final Set<String> SIGNED_IN = Set.of("me", "upme", "add", "upd", "del", "like", "unlike",
             "toggle", "follow", "unfollow", "logoff", "withdraw", "pay", "read", "readall", "code", "oldphone", "newphone",
             "invite", "unreadcount", "canunbind", "luoji", "invitelist", "stones", "allocate", "points", "convert",
-            "thawing", "thaw", "sign", "signinfo", "todaytask", "adnext", "adclick", "chatcheck");
+            "thawing", "thaw", "sign", "signinfo", "todaytask", "adnext", "adclick", "chatcheck", "bindstatus", "haspay");
 
     static {
         for (String[] area : Tables.AREAS) {
@@ -375,10 +375,14 @@ final class Routes {
             String k = e.getKey();
             if (PAGING.contains(k) || k.startsWith("_") || anyParams.contains(k) || !e.getValue().isJsonPrimitive()) continue;
             String v = e.getValue().getAsString();
-            if (v.isEmpty()) continue;
+            // "-1", and 0 for an id (no record has it), choose no filter
+            if (v.isEmpty() || v.equals("-1") || v.equals("0") && k.endsWith("Id")) continue;
             if (KEYWORDS.contains(k)) {
                 if (!o.toString().contains(v)) return false;
             } else if (o.has(k) && o.get(k).isJsonPrimitive() && !o.get(k).getAsString().equals(v)) {
+                return false;
+            } else if (o.has(k) && o.get(k).isJsonArray() && !o.get(k).getAsJsonArray().contains(new JsonPrimitive(v))) {
+                // a record that holds a list (videoClassify) matches when the list holds the value
                 return false;
             }
         }

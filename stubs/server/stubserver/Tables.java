@@ -51,7 +51,7 @@ final class Tables {
     static final String[] WALLET = {
         "asset/detail me O", "asset/withdrawCheck me O", "asset/walletDetailList list P walletDetails mine=customerId",
         "asset/withdrawRecord list P withdrawRecords mine=customerId", "asset/withdrawV2 withdraw S",
-        "asset/feedback val O withdrawFee", "asset/frontWithdraw val A frontWithdraw", "asset/getBindStatus val O bindStatus",
+        "asset/feedback fee O withdrawFee", "asset/frontWithdraw haspay B", "asset/getBindStatus bindstatus O",
         "asset/topList val L topList", "asset/withdarwTips val A withdrawTips", "asset/allocationPermissions val O permissions",
         "asset/faceAuth val O faceAuth", "asset/signContract val A signContract",
         "cust-allocation-count/allocation_count val O allocation", "faceLiveness/getPrices val A facePrices",
@@ -78,7 +78,7 @@ final class Tables {
         "welfare/urlList val L welfare", "booksFriends/booksFriendsCount count N users superId=@me",
         "booksFriends/booksFriendsPage list P users superId=@me", "booksFriends/writeInvitationCode invite S", "booksFriends/getInvativeDetail me O",
         "circle-upgrade-config/configDetail val O circleConfig", "circle-upgrade-config/find_level val L circleLevels",
-        "circle-upgrade-config/get_free_count val O freeCount", "circle-upgrade-config/user_level val O userLevel",
+        "circle-upgrade-config/get_free_count val O freeCount", "circle-upgrade-config/user_level val O userLevel own",
         "service-provider/become upme S", "service-provider/statistics val O spStats",
         "service-provider/withdrawable-amount val A spAmount", "serviceProvider/level/list val L spLevels",
     };
@@ -172,7 +172,7 @@ final class Tables {
 
     static final String[] VILLAGES = {
         "home/hotVillages list P villages", "home/newVillages list P villages", "home/constructVillages list P villages",
-        "home/search list P villages log=village", "home/getSearchSuggest val L searchSuggest", "home/getHotSearch val L hotSearch",
+        "home/search list P villages log=village", "home/getSearchSuggest list L searchSuggest", "home/getHotSearch val L hotSearch",
         "home/getSearchHistory list L searchHistory mine=customerId type=village", "home/deleteSearchHistory del S searchHistory keyword",
         "home/getRegionTree val L regionTree", "home/provinceList val L provinces", "home/getTagList val L tags",
         "village/getVillageDetail get O villages villageId with=notes:villageId:hotVideos", "village/detail get O villages villageId",

@@ -5,6 +5,7 @@ import com.teltavik.pmvideo.server.StubServerRule
 import com.teltavik.pmvideo.ui.newpage.screens.until
 import com.teltavik.pmvideo.ui.newpage.video.entoty.QueryDetailOutsEntity
 import com.teltavik.pmvideo.ui.newpage.video.entoty.VideoEpisodesQueryOutEntity
+import com.teltavik.pmvideo.ui.newpage.viewmodel.HomeViewModel
 import com.teltavik.pmvideo.ui.newpage.viewmodel.await
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,7 +17,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import splitties.init.injectAsAppCtx
 
-/** Job 9: the recommend tab's list and a video's episodes come from the backend; episode ranges pick the tab. */
+/**
+ * Job 9: the recommend tab's list and a video's episodes come from the backend; episode ranges pick the tab; a
+ * class filters the videos, a type the book store's books (-1: any state).
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class VideoViewModelTest {
@@ -61,5 +65,19 @@ class VideoViewModelTest {
         assertEquals(-1, vm.splitAllDataResult.await())
         assertTrue(vm.allEpisodesList.none { it.isSelect })
         assertEquals(3, vm.allEpisodesList.size)
+    }
+
+    @Test
+    fun classifyFilterKeepsTheClassesVideos() {
+        val vm = vm()
+        vm.videoSearchFilter("", "", "", 1, "2")
+        assertEquals(listOf(1), vm.videoSearchFilterResult.await().data!!.list.map { it.videoId })
+    }
+
+    @Test
+    fun bookStoreListsTheTypesBooksWhateverTheState() {
+        val vm = HomeViewModel(RuntimeEnvironment.getApplication())
+        vm.getBookDepositoryList(labelTitle = "", pageNo = 1, typeId = "1")
+        assertEquals(listOf("山村往事"), vm.bookDepositoryListResutl.await().data!!.map { it.bookTitle })
     }
 }

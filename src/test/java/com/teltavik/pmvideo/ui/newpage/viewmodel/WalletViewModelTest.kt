@@ -11,7 +11,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 6: a withdrawal lowers the wallet balance; a wrong pay password or too large an amount is refused. */
+/**
+ * Job 6: a withdrawal lowers the wallet balance; a wrong pay password or too large an amount is refused; the
+ * withdrawal page shows the user's own pay password, bound accounts and the fee for the amount.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WalletViewModelTest {
@@ -28,6 +31,23 @@ class WalletViewModelTest {
         assertEquals(70.0, vm.assetsDetailsResult.await().data!!.blance!!, 0.001)
         vm.getWithdrawalRecord(1)
         assertEquals(30.0, vm.withdrawRecordResult.await().data!!.list!!.single().amount!!.toDouble(), 0.001)
+    }
+
+    @Test
+    fun withdrawPageFollowsTheUser() {
+        signIn(server, "13800000002")
+        val vm = WalletViewModel(RuntimeEnvironment.getApplication())
+        vm.signIsSetPwd()
+        assertEquals(false, vm.isSetPwdResult.await().data)
+        vm.getBindStatus()
+        assertEquals(0, vm.getBindStatusResult.await().data!!.bankBindSatus)
+        vm.addAccount("6222000000000002", "李四", 0, 3, "示例银行")
+        assertEquals(200, vm.addAccountResult.await().status)
+        vm.getBindStatusResult.value = null
+        vm.getBindStatus()
+        assertEquals(1, vm.getBindStatusResult.await().data!!.bankBindSatus)
+        vm.getFeedBack("50")
+        assertEquals(49.7, vm.getFeedBackResult.await().data!!.amountreceived, 0.001)
     }
 
     @Test
