@@ -97,6 +97,12 @@ final class Routes {
                 if (me != null && Arrays.asList(a).contains("own")) {
                     for (String k : out.getAsJsonObject().keySet()) if (me.has(k)) out.getAsJsonObject().add(k, me.get(k).deepCopy());
                 }
+                for (String x : a) {
+                    if (!x.startsWith("invited=") || me == null) continue;
+                    // the users the caller invited, counted into each named field
+                    long n = s.coll("users").stream().filter(u -> str(u, "superId").equals(str(me, "customerId"))).count();
+                    for (String f : x.substring(8).split(",")) out.getAsJsonObject().addProperty(f, n);
+                }
                 return ok(out, "");
             }
             case "pick": {

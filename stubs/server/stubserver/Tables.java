@@ -11,7 +11,8 @@
  * parent's counter kept in step, "read" marks what is shown as read, "flag=field" the field a
  * read mark is kept in (isRead by default), "pages=n" children in groups of n, "log=type" keeps
  * the search keyword in the caller's search history, "any=field<param,field" records where any of the
- * fields holds its parameter, "own" a stored value with the caller's own fields of the same names.
+ * fields holds its parameter, "own" a stored value with the caller's own fields of the same names,
+ * "invited=f1,f2" the fields that count the users the caller invited.
  */
 package stubserver;
 
@@ -52,9 +53,9 @@ final class Tables {
         "asset/detail me O", "asset/withdrawCheck me O", "asset/walletDetailList list P walletDetails mine=customerId",
         "asset/withdrawRecord list P withdrawRecords mine=customerId", "asset/withdrawV2 withdraw S",
         "asset/feedback fee O withdrawFee", "asset/frontWithdraw haspay B", "asset/getBindStatus bindstatus O",
-        "asset/topList val L topList", "asset/withdarwTips val A withdrawTips", "asset/allocationPermissions val O permissions",
+        "asset/topList val L topList", "asset/withdarwTips val A withdrawTips", "asset/allocationPermissions val O permissions invited=invationNum",
         "asset/faceAuth val O faceAuth", "asset/signContract val A signContract",
-        "cust-allocation-count/allocation_count val O allocation", "faceLiveness/getPrices val A facePrices",
+        "cust-allocation-count/allocation_count val O allocation invited=inviteCount", "faceLiveness/getPrices val A facePrices",
         "faceLiveness/getPayMethodsV2 val L payMethods", "faceLiveness/createOrder pay O",
         "account/withdrawAccountList list L accounts mine=customerId", "account/addWithdrawAccountV2 add S accounts accountId",
         "account/updWithdrawAccount upd S accounts accountId", "account/delWithdrawAccount del S accounts accountId",
@@ -70,10 +71,10 @@ final class Tables {
         "reiki-stone-vip-config/score_change_detail points O scoreDetail",
         "score-bubble/record list P scoreRecords mine=customerId", "score-read/record list P readRecords mine=customerId",
         "score-record/myList list P scoreRecords mine=customerId", "score-config/findScoreConfig val O mdConfig own",
-        "score-config/updSignAdverStatus upme S", "score-rate/myRate val O myRate", "score-read/click adclick O dailyTasks read",
+        "score-config/updSignAdverStatus upme S", "score-rate/myRate val O myRate invited=teamTotalNum", "score-read/click adclick O dailyTasks read",
         "score-read/nextTime adnext O dailyTasks read", "score-read-home/nextTime adnext O dailyTasks home",
         "score-read-home/clickTime adclick S dailyTasks home", "score-sign/sign sign O dailyTasks",
-        "score-sign/todaySignInfo signinfo O dailyTasks", "score-sign/task_list_info val O taskList",
+        "score-sign/todaySignInfo signinfo O dailyTasks", "score-sign/task_list_info val O taskList invited=inviteNum,completeNum",
         "score-sign/todayTask todaytask O dailyTasks", "book-read/vaild_read_add add S readRecords recordId",
         "welfare/urlList val L welfare", "booksFriends/booksFriendsCount count N users superId=@me",
         "booksFriends/booksFriendsPage list P users superId=@me", "booksFriends/writeInvitationCode invite S", "booksFriends/getInvativeDetail me O",

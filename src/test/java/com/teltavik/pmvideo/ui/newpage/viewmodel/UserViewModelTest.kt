@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Jobs 3, 5 and 14: pay password, profile edit, luoji number, real name unbinding, invitation code, feedback, new version. */
+/** Jobs 3, 5, 6 and 14: pay password, profile edit, luoji number, real name unbinding, invitation code (counted for the inviter), feedback, new version. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class UserViewModelTest {
@@ -88,6 +88,14 @@ class UserViewModelTest {
         vm.inviteCodeResult.value = null
         vm.writeInviteCode("IV10001")
         assertEquals("已填写过邀请码", vm.inviteCodeResult.await().msg)
+        signIn(server, "13900000009")
+        vm.inviteCodeResult.value = null
+        vm.writeInviteCode("IV10001")
+        assertEquals(200, vm.inviteCodeResult.await().status)
+        signIn(server)
+        val wallet = WalletViewModel(RuntimeEnvironment.getApplication())
+        wallet.getAssignPermissions()
+        assertEquals(2, wallet.assignPermissionsResult.await().data!!.inviteCount)
     }
 
     @Test
