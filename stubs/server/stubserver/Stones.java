@@ -62,6 +62,7 @@ final class Stones {
                 put(me, "score", score.subtract(points));
                 put(me, "reikiStone", stones.add(got));
                 record("stoneRecords", me, "changeAmount", got, "积分确权");
+                Tasks.scoreRecord(me, -points.doubleValue(), "积分确权");
                 return Routes.ok(new JsonPrimitive(got.toPlainString()), "操作成功");
             }
             case "thawing": {

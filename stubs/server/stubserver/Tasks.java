@@ -84,10 +84,19 @@ final class Tasks {
 
     private static void earn(JsonObject me, int score, String tips) {
         me.addProperty("score", (me.has("score") ? me.get("score").getAsDouble() : 0) + score);
+        scoreRecord(me, score, tips);
+    }
+
+    /** A line of the caller's points record: a gain (operation 1) or, negative, a spend (2). */
+    static void scoreRecord(JsonObject me, double score, String tips) {
         JsonObject r = new JsonObject();
         r.add("customerId", me.get("customerId"));
+        r.addProperty("amountType", 1);
+        r.addProperty("operation", score >= 0 ? 1 : 2);
+        r.addProperty("amount", Math.abs(score));
         r.addProperty("score", score);
         r.addProperty("tips", tips);
+        r.addProperty("date", Routes.now());
         r.addProperty("createTime", Routes.now());
         StubServer.store.coll("scoreRecords").add(0, r);
     }

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 6 (points tasks) and the chat gate: the day's sign-in, ad rewards with a cool-down, the ad setting. */
+/** Job 6 (points tasks) and the chat gate: the day's sign-in, ad rewards (recorded) with a cool-down, the ad setting. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AssetsViewModelTest {
@@ -47,6 +47,8 @@ class AssetsViewModelTest {
         val first = vm.clickResult.await()
         assertEquals(1, first.data!!.giveNum)
         assertTrue(first.data!!.nextTime!!.isNotEmpty())
+        vm.getAssetsMdListRecord(1, "")
+        assertEquals(5.0, vm.mdRecordListResult.await().data!!.list.first().amount!!, 0.001)
         vm.clickResult.value = null
         vm.click(1)
         assertEquals("请稍后再试", vm.clickResult.await().msg)
