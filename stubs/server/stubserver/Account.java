@@ -317,17 +317,21 @@ final class Account {
         return u;
     }
 
-    /** The bytes of the first part of a multipart body (the file), or the body itself. */
+    /** The bytes of the file part of a multipart body (the part with a file name, else the first), or the body itself. */
     private static byte[] multipartFile(byte[] body) {
-        String head = new String(body, 0, Math.min(body.length, 2048), java.nio.charset.StandardCharsets.ISO_8859_1);
-        int start = head.indexOf("\r\n\r\n");
-        int boundary = head.indexOf("\r\n");
-        if (!head.startsWith("--") || start < 0) return body;
-        byte[] end = ("\r\n" + head.substring(0, boundary)).getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
-        int stop = body.length;
-        for (int i = start + 4; i + end.length <= body.length; i++) {
-            if (java.util.Arrays.equals(body, i, i + end.length, end, 0, end.length)) { stop = i; break; }
+        String text = new String(body, java.nio.charset.StandardCharsets.ISO_8859_1);
+        if (!text.startsWith("--") || text.indexOf("\r\n") < 0) return body;
+        String boundary = "\r\n" + text.substring(0, text.indexOf("\r\n"));
+        byte[] first = null;
+        for (int at = 0; at >= 0; ) {
+            int head = text.indexOf("\r\n\r\n", at);
+            if (head < 0) break;
+            int stop = text.indexOf(boundary, head);
+            byte[] part = java.util.Arrays.copyOfRange(body, head + 4, stop < 0 ? body.length : stop);
+            if (first == null) first = part;
+            if (text.substring(at, head).contains("filename=")) return part;
+            at = stop < 0 ? -1 : stop + boundary.length();
         }
-        return java.util.Arrays.copyOfRange(body, start + 4, stop);
+        return first != null ? first : body;
     }
 }

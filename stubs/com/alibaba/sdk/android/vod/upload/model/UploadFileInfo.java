@@ -1,6 +1,6 @@
 // Stand-in for the Aliyun VOD upload SDK (com.alibaba.sdk.android.vod.upload), which the Maven
-// registry does not serve: the credentials name no upload address the backend stand-in takes, so
-// an upload checks its file and then reports the callers' failure path (onUploadFailed).
+// registry does not serve: an upload stores the file through the backend stand-in's upload
+// endpoint and reports the stored file's id as the video id (see VODUploadClientImpl).
 package com.alibaba.sdk.android.vod.upload.model;
 
 /** One file queued for upload. */

@@ -24,8 +24,8 @@ object UploadManager {
     private const val MAX_CONCURRENT_UPLOADS = 3
 
     /**
-     * Entity is typed Any, so any payload reaches the bus subscriber as is. The service is started
-     * first so its receiver can be listening when the event is posted.
+     * Entity is typed Any, so any payload reaches the bus subscriber as is. A service started here
+     * is created later; it takes the posted task when it subscribes (sticky).
      */
     fun startUpload(entity: Any) {
 

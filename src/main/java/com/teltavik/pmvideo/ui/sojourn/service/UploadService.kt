@@ -50,7 +50,8 @@ class UploadService : LifecycleService() {
 
     //通过LiveEventBus观察事件
     private fun observeUploadEvents() {
-        observeEvent<UploadVideoEntity>("service_upload_video"){
+        // sticky: the task posted right after startService arrives before this service is created
+        observeEventSticky<UploadVideoEntity>("service_upload_video"){
             addTask(it)
         }
         observeEventSticky<Boolean>("report_progress"){

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Jobs 3, 5, 6 and 14: pay password, profile edit, luoji number, real name unbinding, invitation code (counted for the inviter), feedback, new version. */
+/** Jobs 3, 5, 6 and 14: pay password, profile edit and head image, luoji number, real name unbinding, invitation code (counted for the inviter), feedback, new version. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class UserViewModelTest {
@@ -43,6 +43,16 @@ class UserViewModelTest {
         assertEquals(200, vm.updateUserInfoSucResult.await().status)
         vm.getUserProfile()
         assertEquals("新名字", vm.userProfileResult.await().data!!.custName)
+    }
+
+    @Test
+    fun uploadedHeadImageIsStored() {
+        signIn(server)
+        val vm = vm()
+        val png = java.io.File.createTempFile("head", ".png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71, 1, 2, 3)); deleteOnExit() }
+        vm.uploadImg(png.name, png.path)
+        val url = vm.uploadImgResult.await().data!!
+        assertTrue(png.readBytes().contentEquals(java.net.URL(url).readBytes()))
     }
 
     @Test
