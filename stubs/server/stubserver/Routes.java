@@ -81,6 +81,8 @@ final class Routes {
             case "upme":
                 // what only its own steps change (sign-in, money) is left out
                 for (String k : new String[] {"customerId", "phone", "password", "payPassword", "blance", "score", "reikiStone", "lockReikiStone", "logOff"}) p.remove(k);
+                // the app sends "" for what it leaves unchanged
+                p.entrySet().removeIf(e -> e.getValue().isJsonPrimitive() && e.getValue().getAsString().isEmpty());
                 String luoji = str(p, "luojiNumber");
                 if (!luoji.isEmpty() && !luoji.equals(str(me, "luojiNumber"))) {
                     // a luoji number is the user's own and changes once a year

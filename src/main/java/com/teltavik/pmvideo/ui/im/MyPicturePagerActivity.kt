@@ -127,6 +127,7 @@ class MyPicturePagerActivity : PicturePagerActivity() {
                 when (paramName) {
                     "userID" -> {
                         // 处理userId逻辑
+                        this@MyPicturePagerActivity.value = value
 
                             if (value != (getPrefString("userId", "") ?: "")) {
                                 // Comparing against the stored own userId keeps a user from

@@ -302,12 +302,10 @@ class MineFragment() :
         // The callback is only registered while the fragment is attached; a detached fragment
         // skips the scan.
         activity?.let {
-            // The scanned user id is checked against the friend list
+            // The scan ("userID-…" / "groupId-…", under SCAN_RESULT) goes to the friend or group step
             ActivityMessenger.startActivityForResult(it, intent) { result ->
-                result?.getStringExtra("result")?.let { data ->
-                    resultData = data
-                    imViewModel.checkUserIsFriend(data)
-                }
+                com.teltavik.pmvideo.utils.ScanResultParser.parseWithCallback(result?.getStringExtra("SCAN_RESULT"),
+                    MineFragmentScanKeyHandler(this), MineFragmentScanErrorHandler(this))
             }
         }
     }

@@ -197,11 +197,11 @@ class WXBindPhoneActivity : VMBaseActivity<ActivityWxbindPhoneBinding, LoginView
                         ConfimPop(
                             this@WXBindPhoneActivity,
                             content = it.msg,
-                            right = "继续注销",
-                            left = "取消注销"
+                            right = "取消注销",
+                            left = "继续注销"
                         ) { type ->
                             when (type) {
-                                // Type 2 is the "继续注销" confirm button, which leaves the deletion
+                                // Type 2 is the "继续注销" (left) button, which leaves the deletion
                                 // pending and does nothing; any other type cancels the deletion
                                 // for the phone currently in the field.
                                 2 -> {

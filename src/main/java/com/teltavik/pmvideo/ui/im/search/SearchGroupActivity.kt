@@ -45,7 +45,7 @@ class SearchGroupActivity : VMBaseActivity<ActivitySearchGroupBinding, IMViewMod
         searchAllGroup()
         binding.back.setOnClickListener { finish() }
         groupAdapter = SearchAllGroupAdapter(this) {
-            ImUtil.openPrivateConversation(this, it)
+            ImUtil.openGroupConversation(this, it)
         }
         binding.clearSearch.setOnClickListener { finish() }
         binding.privateRec.layoutManager = LinearLayoutManager(this)

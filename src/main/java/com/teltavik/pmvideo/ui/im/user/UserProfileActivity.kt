@@ -160,7 +160,7 @@ class UserProfileActivity : VMBaseActivity<ActivityUsertProfileBinding, IMViewMo
 
         // Once the friend is deleted, the private conversation is removed too. RESULT_OK is set
         // and the screen closed only when that removal reports true; a null status shows nothing.
-        viewModel.userProfileResult.observe(this) {
+        viewModel.deleteFriendResult.observe(this) {
             ImUtil.removeConversation(
                 userID, Conversation.ConversationType.PRIVATE
             ) { status ->

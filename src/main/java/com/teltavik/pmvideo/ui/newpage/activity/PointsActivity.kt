@@ -159,7 +159,7 @@ class PointsActivity : VMBaseActivity<ActivityPointsBinding, WalletViewModel>() 
                 it.data?.let { data ->
                     binding.apply {
                         isVip = data.isVip
-                        newFinishDay = data.registerDay
+                        newFinishDay = data.newFinishDay
                         scoreChangeRatio = data.scoreChangeRatio
                         // These fields must be set before selectLevel runs below, because it reads
                         // isVip, newFinishDay and the limits.

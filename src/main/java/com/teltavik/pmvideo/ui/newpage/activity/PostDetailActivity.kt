@@ -433,6 +433,8 @@ class PostDetailActivity : VMBaseActivity<ActivityPostDetailBinding, LuojiViewMo
             // An empty page marks the end. Later scrolls send no more requests for this screen.
             if (it.list.isEmpty()) {
                 isLastPage = true
+                // a reload that comes back empty (the last comment deleted) clears the list
+                if (pageNum == 1) commentAdapter.submitList(emptyList())
             }else{
                 com.teltavik.pmvideo.utils.LogUtils.e("devtrace", "postCommondList::>>." + it.list.reversed().toString())
 
@@ -469,6 +471,7 @@ class PostDetailActivity : VMBaseActivity<ActivityPostDetailBinding, LuojiViewMo
             }
         }
         viewModel.followResult.observe(this){
+            isGz = it
             binding.followRcl.isSelected = isGz
             binding.followAddImg.visibleOrGone(!isGz)
             binding.followTv.text = if (isGz) "已关注" else "关注"

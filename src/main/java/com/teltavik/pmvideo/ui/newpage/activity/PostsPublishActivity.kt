@@ -105,6 +105,8 @@ class PostsPublishActivity : VMBaseActivity<ActivityPostsPublishBinding, LuojiVi
                     this@PostsPublishActivity,
                     Intent(this@PostsPublishActivity, WhoWatchActivity::class.java)
                 ) { result ->
+                    // backing out of the picker keeps the choice made before
+                    if (result == null) return@startActivityForResult
                     val postScope =
                         result?.getIntExtra(
                             "postScope",

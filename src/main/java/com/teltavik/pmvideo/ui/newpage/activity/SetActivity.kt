@@ -219,6 +219,13 @@ class SetActivity: VMBaseActivity<ActivitySetBinding, UserViewModel>() {
             }
         }
 
+        // whether WeChat is bound decides what a tap on the row does, and the bind hint
+        viewModel.userProfileResult.observe(this) {
+            isBindWx = it.data?.isBindWx ?: 0
+            if (isBindWx == 1) binding.bindWechatTip.gone()
+        }
+        viewModel.getUserProfile()
+
         viewModel.authorizeWxResult.observe(this){
             dismissLoading()
             if (checkCode(this,it.status,it.msg)){

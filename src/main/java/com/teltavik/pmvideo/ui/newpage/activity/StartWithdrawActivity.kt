@@ -95,9 +95,9 @@ class StartWithdrawActivity : VMBaseActivity<ActivityStartWithdrawBinding, Walle
             }
 
             rtvConfim.setOnClickListener {
-                // curIndex is the only gate. For accountType 2 it stays -1 unless the user taps a
-                // listed account, because the WeChat row (type -1) ignores taps.
-                if (curIndex != -1) {
+                // An account must be chosen, except for WeChat (accountType 2), whose fixed row
+                // (type -1) ignores taps.
+                if (curIndex != -1 || accountType == 2) {
                     var accountID = ""
                     // For accountType 2 no account row is selected, so an empty accountID is sent.
                     // Otherwise the row flagged isSelect 1 supplies the id, and if several are

@@ -70,6 +70,7 @@ class WalletActivity : VMBaseActivity<ActivityWalletBinding, WalletViewModel>() 
         val isLogin = getPrefBoolean("isLogin")
         if (isLogin) {
             userViewModel.getAssetsDetails()
+            assetsViewModel.getAssetsDetails()
             // The page refreshes its figures on every resume, so values changed on screens opened
             // from here show once the user comes back.
             viewModel.getAssetsDetails()

@@ -175,9 +175,8 @@ class LuojiViewModel(application: Application) : BaseViewModel(application) {
                 .text()
                 .apply {
                     val vm = Gson().fromJson(this, BaseEntity::class.java)
-                    // Unlike posts to the same LiveData as like. Observers get only true or false,
-                    // not which action it was.
-                    isCommentLikeSuccess.postValue(vm.status == 200)
+                    // The LiveData holds the like state: an unlike that went through posts false.
+                    if (vm.status == 200) isCommentLikeSuccess.postValue(false)
                 }
         }.onError {
             errTip(context, "commontUnLike->${it.localizedMessage}")
@@ -213,8 +212,7 @@ class LuojiViewModel(application: Application) : BaseViewModel(application) {
         var map = ArrayMap<String, Any?>()
         map["postsId"] = postsId
         val jsonString = Gson().toJson(map)
-        // This shares isPostLikeLoading and isPostLikeSuccess with postLike. A like and an unlike
-        // cannot be told apart by their result.
+        // This shares isPostLikeLoading and isPostLikeSuccess (the like state) with postLike.
         isPostLikeLoading = true
         execute {
             okHttpClient.newCallResponseBody {
@@ -223,7 +221,7 @@ class LuojiViewModel(application: Application) : BaseViewModel(application) {
             }.text().apply {
                 val vm = Gson().fromJson(this, BaseEntity::class.java)
                 isPostLikeLoading = false
-                isPostLikeSuccess.postValue(vm.status == 200)
+                if (vm.status == 200) isPostLikeSuccess.postValue(false)
             }
         }.onError {
             isPostLikeLoading = false
@@ -515,8 +513,7 @@ class LuojiViewModel(application: Application) : BaseViewModel(application) {
                 .apply {
                     val statusData = Gson().fromJson(this, BaseEntity::class.java)
                     isFollowLoading = false
-                    // Follow and cancel share followResult and isFollowLoading. The result does
-                    // not say which action was performed.
+                    // Follow and cancel share followResult (the follow state) and isFollowLoading.
                     followResult.postValue(statusData.status == 200)
                 }
         }.onError {
@@ -533,7 +530,7 @@ class LuojiViewModel(application: Application) : BaseViewModel(application) {
             }.text().apply {
                     val statusData = Gson().fromJson(this, BaseEntity::class.java)
                     isFollowLoading = false
-                    followResult.postValue(statusData.status == 200)
+                    if (statusData.status == 200) followResult.postValue(false)
                 }
         }.onError {
             isFollowLoading = false

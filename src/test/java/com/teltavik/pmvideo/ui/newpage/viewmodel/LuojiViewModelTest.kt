@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 8: a published post is listed in the feed and can be liked; an empty post is refused. */
+/** Job 8: a published post is listed in the feed and can be liked and unliked (the like state goes back); an empty post is refused. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LuojiViewModelTest {
@@ -33,6 +33,11 @@ class LuojiViewModelTest {
         assertTrue(vm.isPostLikeSuccess.await())
         vm.getPostsDetail(post.postId.toString())
         assertEquals(1, vm.postDetail.await().likeNum)
+        vm.postUnlike(post.postId.toString())
+        vm.isPostLikeSuccess.await { !it }
+        vm.postDetail.value = null
+        vm.getPostsDetail(post.postId.toString())
+        assertEquals(0, vm.postDetail.await().likeNum)
     }
 
     @Test

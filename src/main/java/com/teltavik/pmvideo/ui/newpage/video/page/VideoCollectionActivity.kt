@@ -592,6 +592,10 @@ class VideoCollectionActivity :
     override fun observeLiveBus() {
         LiveEventBus.get("video_play_error", String::class.java).observe(this) {
         }
+        // the comment pop's next page, as on the recommend tab
+        LiveEventBus.get("video_comment_loader", Int::class.java).observe(this) {
+            viewModel.getComment(mVideoAdapter.getItem(mCurrentPosition)!!.videoEpisodesId, it)
+        }
         LiveEventBus.get("video_track", TrackInfo::class.java).observe(this) {
             if (mVideoAdapter.items.size <= 0) return@observe
             val control = getCurrentVideoPlayer(mCurrentPosition)

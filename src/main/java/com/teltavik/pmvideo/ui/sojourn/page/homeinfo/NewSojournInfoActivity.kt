@@ -196,7 +196,7 @@ class NewSojournInfoActivity : VMBaseActivity<ActivityNewSojournInfoBinding,NewH
             // chosen province.
             provinceName=province.provinceName
             binding.allNet.text = province.showName
-            viewModel.getBuildingData(provinceName,page)
+            viewModel.getNewData(provinceName,page)
         }
         // The popup is shown only after the region tree arrives; a null tree means nothing is
         // shown.

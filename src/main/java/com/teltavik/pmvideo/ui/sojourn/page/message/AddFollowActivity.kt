@@ -47,6 +47,7 @@ class AddFollowActivity : VMBaseActivity<ActivityAddFollowBinding, MessageViewMo
                 toastOnUi("操作完成")
                 // The item is marked followed in place and only that row is redrawn.
                 mAdapter.items[position].followeSatatus = 1
+                mAdapter.items[position].isFollowed = true
                 mAdapter.notifyItemChanged(position)
             }
         })

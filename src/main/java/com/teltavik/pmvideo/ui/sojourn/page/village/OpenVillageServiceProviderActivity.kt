@@ -36,11 +36,12 @@ class OpenVillageServiceProviderActivity : VMBaseActivity<ActivityOpenVillageSer
         val needStart = intent.getBooleanExtra("needStart", true)
         binding.apply {
             BarUtils.addMarginTopEqualStatusBarHeight(backImg)
-            // Both this button and openVip do nothing for members; they only route non-members to
-            // VipActivity.
+            // Non-members are routed to VipActivity; a member becomes a service provider here.
             rtvSave.setOnClickListener{
                 if (isVip==0){
                     startActivity(Intent(this@OpenVillageServiceProviderActivity, VipActivity::class.java).putExtras())
+                } else {
+                    viewModel.become()
                 }
             }
             backImg.setOnClickListener{

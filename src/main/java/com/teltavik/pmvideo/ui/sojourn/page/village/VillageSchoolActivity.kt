@@ -118,7 +118,8 @@ class VillageSchoolActivity : VMBaseActivity<ActivityVillageSchoolBinding, Villa
                     // Loads the first page for the first category; page is still 1 here because no
                     // list has been requested yet. first() throws if the server returns an empty
                     // category list.
-                    viewModel.schoolList(first().type, page)
+                    type = first().type
+                    viewModel.schoolList(type, page)
                     titleAdapter.submitList(this)
                 }
             }
