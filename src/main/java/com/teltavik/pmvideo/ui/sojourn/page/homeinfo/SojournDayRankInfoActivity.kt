@@ -328,6 +328,7 @@ class SojournDayRankInfoActivity :
         val pop = SelectCityPop(this) { provinceName, cityName ->
             this@SojournDayRankInfoActivity.cityName = cityName
             this@SojournDayRankInfoActivity.provinceName = provinceName.provinceName
+            page = 1
             requestData()
             binding.allNet.text = provinceName.showName
         }
@@ -438,9 +439,9 @@ class SojournDayRankInfoActivity :
                 oldPosition = position
             }
 
-            // A tag tap loads with the current page value rather than resetting it to 1, and the
-            // result always replaces the list.
+            // A tag tap starts again at page 1, and the result replaces the list.
             selectTitle = titleAdapter.items[position].title
+            page = 1
             getViewModel().getHomeDaysData(
                 provinceName,
                 selectTitle,

@@ -129,6 +129,7 @@ class SojournTargetActivity :
             }
             // The tapped tab's title becomes the filter for the next data request.
             selectTitle = titleAdapter.items[position].title
+            page = 1
             getHomeDay(provinceName,cityName)
         }
         binding.sojournTargetTitle.adapter = titleAdapter
@@ -205,6 +206,7 @@ class SojournTargetActivity :
         if (provinceList==null) return
         val pop =  SelectCityPop(this){ province, city ->
             cityName = city
+            page = 1
             getHomeDay(province.provinceName,cityName)
             binding.allNetTitle.text = province.showName
             binding.targetAllNet.text = province.showName

@@ -66,6 +66,7 @@ class SearchSojournActivity :
                 // The adapter is given the keyword in the same step as the query, so rows arriving
                 // for this request are matched against the text that produced them.
                 tipAdapter.keyWord = keyWord
+                page = 1
                 viewModel.getSearchSuggest(page,keyWord)
             }
 
