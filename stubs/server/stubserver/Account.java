@@ -228,9 +228,10 @@ final class Account {
             case "bindstatus": {
                 // bound when the caller holds an Alipay (type 1) or bank (type 3) account, WeChat when bound
                 JsonObject d = new JsonObject();
-                String id = Routes.str(me, "customerId");
-                d.addProperty("aliPayBindSatus", s.coll("accounts").stream().anyMatch(o -> Routes.str(o, "customerId").equals(id) && Routes.str(o, "type").equals("1")) ? 1 : 0);
-                d.addProperty("bankBindSatus", s.coll("accounts").stream().anyMatch(o -> Routes.str(o, "customerId").equals(id) && Routes.str(o, "type").equals("3")) ? 1 : 0);
+                java.util.function.IntPredicate holds = type -> s.coll("accounts").stream()
+                        .anyMatch(o -> Routes.matches(o, new JsonObject(), new String[] {"mine=customerId", "type=" + type}, me));
+                d.addProperty("aliPayBindSatus", holds.test(1) ? 1 : 0);
+                d.addProperty("bankBindSatus", holds.test(3) ? 1 : 0);
                 d.addProperty("wxBindSatus", Routes.num(me, 0, "isBindWx") == 1 ? 1 : 0);
                 return Routes.ok(d, "");
             }

@@ -112,7 +112,7 @@ final class Stones {
         else me.addProperty(key, v.doubleValue());
     }
 
-    private static void record(String coll, JsonObject me, String field, BigDecimal v, String tips) {
+    static JsonObject record(String coll, JsonObject me, String field, BigDecimal v, String tips) {
         JsonObject r = new JsonObject();
         r.add("customerId", me.get("customerId"));
         r.addProperty(field, v.doubleValue());
@@ -120,5 +120,6 @@ final class Stones {
         r.addProperty("date", Routes.now());
         r.addProperty("createTime", Routes.now());
         StubServer.store.coll(coll).add(0, r);
+        return r;
     }
 }

@@ -89,15 +89,9 @@ final class Tasks {
 
     /** A line of the caller's points record: a gain (operation 1) or, negative, a spend (2). */
     static void scoreRecord(JsonObject me, double score, String tips) {
-        JsonObject r = new JsonObject();
-        r.add("customerId", me.get("customerId"));
+        JsonObject r = Stones.record("scoreRecords", me, "amount", java.math.BigDecimal.valueOf(Math.abs(score)), tips);
         r.addProperty("amountType", 1);
         r.addProperty("operation", score >= 0 ? 1 : 2);
-        r.addProperty("amount", Math.abs(score));
         r.addProperty("score", score);
-        r.addProperty("tips", tips);
-        r.addProperty("date", Routes.now());
-        r.addProperty("createTime", Routes.now());
-        StubServer.store.coll("scoreRecords").add(0, r);
     }
 }

@@ -58,6 +58,7 @@ import com.teltavik.pmvideo.ui.sojourn.page.village.OpenVillageServiceProviderAc
 import com.teltavik.pmvideo.ui.sojourn.page.village.VillageSchoolActivity
 import com.teltavik.pmvideo.ui.sojourn.page.village.VillageServiceProviderActivity
 import com.teltavik.pmvideo.utils.ActivityMessenger
+import com.teltavik.pmvideo.utils.GhostFragment
 import com.teltavik.pmvideo.utils.getPrefBoolean
 import com.teltavik.pmvideo.utils.isLogin
 import com.teltavik.pmvideo.utils.putPrefString
@@ -302,11 +303,10 @@ class MineFragment() :
         // The callback is only registered while the fragment is attached; a detached fragment
         // skips the scan.
         activity?.let {
-            // The scan ("userID-…" / "groupId-…", under SCAN_RESULT) goes to the friend or group step
-            ActivityMessenger.startActivityForResult(it, intent) { result ->
-                com.teltavik.pmvideo.utils.ScanResultParser.parseWithCallback(result?.getStringExtra("SCAN_RESULT"),
-                    MineFragmentScanKeyHandler(this), MineFragmentScanErrorHandler(this))
-            }
+            // The scan (SCAN_RESULT) goes through MineFragmentScanResultHandler to the friend or group step
+            val ghost = GhostFragment()
+            ghost.init(++ActivityMessenger.sRequestCode, intent, MineFragmentScanResultHandler(it.supportFragmentManager, ghost, this))
+            it.supportFragmentManager.beginTransaction().add(ghost, GhostFragment::class.java.simpleName).commitAllowingStateLoss()
         }
     }
 
