@@ -3,6 +3,7 @@ package com.teltavik.pmvideo
 import android.app.Application
 import android.os.Handler
 import android.os.Looper
+import com.blankj.utilcode.util.Utils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.teltavik.pmvideo.constant.EventBus
 import com.teltavik.pmvideo.data.AppDatabase
@@ -49,6 +50,8 @@ class App : Application() {
         super.onCreate()
         instance = this
         injectAsAppCtx()
+        // what utilcode's provider (declared in the manifest) does at start; this host creates no manifest providers
+        Utils.init(this)
         registerActivityLifecycleCallbacks(AppManager.getInstance())
         LiveEventBus.config()
             .autoClear(false)

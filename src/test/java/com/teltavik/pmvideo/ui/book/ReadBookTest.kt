@@ -1,6 +1,5 @@
 package com.teltavik.pmvideo.ui.book
 
-import android.app.Application
 import android.content.Intent
 import com.teltavik.pmvideo.data.appDb
 import com.teltavik.pmvideo.help.book.BookHelp
@@ -22,14 +21,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
  * Job 10 (books): the book page opens the reader; the reader shows a book of the backend stand-in,
  * moves on to the next chapter, saves and syncs the place, and asks to buy a pay chapter.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ReadBookTest {
     @get:Rule
     val server = StubServerRule()
@@ -37,8 +34,6 @@ class ReadBookTest {
     @Before
     fun freshStore() {
         signIn(server)
-        // the app's utilities library finds its application so (its start-up provider does not run here)
-        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication())
         ReadBook.book = null
         appDb.bookDao.all.forEach { appDb.bookChapterDao.delByBook(it.bookUrl); it.delete() }
         BookHelp.clearCache()

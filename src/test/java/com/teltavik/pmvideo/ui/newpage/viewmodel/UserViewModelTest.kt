@@ -1,7 +1,5 @@
 package com.teltavik.pmvideo.ui.newpage.viewmodel
 
-import android.app.Application
-import com.blankj.utilcode.util.Utils
 import com.teltavik.pmvideo.server.StubServerRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -12,11 +10,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /** Jobs 3, 5, 6 and 14: pay password, profile edit and head image, luoji number, real name unbinding, invitation code (counted for the inviter), feedback, new version. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class UserViewModelTest {
     @get:Rule
     val server = StubServerRule()
@@ -120,8 +116,6 @@ class UserViewModelTest {
 
     @Test
     fun newVersionOnlyWhenNewer() {
-        // the library's own provider initialises it in the app
-        Utils.init(RuntimeEnvironment.getApplication())
         signIn(server)
         val vm = vm()
         vm.getNewVersion("1.9.0")
