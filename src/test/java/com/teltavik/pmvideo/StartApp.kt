@@ -1,12 +1,20 @@
 package com.teltavik.pmvideo
 
 import android.app.Activity
+import android.app.Application
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.location.Address
+import android.location.Geocoder
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import org.junit.Test
@@ -14,18 +22,30 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.util.ReflectionHelpers
 import java.io.File
+import java.time.Duration
+import java.util.Locale
 
 /**
  * The start command (build/start.sh): starts the app under Robolectric from the manifest's launcher
- * activity (or the one given), on the backend stand-in, taps views by their visible text in order,
- * then prints the visible texts of the window and writes target/start-screen.png.
+ * activity (or the one given), on the backend stand-in, and goes through the arguments in order: a
+ * tap on a view by its visible text (or id name), `name=value` typing into the shown edit box with
+ * that id name, `back` pressing back; then prints the visible texts of the window and writes
+ * target/start-screen.png.
  * Arguments come from -Dstart.args (or the START_ARGS variable), separated by "|":
- * `[ActivityClass]|[tap text]|...`. Not a test: its name stays outside surefire's default patterns.
+ * `[ActivityClass]|[tap text]|[id=text]|back|...`. The host's location fix comes from
+ * -Dstart.location (or START_LOCATION): `latitude,longitude[,address]`, blank for none.
+ * Not a test: its name stays outside surefire's default patterns.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [StartApp.HostGeocoder::class])
 class StartApp {
 
     @Test
@@ -36,6 +56,7 @@ class StartApp {
         server?.getMethod("start")?.invoke(null)
         try {
             val app = RuntimeEnvironment.getApplication()
+            hostLocation(app, System.getProperty("start.location") ?: System.getenv("START_LOCATION") ?: KUNMING)
             val first = args.firstOrNull()
             val cls = if (first != null && first.matches(Regex("[\\w.$]+")) && first.first().isLetter() &&
                 loadActivity(app.packageName, first) != null) {
@@ -46,8 +67,15 @@ class StartApp {
             }
             val screen = StartedScreen(Robolectric.buildActivity(cls, Intent(app, cls)).setup().get())
             screen.settle()
-            for (tap in args) {
-                check(screen.tap(tap)) { "no visible view with text \"$tap\"; visible: ${screen.texts()}" }
+            for (arg in args) {
+                val typing = Regex("([A-Za-z_]\\w*)=(.*)").matchEntire(arg)
+                when {
+                    arg == "back" -> screen.back()
+                    typing != null -> check(screen.type(typing.groupValues[1], typing.groupValues[2])) {
+                        "no shown edit box named \"${typing.groupValues[1]}\"; visible: ${screen.texts()}"
+                    }
+                    else -> check(screen.tap(arg)) { "no visible view with text \"$arg\"; visible: ${screen.texts()}" }
+                }
                 screen.settle()
             }
             val png = File("target/start-screen.png").absoluteFile
@@ -64,23 +92,120 @@ class StartApp {
         listOf(name, "$pkg.$name", "$pkg.ui.$name").firstNotNullOfOrNull { n ->
             runCatching { Class.forName(n).asSubclass(Activity::class.java) }.getOrNull()
         }
+
+    /** Gives the host's network provider the setting's fix as its last known location, and its address to geocoders. */
+    private fun hostLocation(app: Application, setting: String) {
+        val parts = setting.split(",", limit = 3).map { it.trim() }
+        if (parts.size < 2) return
+        val fix = Location(LocationManager.NETWORK_PROVIDER).apply {
+            latitude = parts[0].toDouble(); longitude = parts[1].toDouble(); accuracy = 20f
+            time = System.currentTimeMillis()
+        }
+        val manager = shadowOf(app.getSystemService(LocationManager::class.java))
+        manager.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
+        manager.setLastKnownLocation(LocationManager.NETWORK_PROVIDER, fix)
+        HostGeocoder.address = parts.getOrNull(2)
+    }
+
+    /** The host's geocoder: every place it is asked about lies at the start.location setting's address. */
+    @Implements(Geocoder::class)
+    class HostGeocoder {
+        companion object {
+            var address: String? = null
+        }
+
+        @Implementation
+        protected fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> =
+            listOfNotNull(address?.let { line ->
+                Address(Locale.getDefault()).apply { setAddressLine(0, line); this.latitude = latitude; this.longitude = longitude }
+            }).take(maxResults)
+    }
+
+    private companion object {
+        const val KUNMING = "25.0453,102.7046,云南省昆明市五华区翠湖南路"
+    }
 }
 
-/** The activity on top, following the activities it starts; shared with the flow tests. */
-class StartedScreen(var activity: Activity) {
+/**
+ * The started activities, bottom to top, as a device's task keeps them; shared with the flow tests.
+ * Each settle runs the host's clock a little, opens the activities started (pausing and stopping the
+ * one below), answers a permission request as a user who allows it, and drops the activities that
+ * finished: the one below a finished top gets its result and is shown and resumed again.
+ */
+class StartedScreen(first: Activity) {
 
-    /** Runs the main looper while background requests answer, and opens each started activity. */
+    private class Started(val controller: ActivityController<out Activity>, val requestCode: Int) {
+        val activity: Activity get() = controller.get()
+        var stopped = false
+    }
+
+    private val stack = mutableListOf(Started(ReflectionHelpers.getField(shadowOf(first), "controller"), -1))
+    private var answered: Any? = null
+
+    /** The activity on top. */
+    val activity: Activity get() = stack.last().activity
+
+    /** Runs the main looper and its clock (100 ms a round) while background requests answer. */
     fun settle(rounds: Int = 30) {
         repeat(rounds) {
-            shadowOf(Looper.getMainLooper()).idle()
-            val next = shadowOf(activity).nextStartedActivity
-            if (next?.component != null) {
-                val cls = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
-                activity = Robolectric.buildActivity(cls, next).setup().get()
-            } else {
-                Thread.sleep(100)
-            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            val allowed = allowPermissions()
+            if (!follow() && !allowed) Thread.sleep(100)
         }
+    }
+
+    /** Answers the top activity's new permission request as a user who allows it. */
+    private fun allowPermissions(): Boolean {
+        val request = shadowOf(activity).lastRequestedPermission
+        if (request == null || request === answered) return false
+        answered = request
+        shadowOf(activity.application).grantPermissions(*request.requestedPermissions)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        return true
+    }
+
+    /** Opens the activities started and drops the finished ones; true when the top changed. */
+    private fun follow(): Boolean {
+        val top = stack.last()
+        var resumed = top
+        while (true) {
+            val next = shadowOf(activity).nextStartedActivityForResult ?: break
+            shadowOf(activity).nextStartedActivity
+            val intent = next.intent
+            val cls = intent.component?.let { runCatching { Class.forName(it.className).asSubclass(Activity::class.java) }.getOrNull() } ?: continue
+            val same = stack.indexOfLast { it.activity.javaClass == cls && !it.activity.isFinishing }
+            if (same >= 0 && intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0) {
+                stack.drop(same + 1).forEach { it.activity.finish() }
+                if (intent.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0) {
+                    stack[same].controller.newIntent(intent); continue
+                }
+                stack[same].activity.finish()
+            }
+            resumed.controller.pause()
+            resumed = Started(Robolectric.buildActivity(cls, intent).setup(), next.requestCode).also { stack.add(it) }
+        }
+        val live = stack.filterNot { it.activity.isFinishing }.ifEmpty { listOf(stack.last()) }
+        val shown = live.last()
+        if (shown !== resumed) resumed.controller.pause()
+        stack.zipWithNext { below, gone ->
+            if (gone !in live && gone.requestCode >= 0 && below in live) shadowOf(below.activity)
+                .callOnActivityResult(gone.requestCode, shadowOf(gone.activity).resultCode, shadowOf(gone.activity).resultIntent)
+        }
+        if (shown !== resumed) {
+            shown.activity.window.decorView.visibility = View.VISIBLE
+            if (shown.stopped) shown.controller.restart()
+            shown.controller.resume()
+            shown.stopped = false
+        }
+        for (covered in stack) if (covered !== shown && !covered.stopped) {
+            covered.controller.stop()
+            covered.stopped = true
+            covered.activity.window.decorView.visibility = View.INVISIBLE
+        }
+        stack.filterNot { it in live }.forEach { it.controller.destroy() }
+        stack.retainAll(live)
+        return shown !== top
     }
 
     fun roots(): List<View> {
@@ -103,25 +228,57 @@ class StartedScreen(var activity: Activity) {
         return out
     }
 
+    /** The shown views, topmost window first, that [test] accepts. */
+    private fun shown(test: (View) -> Boolean): List<View> {
+        val found = mutableListOf<View>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (test(v)) found.add(v)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        roots().reversed().forEach(::walk)
+        return found
+    }
+
+    private fun idName(v: View) =
+        if (v.id == View.NO_ID) null else runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull()
+
     /**
      * Clicks the shown view whose text is [text] (or, failing that, contains it, or whose id is
      * named [text]), or its nearest clickable parent.
      */
     fun tap(text: String): Boolean {
-        val found = mutableListOf<TextView>()
-        val byId = mutableListOf<View>()
-        fun walk(v: View) {
-            if (!v.isShown) return
-            if (v is TextView && v.text.contains(text)) found.add(v)
-            if (v.id != View.NO_ID && runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() == text) byId.add(v)
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        roots().reversed().forEach(::walk)
-        val view = found.firstOrNull { it.text.toString() == text } ?: found.firstOrNull() ?: byId.firstOrNull() ?: return false
+        val found = shown { it is TextView && it.text.contains(text) }.map { it as TextView }
+        val view = found.firstOrNull { it.text.toString() == text } ?: found.firstOrNull()
+            ?: shown { idName(it) == text }.firstOrNull() ?: return false
         var target: View? = view
         while (target != null && !target.hasOnClickListeners()) target = target.parent as? View
         (target ?: view).performClick()
         return true
+    }
+
+    /**
+     * Types [value] key by key into the shown edit box whose id is named [name], replacing its text;
+     * in a row of one-character boxes (a code) each key goes into the next empty box.
+     */
+    fun type(name: String, value: String): Boolean {
+        val view = shown { idName(it) == name }.firstOrNull() ?: return false
+        val boxes = if (view is EditText) listOf(view) else shown { it is EditText && it.parent === view }.map { it as EditText }
+        if (boxes.isEmpty()) return false
+        if (boxes.size == 1) boxes[0].setText("")
+        for (key in value) {
+            val box = if (boxes.size == 1) boxes[0] else boxes.firstOrNull { it.text.isEmpty() } ?: break
+            box.requestFocus()
+            box.text.append(key)
+        }
+        return true
+    }
+
+    /** Presses back: the key goes to the top window (a dialog, else the activity, whose popups and fragments take it first). */
+    fun back() {
+        val window = roots().last()
+        window.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        window.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
     }
 
     fun screenshot(file: File) {
