@@ -1,10 +1,10 @@
 #!/usr/bin/env bash
 # Starts the app under Robolectric (src/test/.../StartApp.kt) on the backend stand-in and goes through
 # the arguments in order: a tap on a view by its visible text (or id name), `id=text` typing into the
-# shown edit box with that id name, `back` pressing back; each then lets the screen settle and the
-# host's clock run. It prints the window's visible texts and writes target/start-screen.png (and
-# target/start-screen.txt).
-# Usage: bash build/start.sh [ActivityClass] [tap-text | id=text | back ...]
+# shown edit box with that id name, `long:text` pressing and holding, `back` pressing back; each then
+# lets the screen settle and the host's clock run. It prints the window's visible texts and writes
+# target/start-screen.png (and target/start-screen.txt).
+# Usage: bash build/start.sh [ActivityClass] [tap-text | id=text | long:tap-text | back ...]
 #   bash build/start.sh                      the manifest's launcher activity
 #   bash build/start.sh rll_confim           tap the agreement popup's confirm button
 #   bash build/start.sh ui.newpage.LoginActivity et_phone=13800000001 back

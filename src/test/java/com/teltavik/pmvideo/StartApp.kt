@@ -36,10 +36,10 @@ import java.util.Locale
  * The start command (build/start.sh): starts the app under Robolectric from the manifest's launcher
  * activity (or the one given), on the backend stand-in, and goes through the arguments in order: a
  * tap on a view by its visible text (or id name), `name=value` typing into the shown edit box with
- * that id name, `back` pressing back; then prints the visible texts of the window and writes
- * target/start-screen.png.
+ * that id name, `long:text` pressing and holding a view, `back` pressing back; then prints the
+ * visible texts of the window and writes target/start-screen.png.
  * Arguments come from -Dstart.args (or the START_ARGS variable), separated by "|":
- * `[ActivityClass]|[tap text]|[id=text]|back|...`. The host's location fix comes from
+ * `[ActivityClass]|[tap text]|[id=text]|long:[text]|back|...`. The host's location fix comes from
  * -Dstart.location (or START_LOCATION): `latitude,longitude[,address]`, blank for none.
  * Not a test: its name stays outside surefire's default patterns.
  */
@@ -71,6 +71,9 @@ class StartApp {
                 val typing = Regex("([A-Za-z_]\\w*)=(.*)").matchEntire(arg)
                 when {
                     arg == "back" -> screen.back()
+                    arg.startsWith("long:") -> check(screen.tap(arg.removePrefix("long:"), long = true)) {
+                        "no visible view with text \"${arg.removePrefix("long:")}\"; visible: ${screen.texts()}"
+                    }
                     typing != null -> check(screen.type(typing.groupValues[1], typing.groupValues[2])) {
                         "no shown edit box named \"${typing.groupValues[1]}\"; visible: ${screen.texts()}"
                     }
@@ -145,10 +148,15 @@ class StartedScreen(first: Activity) {
     /** The activity on top. */
     val activity: Activity get() = stack.last().activity
 
-    /** Runs the main looper and its clock (100 ms a round) while background requests answer. */
+    /**
+     * Runs the main looper and its clock (100 ms a round), drawing a frame of each shown window a
+     * round as the host's display would (so scrolls and drawer slides move on), while background
+     * requests answer.
+     */
     fun settle(rounds: Int = 30) {
         repeat(rounds) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            roots().filter { it.width > 0 && it.height > 0 }.forEach { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) }
             val allowed = allowPermissions()
             if (!follow() && !allowed) Thread.sleep(100)
         }
@@ -245,15 +253,15 @@ class StartedScreen(first: Activity) {
 
     /**
      * Clicks the shown view whose text is [text] (or, failing that, contains it, or whose id is
-     * named [text]), or its nearest clickable parent.
+     * named [text]), or its nearest clickable parent; with [long], presses and holds it instead.
      */
-    fun tap(text: String): Boolean {
+    fun tap(text: String, long: Boolean = false): Boolean {
         val found = shown { it is TextView && it.text.contains(text) }.map { it as TextView }
         val view = found.firstOrNull { it.text.toString() == text } ?: found.firstOrNull()
             ?: shown { idName(it) == text }.firstOrNull() ?: return false
         var target: View? = view
-        while (target != null && !target.hasOnClickListeners()) target = target.parent as? View
-        (target ?: view).performClick()
+        while (target != null && !(if (long) target.isLongClickable else target.hasOnClickListeners())) target = target.parent as? View
+        if (long) (target ?: view).performLongClick() else (target ?: view).performClick()
         return true
     }
 
