@@ -84,7 +84,7 @@ class StartApp {
             val png = File("target/start-screen.png").absoluteFile
             screen.screenshot(png)
             val report = (listOf("=== ${screen.activity.javaClass.name}") + screen.texts() +
-                "=== screenshot: $png").joinToString("\n")
+                screen.outside.map { "=== started outside the app: $it" } + "=== screenshot: $png").joinToString("\n")
             File("target/start-screen.txt").writeText(report + "\n")
         } finally {
             server?.getMethod("stop")?.invoke(null)
@@ -148,6 +148,9 @@ class StartedScreen(first: Activity) {
     /** The activity on top. */
     val activity: Activity get() = stack.last().activity
 
+    /** The intents started for another app (a market, the package installer), which the host does not open. */
+    val outside = mutableListOf<Intent>()
+
     /**
      * Runs the main looper and its clock (100 ms a round), drawing a frame of each shown window a
      * round as the host's display would (so scrolls and drawer slides move on), while background
@@ -181,7 +184,8 @@ class StartedScreen(first: Activity) {
             val next = shadowOf(activity).nextStartedActivityForResult ?: break
             shadowOf(activity).nextStartedActivity
             val intent = next.intent
-            val cls = intent.component?.let { runCatching { Class.forName(it.className).asSubclass(Activity::class.java) }.getOrNull() } ?: continue
+            val cls = intent.component?.let { runCatching { Class.forName(it.className).asSubclass(Activity::class.java) }.getOrNull() }
+                ?: run { outside.add(intent); null } ?: continue
             val same = stack.indexOfLast { it.activity.javaClass == cls && !it.activity.isFinishing }
             if (same >= 0 && intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0) {
                 stack.drop(same + 1).forEach { it.activity.finish() }
