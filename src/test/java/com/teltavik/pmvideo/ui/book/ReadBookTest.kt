@@ -26,7 +26,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Job 10 (books): the book page opens the reader; the reader shows a book of the backend stand-in,
- * moves on to the next chapter, saves and syncs the place, and asks to buy a pay chapter.
+ * moves on to the next chapter, saves and syncs the place, resumes there, and asks to buy a pay chapter
+ * at its price.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -72,19 +73,31 @@ class ReadBookTest {
     }
 
     @Test
-    fun progressIsSavedAndSynced() {
-        val activity = open("1")
-        waitFor("chapter 1") { activity.pageText().contains("桃花") }
+    fun progressIsSavedSyncedAndResumed() {
+        val reader = Robolectric.buildActivity(ReadBookActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), ReadBookActivity::class.java).putExtra("bookUrl", "1")).setup()
+        waitFor("chapter 1") { reader.get().pageText().contains("桃花") }
         ReadBook.moveToNextChapter()
         waitFor("saved") { appDb.bookDao.getBook("1")?.durChapterIndex == 1 }
         assertEquals("第二章 夏", appDb.bookDao.getBook("1")!!.durChapterTitle)
         waitFor("synced") { readHistory().any { it.toString().contains("\"sectionId\":\"12\"") } }
+        // leave, then read again from the book's page, which stores the book before opening the reader
+        reader.get().finish()
+        reader.pause().stop().destroy()
+        val info = Robolectric.buildActivity(BookInfoActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), BookInfoActivity::class.java).putExtra("bookId", "1")).setup().get()
+        waitFor("book info") { info.binding.tvBookTitle.text.toString() == "山村往事" }
+        info.binding.rtvRead.performClick()
+        waitFor("reader started") { shadowOf(info).peekNextStartedActivity() != null }
+        val again = Robolectric.buildActivity(ReadBookActivity::class.java, shadowOf(info).nextStartedActivity).setup().get()
+        waitFor("chapter 2 again") { again.pageText().contains("孩子们在溪里捉鱼") }
     }
 
     @Test
     fun payChapterAsksToBuyAndStaysLockedUnpaid() {
         val activity = open("2")
         waitFor("buy dialog") { activity.buyDialog?.isShowing == true }
+        waitFor("price") { activity.buyDialog!!.findViewById<android.widget.TextView>(com.teltavik.pmvideo.R.id.buy_book_price).text.toString() == "¥5.0" }
         assertNull(ReadBook.curText)
         activity.buyDialog!!.findViewById<android.view.View>(com.teltavik.pmvideo.R.id.cl_buy_book_pay_al).performClick()
         val order = activity.viewModel.buyBookResult.await()

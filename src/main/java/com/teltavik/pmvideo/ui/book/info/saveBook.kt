@@ -17,6 +17,7 @@ suspend fun saveBook(book: Book){
             // Copies the stored reading position so saving again does not reset progress.
             if (dbBook != null) {
                 dbBook.let {
+                    book.durChapterIndex = it.durChapterIndex
                     book.durChapterPos = it.durChapterPos
                     book.durChapterTitle = it.durChapterTitle
                 }

@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.core.view.GravityCompat
 import com.teltavik.pmvideo.R
@@ -58,6 +59,11 @@ class ReadBookActivity : VMBaseActivity<ActivityBookReadBinding, ReadBookViewMod
                 WeChatpayUtils.getInstance(this)!!.weChatPay(order.payData, payResult)
             }
         }
+        // the book's price, asked for by payAction, fills the open buy dialog
+        viewModel.bookInfoResult.observe(this) { result ->
+            val info = result.data ?: return@observe
+            buyDialog?.findViewById<TextView>(R.id.buy_book_price)?.text = "¥${info.bookPrice}"
+        }
         viewModel.initData(intent)
     }
 
@@ -93,6 +99,7 @@ class ReadBookActivity : VMBaseActivity<ActivityBookReadBinding, ReadBookViewMod
         dialogBinding.clBuyBookPayWx.setOnClickListener { buy(chapter, 1) }
         dialog.show()
         buyDialog = dialog
+        viewModel.getBookInfo(chapter.bookUrl)
     }
 
     private fun buy(chapter: BookChapter, type: Int) {
