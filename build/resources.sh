@@ -70,7 +70,7 @@ EXTRA=$(printf '%s\n' "${PKGS[@]}" | grep -vx com.teltavik.pmvideo | sort -u | p
 rm -rf "$BD/generated-sources/r"; mkdir -p "$BD/generated-sources/r"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$ROOT/src/main/AndroidManifest.xml" "${RES_ARGS[@]}" -I "$FRAMEWORK" \
-  -J "$BD/generated-sources/r" --extra-packages "$EXTRA" -F "$BD/resources.ap_"
+  -A "$ROOT/src/main/assets" -J "$BD/generated-sources/r" --extra-packages "$EXTRA" -F "$BD/resources.ap_"
 
 python3 "$ROOT/build/patch_lstar.py" $(grep -rl "ColorStateListItem" "$BD/generated-sources/r")
 

@@ -1,8 +1,13 @@
 package com.teltavik.pmvideo.ui.newpage.viewmodel
 
+import android.app.AlertDialog
 import android.app.Application
+import android.content.DialogInterface
 import com.blankj.utilcode.util.Utils
 import com.teltavik.pmvideo.server.StubServerRule
+import com.teltavik.pmvideo.ui.newpage.activity.BaseInfoActivity
+import com.teltavik.pmvideo.ui.newpage.screens.until
+import com.teltavik.pmvideo.ui.newpage.screens.untilToast
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -10,11 +15,14 @@ import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
-/** Jobs 3, 5, 6 and 14: pay password, profile edit and head image, luoji number, real name unbinding, invitation code (counted for the inviter), feedback, new version. */
+/** Jobs 3, 5, 6 and 14: pay password, base info edit (name and an address from the place list) and head image, luoji number, real name unbinding, invitation code (counted for the inviter), feedback, new version. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class UserViewModelTest {
@@ -36,13 +44,22 @@ class UserViewModelTest {
     }
 
     @Test
-    fun profileEditIsShown() {
+    fun baseInfoSavesANewNameWithAPickedAddress() {
         signIn(server)
-        val vm = vm()
-        vm.updateUserProfile(custName = "新名字", sex = 1)
-        assertEquals(200, vm.updateUserInfoSucResult.await().status)
-        vm.getUserProfile()
-        assertEquals("新名字", vm.userProfileResult.await().data!!.custName)
+        val screen = Robolectric.buildActivity(BaseInfoActivity::class.java).setup().get()
+        until { screen.binding.etNickname.text.toString() == "山间读者" }
+        screen.binding.etNickname.setText("")
+        screen.binding.rtvSave.performClick()
+        assertEquals("请输入昵称", ShadowToast.getTextOfLatestToast())
+        screen.binding.etNickname.setText("新名字")
+        screen.binding.addressPick.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        until { screen.binding.addressTextView.text.toString() == "广东省广州市" }
+        screen.binding.rtvSave.performClick()
+        untilToast("修改成功")
+        val again = Robolectric.buildActivity(BaseInfoActivity::class.java).setup().get()
+        until { again.binding.etNickname.text.toString() == "新名字" }
+        assertEquals("广东省广州市", again.binding.addressTextView.text.toString())
     }
 
     @Test
