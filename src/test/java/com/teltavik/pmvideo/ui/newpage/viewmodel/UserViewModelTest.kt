@@ -1,9 +1,7 @@
 package com.teltavik.pmvideo.ui.newpage.viewmodel
 
 import android.app.AlertDialog
-import android.app.Application
 import android.content.DialogInterface
-import com.blankj.utilcode.util.Utils
 import com.teltavik.pmvideo.server.StubServerRule
 import com.teltavik.pmvideo.ui.newpage.activity.BaseInfoActivity
 import com.teltavik.pmvideo.ui.newpage.screens.until
@@ -18,13 +16,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Jobs 3, 5, 6 and 14: pay password, base info edit (name and an address from the place list) and head image, luoji number, real name unbinding, invitation code (counted for the inviter), feedback, new version. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class UserViewModelTest {
     @get:Rule
     val server = StubServerRule()
@@ -137,8 +133,6 @@ class UserViewModelTest {
 
     @Test
     fun newVersionOnlyWhenNewer() {
-        // the library's own provider initialises it in the app
-        Utils.init(RuntimeEnvironment.getApplication())
         signIn(server)
         val vm = vm()
         vm.getNewVersion("1.9.0")
