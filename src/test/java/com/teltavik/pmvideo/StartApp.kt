@@ -74,7 +74,7 @@ class StartApp {
                     arg.startsWith("long:") -> check(screen.tap(arg.removePrefix("long:"), long = true)) {
                         "no visible view with text \"${arg.removePrefix("long:")}\"; visible: ${screen.texts()}"
                     }
-                    typing != null -> check(screen.type(typing.groupValues[1], typing.groupValues[2])) {
+                    typing != null -> check(screen.type(typing.groupValues[1], readSms(server, typing.groupValues[2]))) {
                         "no shown edit box named \"${typing.groupValues[1]}\"; visible: ${screen.texts()}"
                     }
                     else -> check(screen.tap(arg)) { "no visible view with text \"$arg\"; visible: ${screen.texts()}" }
@@ -95,6 +95,11 @@ class StartApp {
         listOf(name, "$pkg.$name", "$pkg.ui.$name").firstNotNullOfOrNull { n ->
             runCatching { Class.forName(n).asSubclass(Activity::class.java) }.getOrNull()
         }
+
+    /** `sms:phone` stands for the code that the backend stand-in sent to that phone, as its owner reads it. */
+    private fun readSms(server: Class<*>?, value: String): String =
+        if (!value.startsWith("sms:")) value
+        else server?.getMethod("sentCode", String::class.java)?.invoke(null, value.removePrefix("sms:")) as? String ?: ""
 
     /** Gives the host's network provider the setting's fix as its last known location, and its address to geocoders. */
     private fun hostLocation(app: Application, setting: String) {
