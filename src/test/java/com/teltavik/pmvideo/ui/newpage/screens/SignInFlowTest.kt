@@ -6,6 +6,7 @@ import com.teltavik.pmvideo.R
 import com.teltavik.pmvideo.StartedScreen
 import com.teltavik.pmvideo.server.StubServerRule
 import com.teltavik.pmvideo.ui.main.MainActivity
+import com.teltavik.pmvideo.ui.newpage.LoginActivity
 import com.teltavik.pmvideo.ui.welcome.WelcomeActivity
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -17,7 +18,8 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * Job 2 from the launcher, on the app as it sets itself up (utilcode included): agreement, 我的, the
- * password sign-in, and back on the main screen, which shows the user's name.
+ * password sign-in, and back on the main screen, which shows the user's name; sign-in by the sms code
+ * typed into the code screen's boxes.
  */
 @RunWith(RobolectricTestRunner::class)
 class SignInFlowTest {
@@ -40,5 +42,18 @@ class SignInFlowTest {
         until { screen.settle(1); screen.activity is MainActivity }
         assertTrue(screen.tap("我的"))
         until { screen.settle(1); screen.activity.findViewById<TextView>(R.id.mine_user_name)?.text == "山间读者" }
+    }
+
+    @Test
+    fun codeSignInTakesTheWholeSentCode() {
+        val app = RuntimeEnvironment.getApplication()
+        val screen = StartedScreen(Robolectric.buildActivity(LoginActivity::class.java,
+            Intent(app, LoginActivity::class.java)).setup().get())
+        assertTrue(screen.type("et_phone", "13800000001"))
+        for (step in listOf("pwd_login", "rcb_check_deal", "获取验证码", "OK")) {
+            assertTrue(step, screen.tap(step)); screen.settle()
+        }
+        assertTrue(screen.type("vet_code", server.sentCode("13800000001")!!))
+        until { screen.settle(1); screen.activity is MainActivity }
     }
 }
