@@ -62,7 +62,7 @@ final class Account {
                 if (op.equals("register") && user != null) return Routes.fail(500, "手机号已注册");
                 if (user == null) {
                     user = newUser(phone, password, p);
-                    JsonObject inviter = s.find("users", "invitationCode", Routes.str(p, "invitationCode"));
+                    JsonObject inviter = inviter(Routes.str(p, "invitationCode"));
                     if (inviter != null) user.add("superId", inviter.get("customerId"));
                 }
                 if (Routes.num(user, 0, "logOff") == 1) {
@@ -125,6 +125,18 @@ final class Account {
                 user.addProperty("logOff", 0);
                 return Routes.ok(new JsonPrimitive("ok"), "已撤销注销");
             }
+            case "contract": {
+                // stands in for the signing service: signing with one of the caller's accounts is done at once
+                if (Routes.str(me, "realName").isEmpty()) return Routes.fail(541, "请先完成实名认证");
+                JsonObject account = s.find("accounts", "accountId", Routes.str(p, "accountId"));
+                if (account == null || !Routes.str(account, "customerId").equals(Routes.str(me, "customerId"))) return Routes.fail(500, "提现账户不存在");
+                me.addProperty("signStatus", 0);
+                return Routes.ok(s.values.get(coll).deepCopy(), "");
+            }
+            case "face":
+                // stands in for the face check service: the check is passed at once
+                me.addProperty("faceCheckStatus", 0);
+                return Routes.ok(s.values.get(coll).deepCopy(), "");
             case "withdraw": {
                 double amount = Double.parseDouble("0" + Routes.str(p, "amount", "money"));
                 String pay = Routes.str(me, "payPassword");
@@ -133,21 +145,22 @@ final class Account {
                 if (!pay.equals(Routes.str(p, "payPassword", "password"))) return Routes.fail(500, "支付密码错误");
                 double balance = me.has("blance") ? me.get("blance").getAsDouble() : 0;
                 if (amount > balance) return Routes.fail(500, "余额不足");
+                if (Routes.num(me, 1, "signStatus") != 0 || Routes.num(me, 1, "faceCheckStatus") != 0) return Routes.fail(500, "完成签约后可提现");
                 me.addProperty("blance", balance - amount);
                 JsonObject r = new JsonObject();
                 Routes.copy(p, r);
                 r.remove("payPassword");
                 r.addProperty("customerId", Routes.str(me, "customerId"));
                 r.addProperty("amount", amount);
-                r.addProperty("status", 0);
+                // under review (1), by the account type asked for
+                r.addProperty("status", 1);
+                r.add("type", p.get("accountType"));
                 r.addProperty("createTime", Routes.now());
                 s.coll("withdrawRecords").add(0, r);
-                JsonObject d = new JsonObject();
-                d.addProperty("amount", -amount);
-                d.addProperty("tips", "提现");
-                d.addProperty("date", Routes.now());
-                d.addProperty("customerId", Routes.str(me, "customerId"));
-                s.coll("walletDetails").add(0, d);
+                // in the details as an expense (operation 2) of rule type 5, withdrawal
+                JsonObject d = Stones.record("walletDetails", me, "amount", java.math.BigDecimal.valueOf(amount), "提现");
+                d.addProperty("ruleType", 5);
+                d.addProperty("operation", 2);
                 return Routes.ok(new JsonPrimitive(s.nextId()), "提现申请已提交");
             }
             case "pay": {
@@ -160,7 +173,7 @@ final class Account {
                 s.coll("orders").add(order);
                 JsonObject d = new JsonObject();
                 d.add("orderNo", order.get("orderNo"));
-                d.addProperty("payData", "");
+                d.addProperty("payData", payData(Routes.str(order, "orderNo"), Routes.num(p, 1, "payType") == 2));
                 d.addProperty("payStatus", 0);
                 return Routes.ok(shape.equals("S") ? order.get("orderNo") : d, "订单未支付");
             }
@@ -176,7 +189,7 @@ final class Account {
             case "invite": {
                 // binds the inviter whose code the caller typed, once
                 String code = Routes.str(p, "invitationCode");
-                JsonObject inviter = code.isEmpty() ? null : s.find("users", "invitationCode", code);
+                JsonObject inviter = inviter(code);
                 if (inviter == null) return Routes.fail(500, "邀请码不存在");
                 if (inviter == me) return Routes.fail(500, "不能填写自己的邀请码");
                 if (!Routes.str(me, "superId").isEmpty()) return Routes.fail(500, "已填写过邀请码");
@@ -256,6 +269,26 @@ final class Account {
                 d.addProperty("nextAllowTime", me.has("_luojiTime") ? Routes.date(next) : "");
                 return Routes.ok(d, "");
             }
+            case "friendscount": {
+                // the users the caller invited and their own invitees, and the caller's inviter
+                JsonObject d = new JsonObject();
+                java.util.List<JsonObject> team = new java.util.ArrayList<>(java.util.List.of(me));
+                for (int i = 0; i < team.size(); i++) {
+                    String id = Routes.str(team.get(i), "customerId");
+                    s.coll("users").stream().filter(u -> Routes.str(u, "superId").equals(id)).forEach(team::add);
+                }
+                d.addProperty("inviteCount", s.coll("users").stream().filter(u -> Routes.str(u, "superId").equals(Routes.str(me, "customerId"))).count());
+                d.addProperty("teamCount", team.size() - 1);
+                d.addProperty("onlineCount", team.stream().skip(1).filter(s::signedIn).count());
+                JsonObject inviter = s.find("users", "customerId", Routes.str(me, "superId"));
+                if (inviter != null) {
+                    d.add("superId", inviter.get("customerId"));
+                    d.add("custName", inviter.get("custName"));
+                    d.add("headUrl", inviter.get("headUrl"));
+                    d.addProperty("status", s.signedIn(inviter) ? 1 : 0);
+                }
+                return Routes.ok(d, "");
+            }
             case "invitelist": {
                 // the contacts' phones split into users (the caller left out) and phones to invite
                 JsonArray registered = new JsonArray(), others = new JsonArray();
@@ -296,6 +329,35 @@ final class Account {
         }
     }
 
+    /** What the app hands the payment SDK for an order: Alipay's order string, or WeChat's PayReq fields (signed as WeChat signs). */
+    private static String payData(String orderNo, boolean alipay) {
+        JsonObject cfg = StubServer.store.values.getAsJsonObject("payConfig");
+        if (alipay) return "app_id=" + Routes.str(cfg, "alipayAppId") + "&method=alipay.trade.app.pay&out_trade_no=" + orderNo;
+        java.util.TreeMap<String, String> req = new java.util.TreeMap<>();
+        req.put("appid", Routes.str(cfg, "wxAppId"));
+        req.put("partnerid", Routes.str(cfg, "wxPartnerId"));
+        req.put("prepayid", "wx" + orderNo);
+        req.put("package", "Sign=WXPay");
+        req.put("noncestr", java.util.UUID.randomUUID().toString().replace("-", ""));
+        req.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+        StringBuilder text = new StringBuilder();
+        req.forEach((k, v) -> text.append(k).append('=').append(v).append('&'));
+        try {
+            byte[] md5 = java.security.MessageDigest.getInstance("MD5").digest((text + "key=" + Routes.str(cfg, "wxKey")).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            req.put("sign", String.format("%032X", new java.math.BigInteger(1, md5)));
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+        return StubServer.GSON.toJson(req);
+    }
+
+    /** The user whose invitation code, or luoji number (the code the invite page shows), this is. */
+    private static JsonObject inviter(String code) {
+        if (code.isEmpty()) return null;
+        JsonObject u = StubServer.store.find("users", "invitationCode", code);
+        return u != null ? u : StubServer.store.find("users", "luojiNumber", code);
+    }
+
     private static boolean codeOk(String phone, JsonObject p) {
         String sent = StubServer.store.sentCode(phone);
         return sent != null && sent.equals(Routes.str(p, "code"));
@@ -310,6 +372,7 @@ final class Account {
         u.addProperty("custName", Routes.str(p, "nickname").isEmpty() ? "用户" + id : Routes.str(p, "nickname"));
         u.addProperty("headUrl", Routes.str(p, "headImgUrl"));
         u.addProperty("invitationCode", "IV" + id);
+        u.addProperty("luojiNumber", "lj" + id);
         u.addProperty("blance", 0.0);
         u.addProperty("score", 0.0);
         u.addProperty("isVip", 0);

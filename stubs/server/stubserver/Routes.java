@@ -32,7 +32,7 @@ final class Routes {
     private static final Set<String> SIGNED_IN = Set.of("me", "upme", "add", "upd", "del", "like", "unlike",
             "toggle", "follow", "unfollow", "logoff", "withdraw", "pay", "read", "readall", "code", "oldphone", "newphone",
             "invite", "unreadcount", "canunbind", "luoji", "invitelist", "stones", "allocate", "points", "convert",
-            "thawing", "thaw", "sign", "signinfo", "todaytask", "adnext", "adclick", "chatcheck", "bindstatus", "haspay");
+            "thawing", "thaw", "sign", "signinfo", "todaytask", "adnext", "adclick", "chatcheck", "bindstatus", "haspay", "contract", "face", "friendscount");
 
     static {
         for (String[] area : Tables.AREAS) {
@@ -114,7 +114,7 @@ final class Routes {
             }
             case "list": {
                 List<JsonObject> hits = new ArrayList<>();
-                for (JsonObject o : s.coll(coll)) if (matches(o, p, a, me)) hits.add(join(render(o, me), a, me));
+                for (String c : coll.split("\\+")) for (JsonObject o : s.coll(c)) if (matches(o, p, a, me)) hits.add(alias(join(render(o, me), a, me), a));
                 String log = arg(a, "log=");
                 String word = "";
                 for (String k : KEYWORDS) if (word.isEmpty()) word = str(p, k);
@@ -165,7 +165,7 @@ final class Routes {
                 JsonObject o = lookup(coll, a[0], p);
                 if (o == null) return fail(500, "内容不存在");
                 if (Arrays.asList(a).contains("read")) o.addProperty(flag(a), 1);
-                JsonObject out = render(o, me);
+                JsonObject out = alias(render(o, me), a);
                 String with = arg(a, "with=");
                 if (with != null) {
                     String[] w = with.split(":");
@@ -176,6 +176,9 @@ final class Routes {
                 return ok(out, "");
             }
             case "add": {
+                // a field sent empty is left out, as the app sends "" for what it does not set
+                p.entrySet().removeIf(e -> e.getValue().isJsonPrimitive() && e.getValue().getAsString().isEmpty());
+                titles(p, a);
                 for (String x : a) {
                     if (x.startsWith("!") && str(p, x.substring(1)).isEmpty()) return fail(500, x.substring(1) + "不能为空");
                 }
@@ -204,14 +207,20 @@ final class Routes {
                 return ok(shape.equals("O") ? render(o, me) : shape.equals("B") ? new JsonPrimitive(true) : new JsonPrimitive(id), "操作成功");
             }
             case "upd": {
-                JsonObject o = lookup(coll, a[0], p);
-                if (o == null) return fail(500, "内容不存在");
-                copy(p, o);
-                for (String x : a) {
-                    int i = x.indexOf('=');
-                    if (i > 0 && !x.startsWith("mine=")) o.add(x.substring(0, i), value(x.substring(i + 1), me));
+                // key "*": every record that matches the request, else the one the key names
+                List<JsonObject> all = new ArrayList<>();
+                if (!a[0].equals("*")) all.add(lookup(coll, a[0], p));
+                else for (JsonObject o : s.coll(coll)) if (matches(o, p, new String[0], me)) all.add(o);
+                if (all.isEmpty() || all.get(0) == null) return fail(500, "内容不存在");
+                titles(p, a);
+                for (JsonObject o : all) {
+                    copy(p, o);
+                    for (String x : a) {
+                        int i = x.indexOf('=');
+                        if (i > 0 && !x.matches("(mine|as|titles)=.*")) o.add(x.substring(0, i), value(x.substring(i + 1), me));
+                    }
                 }
-                return ok(shape.equals("O") ? render(o, me) : new JsonPrimitive("ok"), "修改成功");
+                return ok(shape.equals("O") ? alias(render(all.get(0), me), a) : new JsonPrimitive("ok"), "修改成功");
             }
             case "del": {
                 String[] f = a[0].split("<");
@@ -276,6 +285,13 @@ final class Routes {
                         n++;
                     }
                 }
+                String other = arg(a, "else=");
+                if (op.equals("read") && n == 0 && other != null) {
+                    // an id of another kind read from the same screen ("else=coll:key:flag", a notice)
+                    String[] c = other.split(":");
+                    JsonObject o = s.find(c[0], c[1], str(p, a[0], "id"));
+                    if (o != null && n++ == 0) o.addProperty(c[2], 1);
+                }
                 return op.equals("read") && n == 0 ? fail(500, "消息不存在") : ok(new JsonPrimitive("ok"), "");
             }
             default:
@@ -338,6 +354,30 @@ final class Routes {
         return v.matches("-?\\d+") ? new JsonPrimitive(Integer.parseInt(v)) : new JsonPrimitive(v);
     }
 
+    /** Tag ids sent as "11,12" kept as the tag titles the app reads back ("titles=field"). */
+    private static void titles(JsonObject p, String[] a) {
+        String f = arg(a, "titles=");
+        if (f == null || !p.has(f)) return;
+        Map<String, String> names = new HashMap<>();
+        for (Map.Entry<String, JsonElement> e : StubServer.store.values.getAsJsonObject("tags").entrySet()) {
+            for (JsonElement t : e.getValue().getAsJsonArray()) names.put(str(t.getAsJsonObject(), "labelId"), str(t.getAsJsonObject(), "title"));
+        }
+        List<String> out = new ArrayList<>();
+        for (String id : str(p, f).split(",")) out.add(names.getOrDefault(id.trim(), id.trim()));
+        p.addProperty(f, String.join(",", out));
+    }
+
+    /** Fields the app reads under other names ("as=to:from|from2,..."): the first one the record holds. */
+    static JsonObject alias(JsonObject o, String[] a) {
+        String as = arg(a, "as=");
+        if (as == null) return o;
+        for (String pair : as.split(",")) {
+            String[] t = pair.split(":");
+            for (String from : t[1].split("\\|")) if (!o.has(t[0]) && o.has(from)) o.add(t[0], o.get(from).deepCopy());
+        }
+        return o;
+    }
+
     /** The record merged under the one it points at ("join=coll:field"). */
     private static JsonObject join(JsonObject o, String[] a, JsonObject me) {
         String j = arg(a, "join=");
@@ -377,7 +417,7 @@ final class Routes {
             }
             if (x.equals("followed") && (me == null || StubServer.store.coll("follows").stream().noneMatch(f ->
                     str(f, "customerId").equals(str(me, "customerId")) && str(f, "followedCustomerId").equals(str(o, "userId"))))) return false;
-            if (i > 0 && !x.matches("(mine|no|in|ids|join|with|log|flag|pages|any)=.*") && !Arrays.asList(value(x.substring(i + 1), me).getAsString().split("\\|")).contains(str(o, x.substring(0, i)))) return false;
+            if (i > 0 && !x.matches("(mine|no|in|ids|join|with|log|flag|pages|any|as|else|titles)=.*") && !Arrays.asList(value(x.substring(i + 1), me).getAsString().split("\\|")).contains(str(o, x.substring(0, i)))) return false;
         }
         for (Map.Entry<String, JsonElement> e : p.entrySet()) {
             String k = e.getKey();

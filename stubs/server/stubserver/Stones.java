@@ -40,7 +40,9 @@ final class Stones {
                         .divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP);
                 put(me, "reikiStone", stones.subtract(amount));
                 put(me, "blance", dec(me, "blance").add(money));
-                record("walletDetails", me, "amount", money, "灵石分配");
+                JsonObject income = record("walletDetails", me, "amount", money, "灵石分配");
+                income.addProperty("ruleType", 12);
+                income.addProperty("operation", 1);
                 record("stoneRecords", me, "changeAmount", amount.negate(), "灵石分配");
                 return Routes.ok(new JsonPrimitive("ok"), "操作成功");
             }

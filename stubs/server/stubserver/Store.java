@@ -61,6 +61,11 @@ final class Store {
         return token;
     }
 
+    /** Whether the user holds a sign-in (is online). */
+    boolean signedIn(JsonObject user) {
+        return tokens.containsValue(user.get("customerId").getAsString());
+    }
+
     void signOut(JsonObject user) {
         tokens.values().removeIf(id -> id.equals(user.get("customerId").getAsString()));
     }

@@ -12,7 +12,10 @@
  * read mark is kept in (isRead by default), "pages=n" children in groups of n, "log=type" keeps
  * the search keyword in the caller's search history, "any=field<param,field" records where any of the
  * fields holds its parameter, "own" a stored value with the caller's own fields of the same names,
- * "invited=f1,f2" the fields that count the users the caller invited.
+ * "invited=f1,f2" the fields that count the users the caller invited, "as=to:from|from2" a field
+ * the app reads under another name, "else=coll:key:flag" where a read mark falls when no record of
+ * the row's own matches, "titles=field" tag ids kept as their titles. A collection "a+b" lists
+ * both; the key "*" of an update is every record matching the request.
  */
 package stubserver;
 
@@ -54,7 +57,7 @@ final class Tables {
         "asset/withdrawRecord list P withdrawRecords mine=customerId", "asset/withdrawV2 withdraw S",
         "asset/feedback fee O withdrawFee", "asset/frontWithdraw haspay B", "asset/getBindStatus bindstatus O",
         "asset/topList val L topList", "asset/withdarwTips val A withdrawTips", "asset/allocationPermissions val O permissions invited=invationNum",
-        "asset/faceAuth val O faceAuth", "asset/signContract val A signContract",
+        "asset/faceAuth face O faceAuth", "asset/signContract contract A signContract",
         "cust-allocation-count/allocation_count val O allocation invited=inviteCount", "faceLiveness/getPrices val A facePrices",
         "faceLiveness/getPayMethodsV2 val L payMethods", "faceLiveness/createOrder pay O",
         "account/withdrawAccountList list L accounts mine=customerId", "account/addWithdrawAccountV2 add S accounts accountId",
@@ -76,7 +79,7 @@ final class Tables {
         "score-read-home/clickTime adclick S dailyTasks home", "score-sign/sign sign O dailyTasks",
         "score-sign/todaySignInfo signinfo O dailyTasks", "score-sign/task_list_info val O taskList invited=inviteNum,completeNum",
         "score-sign/todayTask todaytask O dailyTasks", "book-read/vaild_read_add add S readRecords recordId",
-        "welfare/urlList val L welfare", "booksFriends/booksFriendsCount count N users superId=@me",
+        "welfare/urlList val L welfare", "booksFriends/booksFriendsCount friendscount O users",
         "booksFriends/booksFriendsPage list P users superId=@me", "booksFriends/writeInvitationCode invite S", "booksFriends/getInvativeDetail me O",
         "circle-upgrade-config/configDetail val O circleConfig", "circle-upgrade-config/find_level val L circleLevels",
         "circle-upgrade-config/get_free_count val O freeCount", "circle-upgrade-config/user_level val O userLevel own",
@@ -86,14 +89,14 @@ final class Tables {
 
     static final String[] MESSAGES = {
         "notices/noticesPage list P notices", "notices/getNotciesDetail get O notices noticesId read flag=readSatus",
-        "notices/allRead readall S notices flag=readSatus", "notices/getNewNotcies list F notices unread flag=readSatus",
+        "notices/allRead readall S notices flag=readSatus", "notices/getNewNotcies list F notices as=createTime:releaseTime,messageId:noticesId",
         "notices/getNoticesMark count O notices unread flag=readSatus",
         "message/system/list list P messages messageType=8 mine=receiverId",
         "message/comment/list list P messages messageType=2|5 mine=receiverId",
         "message/follow/list list P messages messageType=follow mine=receiverId",
         "message/getCollectLikeList list P messages messageType=1|3|4|6 mine=receiverId",
         "message/system/latest list F messages messageType=8 mine=receiverId",
-        "message/read/ read S messages messageId mine=receiverId flag=status",
+        "message/read/ read S messages messageId mine=receiverId flag=status else=notices:noticesId:readSatus",
         "message/read/all readall S messages mine=receiverId flag=status",
         "message/delete/ del S messages messageId mine=receiverId",
         "message/unread/count unreadcount O messages mine=receiverId flag=status",
@@ -106,8 +109,8 @@ final class Tables {
         "circle-posts/like like B posts postId<postsId likeNum isLiked", "circle-posts/unlike unlike B posts postId<postsId likeNum isLiked",
         "circle-posts/publish add S posts postId !content", "circle-posts/delete del S posts postId<postsId",
         "circle-posts/like-users likers P posts postId<postsId",
-        "circle-posts/comment/list list RP postComments no=mainCommentId",
-        "circle-posts/comment/sub-list list P postComments",
+        "circle-posts/comment/list list RP postComments no=mainCommentId as=recordId:commentId,createHeadUrl:headUrl",
+        "circle-posts/comment/sub-list list P postComments as=recordId:commentId,createHeadUrl:headUrl",
         "circle-posts/comment/publish add S postComments commentId !comment ^posts:postsId:postId:commentNum",
         "circle-posts/comment/delete del S postComments commentId ^posts:postsId:postId:commentNum",
         "circle-posts/comment/like like B postComments commentId likeNum isLiked",
@@ -165,9 +168,9 @@ final class Tables {
         "socialize/joinGroup add A groupMembers memberId", "socialize/kickMember del A groupMembers groupId",
         "socialize/quitGroup del S groupMembers groupId", "socialize/queryGroupDetail get O groups groupId",
         "socialize/updateGroup upd S groups groupId", "socialize/searchGroup list L groups",
-        "socialize/queryRongCloudUser list P users any=custName<customerName,invitationCode,phone",
+        "socialize/queryRongCloudUser list P users any=custName<customerName,invitationCode,luojiNumber<invitationCode,phone as=name:custName,portraitUri:headUrl,mdAccount:luojiNumber,uniqueId:customerId",
         "socialize/increaseGroupSizeDetails val O groupSizeDetails", "socialize/getSocializeHomepage get O users customerId",
-        "socialize/getSocializeCreation val L creationTypes", "socialize/getSocializeBookshelf list P books",
+        "socialize/getSocializeCreation val L creationTypes", "socialize/getSocializeBookshelf list P books+videos any=authorId<customerId as=creationName:bookTitle|videoTitle,creationCover:bookCover|videoCover,creationId:bookId|videoId",
         "booksFriends/inviteFriendsList invitelist O",
     };
 
@@ -178,15 +181,15 @@ final class Tables {
         "home/getRegionTree val L regionTree", "home/provinceList val L provinces", "home/getTagList val L tags",
         "village/getVillageDetail get O villages villageId with=notes:villageId:hotVideos", "village/detail get O villages villageId",
         "village/villageDetailHotSpot list L spots", "village/villageDetailHotCando list L spots",
-        "village/create add S villages villageId !villageName", "village/edit upd S villages villageId",
+        "village/create add S villages villageId !villageName titles=tags", "village/edit upd S villages villageId titles=tags",
         "village/delete del S villages villageId", "village/myVillages list P villages mine=createId",
         "village/havaVillagesCount count N villages mine=createId", "village/available list P villages",
         "village/occupy upd S villages villageId occupyStatus=1 serviceProviderId=@me",
         "village/createSpot add S spots spotId !spotName", "village/editSpot upd S spots spotId",
         "village/batchDeleteSpots del S spots spotId<spotIds", "village/myVillageSpots list P spots",
         "village/recommendVideos list P notes", "village/allVideoList list P notes",
-        "village/bindVideo upd O notes videoId isBound=true", "village/unbindVideo upd S notes videoId isBound=false",
-        "village/boundVideo list P notes isBound=true", "village/bindImageText upd S notes videoId isBound=true",
+        "village/bindVideo upd O notes videoId isBound=true", "village/unbindVideo upd S notes * isBound=false",
+        "village/boundVideo list F notes isBound=true", "village/bindImageText upd S notes videoId isBound=true",
         "village/unbindImageText upd S notes videoId isBound=false",
         "village/collection/collect add S villageCollects collectId ^villages:villageId:villageId:favoritesCount",
         "village/collection/cancelCollect del S villageCollects villageId ^villages:villageId:villageId:favoritesCount",

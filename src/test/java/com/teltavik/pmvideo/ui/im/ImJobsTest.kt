@@ -82,9 +82,22 @@ class ImJobsTest {
     }
 
     @Test
-    fun userSearchFindsByPhone() {
+    fun userSearchFindsByPhoneOrCode() {
         vm.queryRongCloudUser("13800000002", 1)
         assertEquals(listOf("10002"), vm.queryRongCloudUserResult.await().data!!.list.map { it.customerId })
+        vm.queryRongCloudUserResult.value = null
+        vm.queryRongCloudUser("IV10002", 1)
+        // the row as the search list shows it: name, account and picture
+        val row = vm.queryRongCloudUserResult.await().data!!.list.single()
+        assertEquals(listOf("村长老李", "lj10002", "https://api.example/files/b.png"), listOf(row.name, row.mdAccount, row.portraitUri))
+    }
+
+    @Test
+    fun userWorksAreListedByCreationType() {
+        vm.getSocializeCreation()
+        val books = vm.getSocializeCreationResult.await().data!!.first { it.creationType == "书籍" }.creationCode
+        vm.getSocializeBookshelf(books, "10002", 1)
+        assertEquals(listOf("山村往事", "云上人家"), vm.getSocializeBookshelfResult.await().data!!.list.map { it.creationName })
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.teltavik.pmvideo.ui.sojourn
 
 import android.app.Application
+import android.content.Intent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -15,8 +16,10 @@ import com.teltavik.pmvideo.ui.sojourn.model.ContentViewModel
 import com.teltavik.pmvideo.ui.sojourn.model.MessageViewModel
 import com.teltavik.pmvideo.ui.sojourn.model.VillageViewModel
 import com.teltavik.pmvideo.ui.sojourn.page.reserveroom.AllNetReserveRoomActivity
+import com.teltavik.pmvideo.ui.sojourn.page.village.CreateOrEditVillageActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -26,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 12: village creation, note publishing, the system messages and the reserve-room screen. */
+/** Job 12: village creation and editing, the village manager's bound videos, note publishing, the system messages and the reserve-room screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SojournJobsTest {
@@ -43,6 +46,37 @@ class SojournJobsTest {
         assertEquals(200, vm.createOrEditVillageResult.await().status)
         vm.myVillages(1)
         assertTrue("桃源村" in vm.myVillagesResult.await().data!!.list!!.map { it.villageName })
+    }
+
+    @Test
+    fun editedVillageShowsItsChange() {
+        signIn(server)
+        val intent = Intent(app, CreateOrEditVillageActivity::class.java).putExtra("isEdit", true).putExtra("villageId", "2")
+        val screen = Robolectric.buildActivity(CreateOrEditVillageActivity::class.java, intent).setup().get()
+        val feature = screen.binding.inputLayout.inputCulturalFeature
+        until { feature.text.toString() == "徽派建筑" && screen.tagList.isNotEmpty() }
+        feature.setText("马头墙")
+        screen.binding.publish.performClick()
+        until { screen.isFinishing }
+        val vm = VillageViewModel(app)
+        vm.villageDetail("2")
+        val village = vm.villageDetailResult.await().data!!
+        assertEquals("马头墙" to "古村", village.culturalFeature to village.tags)
+    }
+
+    @Test
+    fun villageManagerBindsAVideoToATab() {
+        signIn(server)
+        val vm = VillageViewModel(app)
+        vm.bindVideo(3, 2, "2")
+        assertEquals(2, vm.bindVideoResult.await().data!!.videoId)
+        vm.boundVideo("2", 3)
+        assertEquals(2, vm.boundVideoResult.await().data!!.videoId)
+        vm.unbindVideo(3, "2")
+        assertEquals(200, vm.unbindVideoResult.await().status)
+        vm.boundVideoResult.value = null
+        vm.boundVideo("2", 3)
+        assertNull(vm.boundVideoResult.await().data)
     }
 
     @Test

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import splitties.init.appCtx
 import splitties.init.injectAsAppCtx
 
-/** Job 2: sign in with password or sms code opens the main screen; a wrong one is refused; reset password. */
+/** Job 2: sign in with password or sms code opens the main screen; a wrong one is refused; reset password; register with the invite code shown. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LoginViewModelTest {
@@ -46,6 +46,22 @@ class LoginViewModelTest {
         assertEquals("密码错误", vm.errorResult.await())
         vm.login("13800000001", "abc12345", "", 1, app)
         awaitMain()
+    }
+
+    @Test
+    fun registeredWithTheShownInviteCodeIsBoundToItsInviter() {
+        signIn(server)
+        val user = UserViewModel(app)
+        user.getInviteMsg()
+        val shown = user.userInviteMsgResult.await().data!!.luojiNumber!!
+        val vm = newVm()
+        vm.getCode("out", "1", "lot", "pass", "13900000001")
+        assertEquals(200, vm.codeResult.await())
+        vm.register("13900000001", "abc12345", server.sentCode("13900000001")!!, shown, app)
+        assertEquals(200, vm.registerResutl.await().status)
+        signIn(server, "13900000001")
+        user.getBooksFriendsCount()
+        assertEquals("10001", user.inviteMsgResult.await().data!!.superId)
     }
 
     @Test

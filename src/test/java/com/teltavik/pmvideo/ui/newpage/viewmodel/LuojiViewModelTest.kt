@@ -12,7 +12,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 8: a published post is listed in the feed and can be liked and unliked (the like state goes back); an empty post is refused. */
+/**
+ * Job 8: a published post is listed in the feed and can be liked and unliked (the like state goes back); an empty post
+ * is refused; a comment sent from the post detail is listed under the post.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LuojiViewModelTest {
@@ -38,6 +41,19 @@ class LuojiViewModelTest {
         vm.postDetail.value = null
         vm.getPostsDetail(post.postId.toString())
         assertEquals(0, vm.postDetail.await().likeNum)
+    }
+
+    @Test
+    fun commentIsListedUnderThePost() {
+        signIn(server)
+        val vm = LuojiViewModel(RuntimeEnvironment.getApplication())
+        vm.commontPublish("2", "写得真好", "", "", "") // what PostDetailActivity sends for a new comment
+        assertTrue(vm.isCommentPublish.await())
+        vm.postsCommontsList("2", 1)
+        val comment = vm.postCommondList.await().list.single()
+        assertEquals("写得真好" to "山间读者", comment.comment to comment.createName)
+        vm.commontLike(comment.recordId)
+        assertTrue(vm.isCommentLikeSuccess.await())
     }
 
     @Test

@@ -1,18 +1,27 @@
 package com.teltavik.pmvideo.ui.newpage.viewmodel
 
 import android.app.Application
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.teltavik.pmvideo.R
 import com.teltavik.pmvideo.server.StubServerRule
+import com.teltavik.pmvideo.ui.newpage.screens.until
 import com.teltavik.pmvideo.ui.sojourn.model.MessageViewModel
+import com.teltavik.pmvideo.ui.sojourn.page.message.CommentMessageActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 7: platform notices are listed and "read all" clears their unread marks; reading a message lowers the unread count. */
+/**
+ * Job 7: platform notices are listed and "read all" clears their unread marks; reading a message lowers the unread
+ * count; the message centre's latest notice shows its time and is marked read when opened; comment messages are listed.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MsgViewModelTest {
@@ -48,5 +57,28 @@ class MsgViewModelTest {
         val after = vm.messageCountResult.await().data!!
         assertEquals(0, after.systemUnreadCount)
         assertEquals(before.totalUnreadCount - 1, after.totalUnreadCount)
+    }
+
+    @Test
+    fun latestNoticeShowsItsTimeAndIsMarkedReadWhenOpened() {
+        signIn(server)
+        val vm = MessageViewModel(RuntimeEnvironment.getApplication())
+        vm.getNewNotices()
+        val notice = vm.newNoticesResult.await().data!!
+        assertEquals("活动通知" to "2026-12-03 08:00:00", notice.title to notice.createTime)
+        vm.readOneMessage(notice.messageId) // what SystemMessageDetailActivity sends for it
+        assertEquals(200, vm.readOneMessageResult.await().status)
+        val notices = MsgViewModel(RuntimeEnvironment.getApplication())
+        notices.getPlatfromMsg(1)
+        assertEquals(1, notices.platfromMsgListResult.await().data!!.list.single { it.noticesId == notice.messageId }.readSatus)
+    }
+
+    @Test
+    fun commentMessagesAreListed() {
+        signIn(server)
+        val screen = Robolectric.buildActivity(CommentMessageActivity::class.java).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.rv_content)
+        until { list.childCount > 0 }
+        assertEquals("村长老李", list.getChildAt(0).findViewById<TextView>(R.id.user_name).text.toString())
     }
 }

@@ -1,19 +1,25 @@
 package com.teltavik.pmvideo.ui.newpage.viewmodel
 
 import android.app.Application
+import android.view.View
 import com.teltavik.pmvideo.server.StubServerRule
+import com.teltavik.pmvideo.ui.newpage.activity.AccountAddEditActivity
+import com.teltavik.pmvideo.ui.newpage.activity.AccountListActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Job 6: a withdrawal lowers the wallet balance; a wrong pay password or too large an amount is refused; the
- * withdrawal page shows the user's own pay password, bound accounts and the fee for the amount.
+ * Job 6: a withdrawal, once signed and face-checked, lowers the wallet balance and is listed as an expense; a
+ * wrong pay password or too large an amount is refused; the withdrawal page shows the user's own pay password,
+ * bound accounts and the fee for the amount; a verified user adds a bank card.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -22,15 +28,46 @@ class WalletViewModelTest {
     val server = StubServerRule()
 
     @Test
-    fun withdrawLowersBalance() {
+    fun signedWithdrawalLowersBalanceAndIsAnExpense() {
         signIn(server)
         val vm = WalletViewModel(RuntimeEnvironment.getApplication())
+        vm.withdraw("1", 1, "30", "123456")
+        assertEquals("完成签约后可提现", vm.withdrawResult.await().msg)
+        vm.signContract("1")
+        assertEquals(200, vm.signContractResult.await().status)
+        vm.faceAuth()
+        assertEquals(200, vm.faceAuthResult.await().status)
+        vm.withdrawCheck()
+        val check = vm.withdrawCheckResult.await().data!!
+        assertEquals(listOf(0, 0), listOf(check.signStatus, check.faceCheckStatus))
+        vm.withdrawResult.value = null
         vm.withdraw("1", 1, "30", "123456")
         assertEquals(200, vm.withdrawResult.await().status)
         vm.getAssetsDetails()
         assertEquals(70.0, vm.assetsDetailsResult.await().data!!.blance!!, 0.001)
         vm.getWithdrawalRecord(1)
         assertEquals(30.0, vm.withdrawRecordResult.await().data!!.list!!.single().amount!!.toDouble(), 0.001)
+        vm.getWalletDetailList(2, 1)
+        val spent = vm.walletDetailListResult.await().data!!.list.single()
+        assertEquals(5 to 30.0, spent.ruleType to spent.amount)
+        vm.walletDetailListResult.value = null
+        vm.getWalletDetailList(1, 1)
+        assertTrue(vm.walletDetailListResult.await().data!!.list.none { it.ruleType == 5 })
+    }
+
+    @Test
+    fun verifiedUserAddsABankCard() {
+        signIn(server)
+        val screen = Robolectric.buildActivity(AccountListActivity::class.java).setup().get()
+        screen.viewModel.userProfileResult.await()
+        for (text in listOf("新增账户", "银行卡")) {
+            val found = ArrayList<View>()
+            screen.window.decorView.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+            found.first().performClick()
+        }
+        val next = shadowOf(screen).nextStartedActivity
+        assertEquals(AccountAddEditActivity::class.java.name, next.component!!.className)
+        assertEquals(3, next.getIntExtra("accountType", 0))
     }
 
     @Test
