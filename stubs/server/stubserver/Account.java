@@ -269,6 +269,18 @@ final class Account {
                 d.addProperty("nextAllowTime", me.has("_luojiTime") ? Routes.date(next) : "");
                 return Routes.ok(d, "");
             }
+            case "become": {
+                // a member becomes a village service provider (level 1); a provider already is one
+                if (Routes.num(me, 0, "isVip") != 1) return Routes.fail(500, "开通会员后可成为乡村服务商");
+                if (Routes.num(me, 0, "serviceProviderLevel") < 1) me.addProperty("serviceProviderLevel", 1);
+                JsonObject d = new JsonObject();
+                d.addProperty("message", "已成为乡村服务商");
+                d.add("serviceProviderId", me.get("customerId"));
+                d.addProperty("walletId", "W" + Routes.str(me, "customerId"));
+                return Routes.ok(d, "已成为乡村服务商");
+            }
+            case "provider":
+                return Routes.ok(new JsonPrimitive(Routes.num(me, 0, "serviceProviderLevel") >= 1), "");
             case "friendscount": {
                 // the users the caller invited and their own invitees, and the caller's inviter
                 JsonObject d = new JsonObject();

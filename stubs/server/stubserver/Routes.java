@@ -29,10 +29,12 @@ final class Routes {
             "current", "rows", "token", "sort", "sortType", "orderBy");
     private static final Set<String> KEYWORDS = Set.of("keyword", "keyWord", "searchKey", "search", "keywords",
             "villageName", "sportName", "searchContent", "searchKeyWords");
+    /** Arguments that name an option, not a field's value ("k=v"). */
+    private static final String OPTIONS = "(mine|no|in|ids|join|with|log|flag|pages|any|as|else|titles|has|count|rank)=.*";
     private static final Set<String> SIGNED_IN = Set.of("me", "upme", "add", "upd", "del", "like", "unlike",
             "toggle", "follow", "unfollow", "logoff", "withdraw", "pay", "read", "readall", "code", "oldphone", "newphone",
             "invite", "unreadcount", "canunbind", "luoji", "invitelist", "stones", "allocate", "points", "convert",
-            "thawing", "thaw", "sign", "signinfo", "todaytask", "adnext", "adclick", "chatcheck", "bindstatus", "haspay", "contract", "face", "friendscount");
+            "thawing", "thaw", "sign", "signinfo", "todaytask", "adnext", "adclick", "chatcheck", "bindstatus", "haspay", "contract", "face", "friendscount", "become", "provider");
 
     static {
         for (String[] area : Tables.AREAS) {
@@ -77,10 +79,11 @@ final class Routes {
         Store s = StubServer.store;
         switch (op) {
             case "me":
-                return ok(render(me, me), "");
+                return ok(alias(render(me, me), a, me), "");
             case "upme":
                 // what only its own steps change (sign-in, money) is left out
-                for (String k : new String[] {"customerId", "phone", "password", "payPassword", "blance", "score", "reikiStone", "lockReikiStone", "logOff"}) p.remove(k);
+                for (String k : new String[] {"customerId", "phone", "password", "payPassword", "blance", "score", "reikiStone", "lockReikiStone", "logOff",
+                        "isVip", "serviceProviderLevel", "signStatus", "faceCheckStatus"}) p.remove(k);
                 // the app sends "" for what it leaves unchanged
                 p.entrySet().removeIf(e -> e.getValue().isJsonPrimitive() && e.getValue().getAsString().isEmpty());
                 String luoji = str(p, "luojiNumber");
@@ -114,7 +117,7 @@ final class Routes {
             }
             case "list": {
                 List<JsonObject> hits = new ArrayList<>();
-                for (String c : coll.split("\\+")) for (JsonObject o : s.coll(c)) if (matches(o, p, a, me)) hits.add(alias(join(render(o, me), a, me), a));
+                for (String c : coll.split("\\+")) for (JsonObject o : s.coll(c)) if (matches(o, p, a, me)) hits.add(alias(join(render(o, me), a, me), a, me));
                 String log = arg(a, "log=");
                 String word = "";
                 for (String k : KEYWORDS) if (word.isEmpty()) word = str(p, k);
@@ -126,6 +129,12 @@ final class Routes {
                     h.addProperty("type", log);
                     s.coll("searchHistory").removeIf(o -> o.toString().equals(h.toString()));
                     s.coll("searchHistory").add(0, h);
+                }
+                String rank = arg(a, "rank=");
+                if (rank != null) {
+                    // a ranking: most first by the field, each with its place
+                    hits.sort((x, y) -> Double.compare(num(y, 0, rank), num(x, 0, rank)));
+                    for (int i = 0; i < hits.size(); i++) hits.get(i).addProperty("rank", i + 1);
                 }
                 String ids = arg(a, "ids=");
                 if (ids != null) {
@@ -165,7 +174,7 @@ final class Routes {
                 JsonObject o = lookup(coll, a[0], p);
                 if (o == null) return fail(500, "内容不存在");
                 if (Arrays.asList(a).contains("read")) o.addProperty(flag(a), 1);
-                JsonObject out = alias(render(o, me), a);
+                JsonObject out = alias(render(o, me), a, me);
                 String with = arg(a, "with=");
                 if (with != null) {
                     String[] w = with.split(":");
@@ -176,8 +185,8 @@ final class Routes {
                 return ok(out, "");
             }
             case "add": {
-                // a field sent empty is left out, as the app sends "" for what it does not set
-                p.entrySet().removeIf(e -> e.getValue().isJsonPrimitive() && e.getValue().getAsString().isEmpty());
+                // an id sent empty names nothing (a comment's reply fields): it is left out
+                p.entrySet().removeIf(e -> e.getKey().endsWith("Id") && e.getValue().isJsonPrimitive() && e.getValue().getAsString().isEmpty());
                 titles(p, a);
                 for (String x : a) {
                     if (x.startsWith("!") && str(p, x.substring(1)).isEmpty()) return fail(500, x.substring(1) + "不能为空");
@@ -201,6 +210,7 @@ final class Routes {
                     }
                     if (!o.has("headUrl")) o.add("headUrl", me.get("headUrl"));
                 }
+                assign(o, a, me);
                 o.addProperty("createTime", now());
                 s.coll(coll).add(0, o);
                 count(a, o, 1);
@@ -215,12 +225,9 @@ final class Routes {
                 titles(p, a);
                 for (JsonObject o : all) {
                     copy(p, o);
-                    for (String x : a) {
-                        int i = x.indexOf('=');
-                        if (i > 0 && !x.matches("(mine|as|titles)=.*")) o.add(x.substring(0, i), value(x.substring(i + 1), me));
-                    }
+                    assign(o, a, me);
                 }
-                return ok(shape.equals("O") ? alias(render(all.get(0), me), a) : new JsonPrimitive("ok"), "修改成功");
+                return ok(shape.equals("O") ? alias(render(all.get(0), me), a, me) : new JsonPrimitive("ok"), "修改成功");
             }
             case "del": {
                 String[] f = a[0].split("<");
@@ -299,6 +306,14 @@ final class Routes {
         }
     }
 
+    /** The fixed values a row sets on what it saves ("k=v"). */
+    private static void assign(JsonObject o, String[] a, JsonObject me) {
+        for (String x : a) {
+            int i = x.indexOf('=');
+            if (i > 0 && !x.matches(OPTIONS)) o.add(x.substring(0, i), value(x.substring(i + 1), me));
+        }
+    }
+
     /** Keeps a parent's counter in step: an arg "^coll:field:parentField:counter". */
     private static void count(String[] a, JsonObject o, int by) {
         for (String x : a) {
@@ -367,8 +382,22 @@ final class Routes {
         p.addProperty(f, String.join(",", out));
     }
 
-    /** Fields the app reads under other names ("as=to:from|from2,..."): the first one the record holds. */
-    static JsonObject alias(JsonObject o, String[] a) {
+    /**
+     * Fields the app reads under other names ("as=to:from|from2,..."): the first one the record holds; the
+     * caller's own marks ("has=field:coll:key", key "rowField<field" when named otherwise, ":b" for true/false):
+     * 1 when the caller holds a record of coll with the same key; counts ("count=field:coll:key") of the
+     * records of coll with the same key.
+     */
+    static JsonObject alias(JsonObject o, String[] a, JsonObject me) {
+        for (String x : a) {
+            if (!x.startsWith("has=") && !x.startsWith("count=")) continue;
+            String[] h = x.substring(x.indexOf('=') + 1).split(":");
+            String[] k = h[2].split("<");
+            long n = StubServer.store.coll(h[1]).stream().filter(r -> str(r, k[0]).equals(str(o, k[k.length - 1]))
+                    && (x.startsWith("count=") || me != null && str(r, "customerId").equals(str(me, "customerId")))).count();
+            if (h.length > 3) o.addProperty(h[0], n > 0);
+            else o.addProperty(h[0], x.startsWith("count=") ? n : Math.min(n, 1));
+        }
         String as = arg(a, "as=");
         if (as == null) return o;
         for (String pair : as.split(",")) {
@@ -408,8 +437,9 @@ final class Routes {
         List<String> anyParams = any == null ? List.of() : Arrays.asList(any.replaceAll("[^,<]*<", "").split(","));
         for (String x : a) {
             int i = x.indexOf('=');
-            if (x.startsWith("mine=") && !str(o, x.substring(5)).equals(str(me, "customerId"))) return false;
+            if (x.startsWith("mine=") && Arrays.stream(x.substring(5).split("\\|")).noneMatch(f -> str(o, f).equals(str(me, "customerId")))) return false;
             if (x.startsWith("no=") && !str(o, x.substring(3)).isEmpty()) return false;
+            if (x.startsWith("!") && str(o, x.substring(1)).isEmpty()) return false;
             if (x.equals("unread") && str(o, flag(a)).equals("1")) return false;
             if (x.startsWith("in=")) {
                 String[] c = x.substring(3).split(":");
@@ -417,7 +447,7 @@ final class Routes {
             }
             if (x.equals("followed") && (me == null || StubServer.store.coll("follows").stream().noneMatch(f ->
                     str(f, "customerId").equals(str(me, "customerId")) && str(f, "followedCustomerId").equals(str(o, "userId"))))) return false;
-            if (i > 0 && !x.matches("(mine|no|in|ids|join|with|log|flag|pages|any|as|else|titles)=.*") && !Arrays.asList(value(x.substring(i + 1), me).getAsString().split("\\|")).contains(str(o, x.substring(0, i)))) return false;
+            if (i > 0 && !x.matches(OPTIONS) && !Arrays.asList(value(x.substring(i + 1), me).getAsString().split("\\|")).contains(str(o, x.substring(0, i)))) return false;
         }
         for (Map.Entry<String, JsonElement> e : p.entrySet()) {
             String k = e.getKey();

@@ -3,7 +3,7 @@
  * grouped by area. Row: path (after /api/business-service/front-api/, /api/upload-service/
  * front-api/ or /front-api/), operation, reply shape, collection or value name, arguments.
  * Arguments: "field" the key a record is found by ("field<param" when the request names it
- * otherwise), "!param" a required field, "mine=field" only the caller's records, "k=v" a fixed
+ * otherwise), "!param" a required field (of a list: records that hold it), "mine=field" only the caller's records ("mine=f1|f2" by either), "k=v" a fixed
  * filter ("k=v1|v2" any of them) or assignment ("@me" is the caller's id), "no=field" records without it, "unread",
  * "followed" posts of followed users, "in=param:field" records whose field is in a list,
  * "ids=field" only the ids, "join=coll:field" each record merged with its match,
@@ -14,7 +14,9 @@
  * fields holds its parameter, "own" a stored value with the caller's own fields of the same names,
  * "invited=f1,f2" the fields that count the users the caller invited, "as=to:from|from2" a field
  * the app reads under another name, "else=coll:key:flag" where a read mark falls when no record of
- * the row's own matches, "titles=field" tag ids kept as their titles. A collection "a+b" lists
+ * the row's own matches, "titles=field" tag ids kept as their titles, "has=field:coll:key"
+ * 1 when the caller holds a record of coll with the same key (":b" true), "count=field:coll:key" how many
+ * records of coll have it, "rank=field" most first by the field, numbered. A collection "a+b" lists
  * both; the key "*" of an update is every record matching the request.
  */
 package stubserver;
@@ -36,7 +38,7 @@ final class Tables {
         "person/changeNewPhone newphone S", "person/sendWithdrawalPsdSmsCode sms S",
         "person/setWithdrawalPassword code S payPassword password", "person/sendUnbindIdCardSmsCode sms S",
         "person/unbindIdCard code S idCard,realName _none", "person/checkCanUnbindIdCard canunbind B",
-        "person/auth upme S", "person/authV2 upme S", "person/getCardName val O cardName",
+        "person/auth upme S", "person/authV2 upme S", "person/getCardName me O as=name:realName",
         "person/canUpdateLuojiNumber luoji O", "person/testCSJ add S adErrors logId",
         "person/bookCommentList list PC bookComments mine=customerId",
         "agt/getAgtContent pick S agreements agtType", "account/templateShow pick S templates scene",
@@ -83,7 +85,7 @@ final class Tables {
         "booksFriends/booksFriendsPage list P users superId=@me", "booksFriends/writeInvitationCode invite S", "booksFriends/getInvativeDetail me O",
         "circle-upgrade-config/configDetail val O circleConfig", "circle-upgrade-config/find_level val L circleLevels",
         "circle-upgrade-config/get_free_count val O freeCount", "circle-upgrade-config/user_level val O userLevel own",
-        "service-provider/become upme S", "service-provider/statistics val O spStats",
+        "service-provider/become become O", "service-provider/statistics val O spStats",
         "service-provider/withdrawable-amount val A spAmount", "serviceProvider/level/list val L spLevels",
     };
 
@@ -103,14 +105,14 @@ final class Tables {
     };
 
     static final String[] POSTS = {
-        "circle-posts/friend-posts list RP posts", "circle-posts/find-follow-posts list RP posts followed",
-        "circle-posts/friend-posts_recommend list RL posts in=postIds:postId",
-        "circle-posts/friend-posts_recommend_ids list L posts ids=postId", "circle-posts/detail get RO posts postId<postsId",
+        "circle-posts/friend-posts list RP posts has=isGz:follows:followedCustomerId<userId:b", "circle-posts/find-follow-posts list RP posts followed has=isGz:follows:followedCustomerId<userId:b",
+        "circle-posts/friend-posts_recommend list RL posts in=postIds:postId has=isGz:follows:followedCustomerId<userId:b",
+        "circle-posts/friend-posts_recommend_ids list L posts ids=postId", "circle-posts/detail get RO posts postId<postsId has=isGz:follows:followedCustomerId<userId:b",
         "circle-posts/like like B posts postId<postsId likeNum isLiked", "circle-posts/unlike unlike B posts postId<postsId likeNum isLiked",
         "circle-posts/publish add S posts postId !content", "circle-posts/delete del S posts postId<postsId",
         "circle-posts/like-users likers P posts postId<postsId",
         "circle-posts/comment/list list RP postComments no=mainCommentId as=recordId:commentId,createHeadUrl:headUrl",
-        "circle-posts/comment/sub-list list P postComments as=recordId:commentId,createHeadUrl:headUrl",
+        "circle-posts/comment/sub-list list P postComments !mainCommentId as=recordId:commentId,createHeadUrl:headUrl",
         "circle-posts/comment/publish add S postComments commentId !comment ^posts:postsId:postId:commentNum",
         "circle-posts/comment/delete del S postComments commentId ^posts:postsId:postId:commentNum",
         "circle-posts/comment/like like B postComments commentId likeNum isLiked",
@@ -146,9 +148,9 @@ final class Tables {
         "video/episodes/video_episodes_info get O episodes videoEpisodesId<episodesId",
         "video/episodes/video_episodes_up_and_down list L episodes",
         "video/episodes/video_episodes_like toggle S episodes videoEpisodesId<episodesId likeCount liked",
-        "video/episodes/video_episodes_comment add S videoComments commentId !comment ^episodes:episodesId:videoEpisodesId:commentCount",
+        "video/episodes/video_episodes_comment add S videoComments commentId !comment ^episodes:episodesId:videoEpisodesId:commentCount ^videoComments:mainCommentId:commentId:subCommentNum",
         "video/episodes/video_episodes_main_comment list P videoComments no=mainCommentId",
-        "video/episodes/video_episodes_sub_comment list P videoComments",
+        "video/episodes/video_episodes_sub_comment list P videoComments !mainCommentId",
         "video/episodes/video_episodes_comment_like toggle S videoComments commentId commentLikeNum liked",
         "video/video_similar list L videos", "video/video_search list P videos log=video", "video/video_search_filter list P videos",
         "video/VideoRecommdDtoOut list F videos", "video-search/find_hot_search_type val L videoHotTypes",
@@ -156,8 +158,8 @@ final class Tables {
         "video-search/search_history_delete del S searchHistory keyword mine=customerId type=video",
         "video-type/app_video_list_filter val O videoFilter", "video-type/book_video_all val L videoTypes",
         "video-type/find_header_belong val L videoHeader", "video-read/addVideoHistory add S videoHistory historyId",
-        "videoShelf/favorVideoList list P videoShelf mine=customerId join=videos:videoId",
-        "videoShelf/deleteFavorVedio del S videoShelf videoId<videoIds",
+        "videoShelf/favorVideoList list P videoShelf mine=customerId join=videos:videoId as=episodesId:videoEpisodesId",
+        "videoShelf/deleteFavorVedio del S videoShelf videoId<videoIds mine=customerId",
         "videoShelf/addFavorVideo add S videoShelf shelfId !videoId",
     };
 
@@ -169,7 +171,7 @@ final class Tables {
         "socialize/quitGroup del S groupMembers groupId", "socialize/queryGroupDetail get O groups groupId",
         "socialize/updateGroup upd S groups groupId", "socialize/searchGroup list L groups",
         "socialize/queryRongCloudUser list P users any=custName<customerName,invitationCode,luojiNumber<invitationCode,phone as=name:custName,portraitUri:headUrl,mdAccount:luojiNumber,uniqueId:customerId",
-        "socialize/increaseGroupSizeDetails val O groupSizeDetails", "socialize/getSocializeHomepage get O users customerId",
+        "socialize/increaseGroupSizeDetails val O groupSizeDetails", "socialize/getSocializeHomepage get O users customerId has=follow:follows:followedCustomerId<customerId:b count=fansNum:follows:followedCustomerId<customerId count=followNum:follows:customerId",
         "socialize/getSocializeCreation val L creationTypes", "socialize/getSocializeBookshelf list P books+videos any=authorId<customerId as=creationName:bookTitle|videoTitle,creationCover:bookCover|videoCover,creationId:bookId|videoId",
         "booksFriends/inviteFriendsList invitelist O",
     };
@@ -177,13 +179,13 @@ final class Tables {
     static final String[] VILLAGES = {
         "home/hotVillages list P villages", "home/newVillages list P villages", "home/constructVillages list P villages",
         "home/search list P villages log=village", "home/getSearchSuggest list L searchSuggest", "home/getHotSearch val L hotSearch",
-        "home/getSearchHistory list L searchHistory mine=customerId type=village", "home/deleteSearchHistory del S searchHistory keyword",
+        "home/getSearchHistory list L searchHistory mine=customerId type=village", "home/deleteSearchHistory del S searchHistory keyword mine=customerId type=village",
         "home/getRegionTree val L regionTree", "home/provinceList val L provinces", "home/getTagList val L tags",
-        "village/getVillageDetail get O villages villageId with=notes:villageId:hotVideos", "village/detail get O villages villageId",
-        "village/villageDetailHotSpot list L spots", "village/villageDetailHotCando list L spots",
+        "village/getVillageDetail get O villages villageId with=notes:villageId:hotVideos has=isFavorites:villageCollects:villageId", "village/detail get O villages villageId",
+        "village/villageDetailHotSpot list L notes imgTextType=2 rank=likeCount", "village/villageDetailHotCando list L notes imgTextType=1 rank=likeCount",
         "village/create add S villages villageId !villageName titles=tags", "village/edit upd S villages villageId titles=tags",
-        "village/delete del S villages villageId", "village/myVillages list P villages mine=createId",
-        "village/havaVillagesCount count N villages mine=createId", "village/available list P villages",
+        "village/delete del S villages villageId", "village/myVillages list P villages mine=createId|serviceProviderId",
+        "village/havaVillagesCount count N villages mine=createId|serviceProviderId", "village/available list P villages occupyStatus=0",
         "village/occupy upd S villages villageId occupyStatus=1 serviceProviderId=@me",
         "village/createSpot add S spots spotId !spotName", "village/editSpot upd S spots spotId",
         "village/batchDeleteSpots del S spots spotId<spotIds", "village/myVillageSpots list P spots",
@@ -192,25 +194,25 @@ final class Tables {
         "village/boundVideo list F notes isBound=true", "village/bindImageText upd S notes videoId isBound=true",
         "village/unbindImageText upd S notes videoId isBound=false",
         "village/collection/collect add S villageCollects collectId ^villages:villageId:villageId:favoritesCount",
-        "village/collection/cancelCollect del S villageCollects villageId ^villages:villageId:villageId:favoritesCount",
+        "village/collection/cancelCollect del S villageCollects villageId mine=customerId ^villages:villageId:villageId:favoritesCount",
         "village/collection/getCollectionList list P villageCollects mine=customerId join=villages:villageId",
         "findVillageSchool/findSchoolTypeList val L schoolTypes", "findVillageSchool/recommendVideos list P notes",
         "villageNoties/getTextTypeList val L textTypes", "villageNotiesVideo/getVideoTypeList val L noteVideoTypes",
-        "villageNoties/save add S notes videoId !videoTitle", "villageNotiesVideo/save add S notes videoId !videoTitle",
+        "villageNoties/save add S notes videoId !videoTitle videoType=1", "villageNotiesVideo/save add S notes videoId !videoTitle videoType=2",
         "villageNoties/mylist list P notes mine=authorId", "villageNotiesVideo/mylist list P notes mine=authorId",
-        "villageNoties/noticesDetail get O notes videoId", "villageNotiesVideo/videoDetail get O notes videoId",
+        "villageNoties/noticesDetail get O notes videoId has=isFavorite:favorites:videoId", "villageNotiesVideo/videoDetail get O notes videoId has=isFavorite:favorites:videoId",
         "villageNoties/recommend/list list P notes", "villageNoties/spotSearch list P spots",
         "villageNoties/villageNoticesLike toggle S notes videoId likeCount isLike",
-        "villageNoties/villageNoticesComment add O noteComments commentId !comment ^notes:videoId:videoId:commentCount",
+        "villageNoties/villageNoticesComment add O noteComments commentId !comment ^notes:videoId:videoId:commentCount ^noteComments:mainCommentId:commentId:subCommentNum",
         "villageNoties/villageNotices_main_comment list P noteComments no=mainCommentId",
-        "villageNoties/villageNotices_sub_comment list P noteComments",
+        "villageNoties/villageNotices_sub_comment list P noteComments !mainCommentId",
         "villageNoties/villageNotices_comment_like toggle B noteComments commentId commentLikeNum isLike",
         "villageNoties/villageNotices_del del S notes videoId",
         "villageNotes/favorite/operate follow S favorites videoId<notesId toggle",
-        "villageNotes/favorite/myFavoriteList list P favorites mine=customerId join=notes:videoId",
+        "villageNotes/favorite/myFavoriteList list P favorites mine=customerId join=notes:videoId as=notesId:videoId,notesCover:videoCover,notesTitle:videoTitle,notesCreateTime:createTime,authorHeadUrl:headUrl",
         "villageNotiesVideo/myEpisodesList list P episodes", "villageNotiesVideo/episodesPublish add S episodes videoEpisodesId",
         "villageNotiesVideo/ add S episodes videoEpisodesId", "villageNotiesVideo/video_episode_del del S episodes videoEpisodesId",
-        "villageNotiesVideo/deleteVideo del S notes videoId", "villageNotiesVideo/preJudgment val B preJudgment",
+        "villageNotiesVideo/deleteVideo del S notes videoId", "villageNotiesVideo/preJudgment provider B",
     };
 
     static final String[][] AREAS = {ACCOUNT, WALLET, MESSAGES, POSTS, BOOKS, VIDEOS, IM, VILLAGES};

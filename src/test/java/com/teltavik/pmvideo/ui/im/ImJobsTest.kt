@@ -93,6 +93,15 @@ class ImJobsTest {
     }
 
     @Test
+    fun followedUserPageShowsTheFollow() {
+        vm.follow("10002")
+        assertEquals(200, vm.followResult.await().status)
+        vm.getSocializeHomepage("10002")
+        val page = vm.getSocializeHomepageResult.await().data!!
+        assertEquals(true to 1, page.follow to page.fansNum)
+    }
+
+    @Test
     fun userWorksAreListedByCreationType() {
         vm.getSocializeCreation()
         val books = vm.getSocializeCreationResult.await().data!!.first { it.creationType == "书籍" }.creationCode

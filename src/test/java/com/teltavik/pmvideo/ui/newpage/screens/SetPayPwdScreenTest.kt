@@ -41,6 +41,10 @@ class SetPayPwdScreenTest {
         screen.binding.rtvConfim.performClick()
         until { screen.isFinishing }
         val wallet = WalletViewModel(RuntimeEnvironment.getApplication())
+        wallet.signContract("1")
+        wallet.signContractResult.await()
+        wallet.faceAuth()
+        wallet.faceAuthResult.await()
         wallet.withdraw("1", 1, "30", "123456")
         assertEquals("支付密码错误", wallet.withdrawResult.await().msg)
         wallet.withdrawResult.value = null
