@@ -30,7 +30,7 @@ final class Routes {
     private static final Set<String> KEYWORDS = Set.of("keyword", "keyWord", "searchKey", "search", "keywords",
             "villageName", "sportName", "searchContent", "searchKeyWords");
     /** Arguments that name an option, not a field's value ("k=v"). */
-    private static final String OPTIONS = "(mine|no|in|ids|join|with|log|flag|pages|any|as|else|titles|has|count|rank)=.*";
+    private static final String OPTIONS = "(mine|no|in|ids|join|with|log|flag|pages|any|as|else|titles|has|count|rank|fill|label)=.*";
     private static final Set<String> SIGNED_IN = Set.of("me", "upme", "add", "upd", "del", "like", "unlike",
             "toggle", "follow", "unfollow", "logoff", "withdraw", "pay", "read", "readall", "code", "oldphone", "newphone",
             "invite", "unreadcount", "canunbind", "luoji", "invitelist", "stones", "allocate", "points", "convert",
@@ -397,6 +397,21 @@ final class Routes {
                     && (x.startsWith("count=") || me != null && str(r, "customerId").equals(str(me, "customerId")))).count();
             if (h.length > 3) o.addProperty(h[0], n > 0);
             else o.addProperty(h[0], x.startsWith("count=") ? n : Math.min(n, 1));
+        }
+        String fill = arg(a, "fill=");
+        if (fill != null) {
+            // what the record lacks, from the record it belongs to ("fill=coll:key", a note's village)
+            String[] f = fill.split(":");
+            JsonObject owner = StubServer.store.find(f[0], f[1], str(o, f[1]));
+            if (owner != null) owner.entrySet().forEach(e -> { if (!o.has(e.getKey()) && !e.getKey().startsWith("_")) o.add(e.getKey(), e.getValue().deepCopy()); });
+        }
+        String label = arg(a, "label=");
+        if (label != null) {
+            // a code's name from a stored list ("label=to:from:valueName", entries of type and typeName)
+            String[] l = label.split(":");
+            for (JsonElement e : StubServer.store.values.getAsJsonArray(l[2])) {
+                if (str(e.getAsJsonObject(), "type").equals(str(o, l[1]))) o.add(l[0], e.getAsJsonObject().get("typeName"));
+            }
         }
         String as = arg(a, "as=");
         if (as == null) return o;

@@ -16,7 +16,8 @@
  * the app reads under another name, "else=coll:key:flag" where a read mark falls when no record of
  * the row's own matches, "titles=field" tag ids kept as their titles, "has=field:coll:key"
  * 1 when the caller holds a record of coll with the same key (":b" true), "count=field:coll:key" how many
- * records of coll have it, "rank=field" most first by the field, numbered. A collection "a+b" lists
+ * records of coll have it, "rank=field" most first by the field, numbered, "fill=coll:key" what
+ * the record lacks from the record of coll it names, "label=to:from:valueName" a code's name from a stored list. A collection "a+b" lists
  * both; the key "*" of an update is every record matching the request.
  */
 package stubserver;
@@ -182,26 +183,26 @@ final class Tables {
         "home/getSearchHistory list L searchHistory mine=customerId type=village", "home/deleteSearchHistory del S searchHistory keyword mine=customerId type=village",
         "home/getRegionTree val L regionTree", "home/provinceList val L provinces", "home/getTagList val L tags",
         "village/getVillageDetail get O villages villageId with=notes:villageId:hotVideos has=isFavorites:villageCollects:villageId", "village/detail get O villages villageId",
-        "village/villageDetailHotSpot list L notes imgTextType=2 rank=likeCount", "village/villageDetailHotCando list L notes imgTextType=1 rank=likeCount",
+        "village/villageDetailHotSpot list L notes imgTextType=2 rank=likeCount fill=villages:villageId label=imgTextTypeStr:imgTextType:textTypes", "village/villageDetailHotCando list L notes imgTextType=1 rank=likeCount fill=villages:villageId label=imgTextTypeStr:imgTextType:textTypes",
         "village/create add S villages villageId !villageName titles=tags", "village/edit upd S villages villageId titles=tags",
         "village/delete del S villages villageId", "village/myVillages list P villages mine=createId|serviceProviderId",
         "village/havaVillagesCount count N villages mine=createId|serviceProviderId", "village/available list P villages occupyStatus=0",
         "village/occupy upd S villages villageId occupyStatus=1 serviceProviderId=@me",
         "village/createSpot add S spots spotId !spotName", "village/editSpot upd S spots spotId",
         "village/batchDeleteSpots del S spots spotId<spotIds", "village/myVillageSpots list P spots",
-        "village/recommendVideos list P notes", "village/allVideoList list P notes",
-        "village/bindVideo upd O notes videoId isBound=true", "village/unbindVideo upd S notes * isBound=false",
-        "village/boundVideo list F notes isBound=true", "village/bindImageText upd S notes videoId isBound=true",
+        "village/recommendVideos list P notes fill=villages:villageId label=imgTextTypeStr:imgTextType:textTypes", "village/allVideoList list P notes fill=villages:villageId label=imgTextTypeStr:imgTextType:textTypes",
+        "village/bindVideo upd O notes videoId isBound=true fill=villages:villageId label=imgTextTypeStr:imgTextType:textTypes", "village/unbindVideo upd S notes * isBound=false",
+        "village/boundVideo list F notes isBound=true fill=villages:villageId label=imgTextTypeStr:imgTextType:textTypes", "village/bindImageText upd S notes videoId isBound=true",
         "village/unbindImageText upd S notes videoId isBound=false",
         "village/collection/collect add S villageCollects collectId ^villages:villageId:villageId:favoritesCount",
         "village/collection/cancelCollect del S villageCollects villageId mine=customerId ^villages:villageId:villageId:favoritesCount",
         "village/collection/getCollectionList list P villageCollects mine=customerId join=villages:villageId",
-        "findVillageSchool/findSchoolTypeList val L schoolTypes", "findVillageSchool/recommendVideos list P notes",
+        "findVillageSchool/findSchoolTypeList val L schoolTypes", "findVillageSchool/recommendVideos list P notes fill=villages:villageId label=imgTextTypeStr:imgTextType:textTypes",
         "villageNoties/getTextTypeList val L textTypes", "villageNotiesVideo/getVideoTypeList val L noteVideoTypes",
         "villageNoties/save add S notes videoId !videoTitle videoType=1", "villageNotiesVideo/save add S notes videoId !videoTitle videoType=2",
-        "villageNoties/mylist list P notes mine=authorId", "villageNotiesVideo/mylist list P notes mine=authorId",
-        "villageNoties/noticesDetail get O notes videoId has=isFavorite:favorites:videoId", "villageNotiesVideo/videoDetail get O notes videoId has=isFavorite:favorites:videoId",
-        "villageNoties/recommend/list list P notes", "villageNoties/spotSearch list P spots",
+        "villageNoties/mylist list P notes mine=authorId fill=villages:villageId label=imgTextTypeStr:imgTextType:textTypes", "villageNotiesVideo/mylist list P notes mine=authorId fill=villages:villageId label=imgTextTypeStr:imgTextType:textTypes",
+        "villageNoties/noticesDetail get O notes videoId has=isFavorite:favorites:videoId fill=villages:villageId label=imgTextTypeStr:imgTextType:textTypes", "villageNotiesVideo/videoDetail get O notes videoId has=isFavorite:favorites:videoId fill=villages:villageId label=imgTextTypeStr:imgTextType:textTypes",
+        "villageNoties/recommend/list list P notes fill=villages:villageId label=imgTextTypeStr:imgTextType:textTypes", "villageNoties/spotSearch list P spots",
         "villageNoties/villageNoticesLike toggle S notes videoId likeCount isLike",
         "villageNoties/villageNoticesComment add O noteComments commentId !comment ^notes:videoId:videoId:commentCount ^noteComments:mainCommentId:commentId:subCommentNum",
         "villageNoties/villageNotices_main_comment list P noteComments no=mainCommentId",

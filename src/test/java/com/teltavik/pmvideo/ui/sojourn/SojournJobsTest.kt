@@ -68,6 +68,9 @@ class SojournJobsTest {
     fun villageManagerBindsAVideoToATab() {
         signIn(server)
         val vm = VillageViewModel(app)
+        vm.recommendVideos(1, "2", 3)
+        val offered = vm.recommendVideosResult.await().data!!.list!!.single()
+        assertEquals(listOf("西递的来历", "本村解读", "黄山市"), listOf(offered.videoTitle, offered.imgTextTypeStr, offered.city))
         vm.bindVideo(3, 2, "2")
         assertEquals(2, vm.bindVideoResult.await().data!!.videoId)
         vm.boundVideo("2", 3)
