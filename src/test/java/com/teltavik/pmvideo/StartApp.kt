@@ -36,10 +36,10 @@ import java.util.Locale
  * The start command (build/start.sh): starts the app under Robolectric from the manifest's launcher
  * activity (or the one given), on the backend stand-in, and goes through the arguments in order: a
  * tap on a view by its visible text (or id name), `name=value` typing into the shown edit box with
- * that id name, `back` pressing back; then prints the visible texts of the window and writes
- * target/start-screen.png.
+ * that id name, `long:text` pressing and holding a view, `back` pressing back; then prints the
+ * visible texts of the window and writes target/start-screen.png.
  * Arguments come from -Dstart.args (or the START_ARGS variable), separated by "|":
- * `[ActivityClass]|[tap text]|[id=text]|back|...`. The host's location fix comes from
+ * `[ActivityClass]|[tap text]|[id=text]|long:[text]|back|...`. The host's location fix comes from
  * -Dstart.location (or START_LOCATION): `latitude,longitude[,address]`, blank for none.
  * Not a test: its name stays outside surefire's default patterns.
  */
@@ -71,7 +71,10 @@ class StartApp {
                 val typing = Regex("([A-Za-z_]\\w*)=(.*)").matchEntire(arg)
                 when {
                     arg == "back" -> screen.back()
-                    typing != null -> check(screen.type(typing.groupValues[1], typing.groupValues[2])) {
+                    arg.startsWith("long:") -> check(screen.tap(arg.removePrefix("long:"), long = true)) {
+                        "no visible view with text \"${arg.removePrefix("long:")}\"; visible: ${screen.texts()}"
+                    }
+                    typing != null -> check(screen.type(typing.groupValues[1], readSms(server, typing.groupValues[2]))) {
                         "no shown edit box named \"${typing.groupValues[1]}\"; visible: ${screen.texts()}"
                     }
                     else -> check(screen.tap(arg)) { "no visible view with text \"$arg\"; visible: ${screen.texts()}" }
@@ -81,7 +84,7 @@ class StartApp {
             val png = File("target/start-screen.png").absoluteFile
             screen.screenshot(png)
             val report = (listOf("=== ${screen.activity.javaClass.name}") + screen.texts() +
-                "=== screenshot: $png").joinToString("\n")
+                screen.outside.map { "=== started outside the app: $it" } + "=== screenshot: $png").joinToString("\n")
             File("target/start-screen.txt").writeText(report + "\n")
         } finally {
             server?.getMethod("stop")?.invoke(null)
@@ -92,6 +95,11 @@ class StartApp {
         listOf(name, "$pkg.$name", "$pkg.ui.$name").firstNotNullOfOrNull { n ->
             runCatching { Class.forName(n).asSubclass(Activity::class.java) }.getOrNull()
         }
+
+    /** `sms:phone` stands for the code that the backend stand-in sent to that phone, as its owner reads it. */
+    private fun readSms(server: Class<*>?, value: String): String =
+        if (!value.startsWith("sms:")) value
+        else server?.getMethod("sentCode", String::class.java)?.invoke(null, value.removePrefix("sms:")) as? String ?: ""
 
     /** Gives the host's network provider the setting's fix as its last known location, and its address to geocoders. */
     private fun hostLocation(app: Application, setting: String) {
@@ -145,10 +153,18 @@ class StartedScreen(first: Activity) {
     /** The activity on top. */
     val activity: Activity get() = stack.last().activity
 
-    /** Runs the main looper and its clock (100 ms a round) while background requests answer. */
+    /** The intents started for another app (a market, the package installer), which the host does not open. */
+    val outside = mutableListOf<Intent>()
+
+    /**
+     * Runs the main looper and its clock (100 ms a round), drawing a frame of each shown window a
+     * round as the host's display would (so scrolls and drawer slides move on), while background
+     * requests answer.
+     */
     fun settle(rounds: Int = 30) {
         repeat(rounds) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            roots().filter { it.width > 0 && it.height > 0 }.forEach { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) }
             val allowed = allowPermissions()
             if (!follow() && !allowed) Thread.sleep(100)
         }
@@ -173,7 +189,8 @@ class StartedScreen(first: Activity) {
             val next = shadowOf(activity).nextStartedActivityForResult ?: break
             shadowOf(activity).nextStartedActivity
             val intent = next.intent
-            val cls = intent.component?.let { runCatching { Class.forName(it.className).asSubclass(Activity::class.java) }.getOrNull() } ?: continue
+            val cls = intent.component?.let { runCatching { Class.forName(it.className).asSubclass(Activity::class.java) }.getOrNull() }
+                ?: run { outside.add(intent); null } ?: continue
             val same = stack.indexOfLast { it.activity.javaClass == cls && !it.activity.isFinishing }
             if (same >= 0 && intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0) {
                 stack.drop(same + 1).forEach { it.activity.finish() }
@@ -245,15 +262,15 @@ class StartedScreen(first: Activity) {
 
     /**
      * Clicks the shown view whose text is [text] (or, failing that, contains it, or whose id is
-     * named [text]), or its nearest clickable parent.
+     * named [text]), or its nearest clickable parent; with [long], presses and holds it instead.
      */
-    fun tap(text: String): Boolean {
+    fun tap(text: String, long: Boolean = false): Boolean {
         val found = shown { it is TextView && it.text.contains(text) }.map { it as TextView }
         val view = found.firstOrNull { it.text.toString() == text } ?: found.firstOrNull()
             ?: shown { idName(it) == text }.firstOrNull() ?: return false
         var target: View? = view
-        while (target != null && !target.hasOnClickListeners()) target = target.parent as? View
-        (target ?: view).performClick()
+        while (target != null && !(if (long) target.isLongClickable else target.hasOnClickListeners())) target = target.parent as? View
+        if (long) (target ?: view).performLongClick() else (target ?: view).performClick()
         return true
     }
 
