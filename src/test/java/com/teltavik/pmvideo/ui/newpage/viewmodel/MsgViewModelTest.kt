@@ -78,7 +78,8 @@ class MsgViewModelTest {
         signIn(server)
         val screen = Robolectric.buildActivity(CommentMessageActivity::class.java).setup().get()
         val list = screen.findViewById<RecyclerView>(R.id.rv_content)
-        until { list.childCount > 0 }
+        // the list's empty view stands first until the messages have come
+        until { list.getChildAt(0)?.findViewById<TextView>(R.id.user_name) != null }
         assertEquals("村长老李", list.getChildAt(0).findViewById<TextView>(R.id.user_name).text.toString())
     }
 }
