@@ -29,10 +29,12 @@ final class Routes {
             "current", "rows", "token", "sort", "sortType", "orderBy");
     private static final Set<String> KEYWORDS = Set.of("keyword", "keyWord", "searchKey", "search", "keywords",
             "villageName", "sportName", "searchContent", "searchKeyWords");
+    /** Arguments that name an option, not a field's value ("k=v"). */
+    private static final String OPTIONS = "(mine|no|in|ids|join|with|log|flag|pages|any|as|else|titles|has|count|rank|fill|label)=.*";
     private static final Set<String> SIGNED_IN = Set.of("me", "upme", "add", "upd", "del", "like", "unlike",
             "toggle", "follow", "unfollow", "logoff", "withdraw", "pay", "read", "readall", "code", "oldphone", "newphone",
             "invite", "unreadcount", "canunbind", "luoji", "invitelist", "stones", "allocate", "points", "convert",
-            "thawing", "thaw", "sign", "signinfo", "todaytask", "adnext", "adclick", "chatcheck", "bindstatus", "haspay");
+            "thawing", "thaw", "sign", "signinfo", "todaytask", "adnext", "adclick", "chatcheck", "bindstatus", "haspay", "contract", "face", "friendscount", "become", "provider");
 
     static {
         for (String[] area : Tables.AREAS) {
@@ -77,10 +79,11 @@ final class Routes {
         Store s = StubServer.store;
         switch (op) {
             case "me":
-                return ok(render(me, me), "");
+                return ok(alias(render(me, me), a, me), "");
             case "upme":
                 // what only its own steps change (sign-in, money) is left out
-                for (String k : new String[] {"customerId", "phone", "password", "payPassword", "blance", "score", "reikiStone", "lockReikiStone", "logOff"}) p.remove(k);
+                for (String k : new String[] {"customerId", "phone", "password", "payPassword", "blance", "score", "reikiStone", "lockReikiStone", "logOff",
+                        "isVip", "serviceProviderLevel", "signStatus", "faceCheckStatus"}) p.remove(k);
                 // the app sends "" for what it leaves unchanged
                 p.entrySet().removeIf(e -> e.getValue().isJsonPrimitive() && e.getValue().getAsString().isEmpty());
                 String luoji = str(p, "luojiNumber");
@@ -114,7 +117,7 @@ final class Routes {
             }
             case "list": {
                 List<JsonObject> hits = new ArrayList<>();
-                for (JsonObject o : s.coll(coll)) if (matches(o, p, a, me)) hits.add(join(render(o, me), a, me));
+                for (String c : coll.split("\\+")) for (JsonObject o : s.coll(c)) if (matches(o, p, a, me)) hits.add(alias(join(render(o, me), a, me), a, me));
                 String log = arg(a, "log=");
                 String word = "";
                 for (String k : KEYWORDS) if (word.isEmpty()) word = str(p, k);
@@ -126,6 +129,12 @@ final class Routes {
                     h.addProperty("type", log);
                     s.coll("searchHistory").removeIf(o -> o.toString().equals(h.toString()));
                     s.coll("searchHistory").add(0, h);
+                }
+                String rank = arg(a, "rank=");
+                if (rank != null) {
+                    // a ranking: most first by the field, each with its place
+                    hits.sort((x, y) -> Double.compare(num(y, 0, rank), num(x, 0, rank)));
+                    for (int i = 0; i < hits.size(); i++) hits.get(i).addProperty("rank", i + 1);
                 }
                 String ids = arg(a, "ids=");
                 if (ids != null) {
@@ -165,7 +174,7 @@ final class Routes {
                 JsonObject o = lookup(coll, a[0], p);
                 if (o == null) return fail(500, "内容不存在");
                 if (Arrays.asList(a).contains("read")) o.addProperty(flag(a), 1);
-                JsonObject out = render(o, me);
+                JsonObject out = alias(render(o, me), a, me);
                 String with = arg(a, "with=");
                 if (with != null) {
                     String[] w = with.split(":");
@@ -176,6 +185,9 @@ final class Routes {
                 return ok(out, "");
             }
             case "add": {
+                // an id sent empty names nothing (a comment's reply fields): it is left out
+                p.entrySet().removeIf(e -> e.getKey().endsWith("Id") && e.getValue().isJsonPrimitive() && e.getValue().getAsString().isEmpty());
+                titles(p, a);
                 for (String x : a) {
                     if (x.startsWith("!") && str(p, x.substring(1)).isEmpty()) return fail(500, x.substring(1) + "不能为空");
                 }
@@ -198,20 +210,24 @@ final class Routes {
                     }
                     if (!o.has("headUrl")) o.add("headUrl", me.get("headUrl"));
                 }
+                assign(o, a, me);
                 o.addProperty("createTime", now());
                 s.coll(coll).add(0, o);
                 count(a, o, 1);
                 return ok(shape.equals("O") ? render(o, me) : shape.equals("B") ? new JsonPrimitive(true) : new JsonPrimitive(id), "操作成功");
             }
             case "upd": {
-                JsonObject o = lookup(coll, a[0], p);
-                if (o == null) return fail(500, "内容不存在");
-                copy(p, o);
-                for (String x : a) {
-                    int i = x.indexOf('=');
-                    if (i > 0 && !x.startsWith("mine=")) o.add(x.substring(0, i), value(x.substring(i + 1), me));
+                // key "*": every record that matches the request, else the one the key names
+                List<JsonObject> all = new ArrayList<>();
+                if (!a[0].equals("*")) all.add(lookup(coll, a[0], p));
+                else for (JsonObject o : s.coll(coll)) if (matches(o, p, new String[0], me)) all.add(o);
+                if (all.isEmpty() || all.get(0) == null) return fail(500, "内容不存在");
+                titles(p, a);
+                for (JsonObject o : all) {
+                    copy(p, o);
+                    assign(o, a, me);
                 }
-                return ok(shape.equals("O") ? render(o, me) : new JsonPrimitive("ok"), "修改成功");
+                return ok(shape.equals("O") ? alias(render(all.get(0), me), a, me) : new JsonPrimitive("ok"), "修改成功");
             }
             case "del": {
                 String[] f = a[0].split("<");
@@ -276,10 +292,25 @@ final class Routes {
                         n++;
                     }
                 }
+                String other = arg(a, "else=");
+                if (op.equals("read") && n == 0 && other != null) {
+                    // an id of another kind read from the same screen ("else=coll:key:flag", a notice)
+                    String[] c = other.split(":");
+                    JsonObject o = s.find(c[0], c[1], str(p, a[0], "id"));
+                    if (o != null && n++ == 0) o.addProperty(c[2], 1);
+                }
                 return op.equals("read") && n == 0 ? fail(500, "消息不存在") : ok(new JsonPrimitive("ok"), "");
             }
             default:
                 return Account.run(op, shape, coll, a, p, me);
+        }
+    }
+
+    /** The fixed values a row sets on what it saves ("k=v"). */
+    private static void assign(JsonObject o, String[] a, JsonObject me) {
+        for (String x : a) {
+            int i = x.indexOf('=');
+            if (i > 0 && !x.matches(OPTIONS)) o.add(x.substring(0, i), value(x.substring(i + 1), me));
         }
     }
 
@@ -338,6 +369,59 @@ final class Routes {
         return v.matches("-?\\d+") ? new JsonPrimitive(Integer.parseInt(v)) : new JsonPrimitive(v);
     }
 
+    /** Tag ids sent as "11,12" kept as the tag titles the app reads back ("titles=field"). */
+    private static void titles(JsonObject p, String[] a) {
+        String f = arg(a, "titles=");
+        if (f == null || !p.has(f)) return;
+        Map<String, String> names = new HashMap<>();
+        for (Map.Entry<String, JsonElement> e : StubServer.store.values.getAsJsonObject("tags").entrySet()) {
+            for (JsonElement t : e.getValue().getAsJsonArray()) names.put(str(t.getAsJsonObject(), "labelId"), str(t.getAsJsonObject(), "title"));
+        }
+        List<String> out = new ArrayList<>();
+        for (String id : str(p, f).split(",")) out.add(names.getOrDefault(id.trim(), id.trim()));
+        p.addProperty(f, String.join(",", out));
+    }
+
+    /**
+     * Fields the app reads under other names ("as=to:from|from2,..."): the first one the record holds; the
+     * caller's own marks ("has=field:coll:key", key "rowField<field" when named otherwise, ":b" for true/false):
+     * 1 when the caller holds a record of coll with the same key; counts ("count=field:coll:key") of the
+     * records of coll with the same key.
+     */
+    static JsonObject alias(JsonObject o, String[] a, JsonObject me) {
+        for (String x : a) {
+            if (!x.startsWith("has=") && !x.startsWith("count=")) continue;
+            String[] h = x.substring(x.indexOf('=') + 1).split(":");
+            String[] k = h[2].split("<");
+            long n = StubServer.store.coll(h[1]).stream().filter(r -> str(r, k[0]).equals(str(o, k[k.length - 1]))
+                    && (x.startsWith("count=") || me != null && str(r, "customerId").equals(str(me, "customerId")))).count();
+            if (h.length > 3) o.addProperty(h[0], n > 0);
+            else o.addProperty(h[0], x.startsWith("count=") ? n : Math.min(n, 1));
+        }
+        String fill = arg(a, "fill=");
+        if (fill != null) {
+            // what the record lacks, from the record it belongs to ("fill=coll:key", a note's village)
+            String[] f = fill.split(":");
+            JsonObject owner = StubServer.store.find(f[0], f[1], str(o, f[1]));
+            if (owner != null) owner.entrySet().forEach(e -> { if (!o.has(e.getKey()) && !e.getKey().startsWith("_")) o.add(e.getKey(), e.getValue().deepCopy()); });
+        }
+        String label = arg(a, "label=");
+        if (label != null) {
+            // a code's name from a stored list ("label=to:from:valueName", entries of type and typeName)
+            String[] l = label.split(":");
+            for (JsonElement e : StubServer.store.values.getAsJsonArray(l[2])) {
+                if (str(e.getAsJsonObject(), "type").equals(str(o, l[1]))) o.add(l[0], e.getAsJsonObject().get("typeName"));
+            }
+        }
+        String as = arg(a, "as=");
+        if (as == null) return o;
+        for (String pair : as.split(",")) {
+            String[] t = pair.split(":");
+            for (String from : t[1].split("\\|")) if (!o.has(t[0]) && o.has(from)) o.add(t[0], o.get(from).deepCopy());
+        }
+        return o;
+    }
+
     /** The record merged under the one it points at ("join=coll:field"). */
     private static JsonObject join(JsonObject o, String[] a, JsonObject me) {
         String j = arg(a, "join=");
@@ -368,8 +452,9 @@ final class Routes {
         List<String> anyParams = any == null ? List.of() : Arrays.asList(any.replaceAll("[^,<]*<", "").split(","));
         for (String x : a) {
             int i = x.indexOf('=');
-            if (x.startsWith("mine=") && !str(o, x.substring(5)).equals(str(me, "customerId"))) return false;
+            if (x.startsWith("mine=") && Arrays.stream(x.substring(5).split("\\|")).noneMatch(f -> str(o, f).equals(str(me, "customerId")))) return false;
             if (x.startsWith("no=") && !str(o, x.substring(3)).isEmpty()) return false;
+            if (x.startsWith("!") && str(o, x.substring(1)).isEmpty()) return false;
             if (x.equals("unread") && str(o, flag(a)).equals("1")) return false;
             if (x.startsWith("in=")) {
                 String[] c = x.substring(3).split(":");
@@ -377,7 +462,7 @@ final class Routes {
             }
             if (x.equals("followed") && (me == null || StubServer.store.coll("follows").stream().noneMatch(f ->
                     str(f, "customerId").equals(str(me, "customerId")) && str(f, "followedCustomerId").equals(str(o, "userId"))))) return false;
-            if (i > 0 && !x.matches("(mine|no|in|ids|join|with|log|flag|pages|any)=.*") && !Arrays.asList(value(x.substring(i + 1), me).getAsString().split("\\|")).contains(str(o, x.substring(0, i)))) return false;
+            if (i > 0 && !x.matches(OPTIONS) && !Arrays.asList(value(x.substring(i + 1), me).getAsString().split("\\|")).contains(str(o, x.substring(0, i)))) return false;
         }
         for (Map.Entry<String, JsonElement> e : p.entrySet()) {
             String k = e.getKey();
