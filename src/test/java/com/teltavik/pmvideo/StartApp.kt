@@ -14,6 +14,8 @@ import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
@@ -39,7 +41,7 @@ import java.util.Locale
  * that id name, `long:text` pressing and holding a view, `back` pressing back; then prints the
  * visible texts of the window and writes target/start-screen.png.
  * Arguments come from -Dstart.args (or the START_ARGS variable), separated by "|":
- * `[ActivityClass]|[tap text]|[id=text]|long:[text]|back|...`. The host's location fix comes from
+ * `[ActivityClass]|[tap text]|[id=text]|long:[text]|ime:[id]|back|...`. The host's location fix comes from
  * -Dstart.location (or START_LOCATION): `latitude,longitude[,address]`, blank for none.
  * Not a test: its name stays outside surefire's default patterns.
  */
@@ -71,6 +73,9 @@ class StartApp {
                 val typing = Regex("([A-Za-z_]\\w*)=(.*)").matchEntire(arg)
                 when {
                     arg == "back" -> screen.back()
+                    arg.startsWith("ime:") -> check(screen.imeAction(arg.removePrefix("ime:"))) {
+                        "no shown edit box named \"${arg.removePrefix("ime:")}\"; visible: ${screen.texts()}"
+                    }
                     arg.startsWith("long:") -> check(screen.tap(arg.removePrefix("long:"), long = true)) {
                         "no visible view with text \"${arg.removePrefix("long:")}\"; visible: ${screen.texts()}"
                     }
@@ -269,7 +274,16 @@ class StartedScreen(first: Activity) {
         val view = found.firstOrNull { it.text.toString() == text } ?: found.firstOrNull()
             ?: shown { idName(it) == text }.firstOrNull() ?: return false
         var target: View? = view
-        while (target != null && !(if (long) target.isLongClickable else target.hasOnClickListeners())) target = target.parent as? View
+        while (target != null && !(if (long) target.isLongClickable else target.hasOnClickListeners())) {
+            // a row of a list (a dialog's choices): the list hands the click to its item listener
+            val list = target.parent as? AdapterView<*>
+            if (list != null && !long) {
+                val at = list.getPositionForView(target)
+                list.performItemClick(target, at, list.getItemIdAtPosition(at))
+                return true
+            }
+            target = target.parent as? View
+        }
         if (long) (target ?: view).performLongClick() else (target ?: view).performClick()
         return true
     }
@@ -288,6 +302,14 @@ class StartedScreen(first: Activity) {
             box.requestFocus()
             box.text.append(key)
         }
+        return true
+    }
+
+    /** Presses the keyboard's action key (send, search, done...) on the shown edit box whose id is named [name]. */
+    fun imeAction(name: String): Boolean {
+        val box = shown { it is EditText && idName(it) == name }.firstOrNull() as? EditText ?: return false
+        val action = box.imeOptions and EditorInfo.IME_MASK_ACTION
+        box.onEditorAction(if (action == EditorInfo.IME_ACTION_UNSPECIFIED) EditorInfo.IME_ACTION_DONE else action)
         return true
     }
 
