@@ -75,6 +75,7 @@ final class Routes {
 
     private static JsonObject run(String op, String shape, String coll, String[] a, JsonObject p, JsonObject me) {
         Store s = StubServer.store;
+        if (op.startsWith("im.")) return Im.run(op.substring(3), p, me);
         switch (op) {
             case "me":
                 return ok(render(me, me), "");

@@ -48,6 +48,7 @@ public final class StubServer {
         try {
             store = new Store(JsonParser.parseString(new String(read(new FileInputStream(DIR + "/seed.json")),
                     StandardCharsets.UTF_8)).getAsJsonObject());
+            Im.seed(store);
             char[] pw = System.getProperty("stubserver.keyPassword", "stubpass").toCharArray();
             KeyStore ks = KeyStore.getInstance("PKCS12");
             try (InputStream in = new FileInputStream(DIR + "/stub.p12")) { ks.load(in, pw); }

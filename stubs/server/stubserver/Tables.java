@@ -13,6 +13,7 @@
  * the search keyword in the caller's search history, "any=field<param,field" records where any of the
  * fields holds its parameter, "own" a stored value with the caller's own fields of the same names,
  * "invited=f1,f2" the fields that count the users the caller invited.
+ * Operations "im.*" are the IM routes of Im.java, which hand each change on to the IM service.
  */
 package stubserver;
 
@@ -159,12 +160,12 @@ final class Tables {
     };
 
     static final String[] IM = {
-        "socialize/getRongCloudToken val S rongToken", "socialize/addFriend follow S friends friendCustomerId",
-        "socialize/deleteFriend unfollow S friends friendCustomerId", "socialize/addCustomerServiceFriend add S friends friendId",
-        "socialize/createGroup add S groups groupId", "socialize/dismissGroup del S groups groupId",
-        "socialize/joinGroup add A groupMembers memberId", "socialize/kickMember del A groupMembers groupId",
-        "socialize/quitGroup del S groupMembers groupId", "socialize/queryGroupDetail get O groups groupId",
-        "socialize/updateGroup upd S groups groupId", "socialize/searchGroup list L groups",
+        "socialize/getRongCloudToken im.token S", "socialize/addFriend follow S friends friendCustomerId",
+        "socialize/deleteFriend unfollow S friends friendCustomerId", "socialize/addCustomerServiceFriend im.service S",
+        "socialize/createGroup im.create S", "socialize/dismissGroup im.dismiss S",
+        "socialize/joinGroup im.join A", "socialize/kickMember im.kick A",
+        "socialize/quitGroup im.quit S", "socialize/queryGroupDetail get O groups groupId",
+        "socialize/updateGroup im.update S", "socialize/searchGroup list L groups",
         "socialize/queryRongCloudUser list P users any=custName<customerName,invitationCode,phone",
         "socialize/increaseGroupSizeDetails val O groupSizeDetails", "socialize/getSocializeHomepage get O users customerId",
         "socialize/getSocializeCreation val L creationTypes", "socialize/getSocializeBookshelf list P books",

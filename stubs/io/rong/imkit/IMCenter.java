@@ -31,14 +31,10 @@ public class IMCenter {
         messageInterceptor = interceptor;
     }
 
-    /** The profile becomes the signed-in user's. */
+    /** The profile (name, portrait) becomes the connected user's. */
     public void updateMyUserProfile(UserProfile profile, IRongCoreCallback.UpdateUserProfileCallback callback) {
-        if (profile.getUserId() == null || profile.getUserId().isEmpty()) {
-            callback.onError(IRongCoreEnum.CoreErrorCode.PARAMETER_ERROR.ordinal(), "userId");
-            return;
-        }
-        core().setCurrentUser(profile);
-        callback.onSuccess();
+        if (core().updateMyProfile(profile)) callback.onSuccess();
+        else callback.onError(IRongCoreEnum.CoreErrorCode.PARAMETER_ERROR.ordinal(), "not connected");
     }
 
     public void setFriendInfo(String userId, String remark, Map<String, String> extProfile, IRongCoreCallback.OperationCallback callback) {

@@ -16,10 +16,11 @@ public class RongIM {
         return INSTANCE;
     }
 
-    /** Any non-empty token is taken; the user is the one whose profile is set (IMCenter.updateMyUserProfile). */
+    /** Connects as the user the IM service issued the token for. */
     public static void connect(String token, RongIMClient.ConnectCallback callback) {
-        if (token == null || token.isEmpty()) callback.onError(RongIMClient.ErrorCode.PARAMETER_ERROR);
-        else callback.onSuccess(RongCoreClient.getInstance().getCurrentUserId());
+        String userId = RongCoreClient.getInstance().connect(token);
+        if (userId == null) callback.onError(RongIMClient.ErrorCode.PARAMETER_ERROR);
+        else callback.onSuccess(userId);
     }
 
     public void logout() {

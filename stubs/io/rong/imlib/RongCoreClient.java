@@ -1,9 +1,11 @@
-// Stand-in for the Rong IM SDK's core client (io.rong.imlib.RongCoreClient). The IM service
-// can't be had here, so this keeps its data in memory for the signed-in user: profiles,
-// messages and conversations, friends and applications, groups and members, blacklist.
-// Answers come at once on the calling thread. Another user's side (their profile, an
-// application or a message from them) enters through putProfile, receiveFriendApplication and
-// receiveMessage.
+// Stand-in for the Rong IM SDK's core client (io.rong.imlib.RongCoreClient) and the IM service
+// behind it. The service can't be had here, so this keeps its data in memory for every user:
+// profiles and the tokens issued for them, each user's friends, applications, blacklist, messages
+// and conversations, and the groups with their members. The SDK's calls act for the user who
+// connected (RongIM.connect with a token the service issued); a message sent reaches the other
+// side's store. The app's backend (stubs/server) reaches the service through the server API
+// below, as a real app server does: it registers the users it issues tokens for and hands on
+// groups, members and friends. Answers come at once on the calling thread.
 package io.rong.imlib;
 
 import android.net.Uri;
@@ -33,11 +35,13 @@ import io.rong.message.TextMessage;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class RongCoreClient {
@@ -52,43 +56,126 @@ public class RongCoreClient {
         void onChanged();
     }
 
-    String currentUserId = "";
-    final Set<String> blacklist = Collections.synchronizedSet(new HashSet<>());
+    /** What the service keeps for one user. */
+    private static final class Box {
+        final Set<String> blacklist = new HashSet<>();
+        final Map<String, FriendInfo> friends = new LinkedHashMap<>();
+        final List<FriendApplicationInfo> applications = new ArrayList<>();
+        final List<Message> messages = new ArrayList<>();
+        final Map<String, Conversation> conversations = new LinkedHashMap<>();
+    }
+
+    private String currentUserId = "";
+    private final Map<String, String> tokens = new HashMap<>();
     private final Map<String, UserProfile> profiles = new LinkedHashMap<>();
-    private final List<Message> messages = new ArrayList<>();
-    private final Map<String, Conversation> conversations = new LinkedHashMap<>();
-    private final Map<String, FriendInfo> friends = new LinkedHashMap<>();
-    private final List<FriendApplicationInfo> applications = new ArrayList<>();
+    private final Map<String, Box> boxes = new HashMap<>();
     private final Map<String, GroupInfo> groups = new LinkedHashMap<>();
     private final Map<String, Map<String, GroupMemberInfo>> members = new LinkedHashMap<>();
     private final List<OnChangeListener> listeners = new CopyOnWriteArrayList<>();
     private int nextMessageId = 1;
 
+    private Box box(String userId) {
+        return boxes.computeIfAbsent(userId, k -> new Box());
+    }
+
+    private Box me() {
+        return box(currentUserId);
+    }
+
+    // ---- the service's server API, called by the app's backend (stubs/server) ----
+
+    /** The service starts anew: no users, groups or messages. */
+    public synchronized void reset() {
+        currentUserId = "";
+        tokens.clear();
+        profiles.clear();
+        boxes.clear();
+        groups.clear();
+        members.clear();
+    }
+
+    /** A user's profile, as the IM service knows it. */
+    public synchronized void putProfile(String userId, String name, String portraitUri) {
+        UserProfile p = new UserProfile();
+        p.setUserId(userId);
+        p.setName(name);
+        p.setPortraitUri(portraitUri);
+        profiles.put(userId, p);
+    }
+
+    /** Registers the user and issues a token that connects as them. */
+    public synchronized String issueToken(String userId, String name, String portraitUri) {
+        putProfile(userId, name, portraitUri);
+        String token = UUID.randomUUID().toString();
+        tokens.put(token, userId);
+        return token;
+    }
+
+    /** Two users become each other's friends. */
+    public synchronized void befriend(String userId, String otherId) {
+        box(userId).friends.put(otherId, friendOf(otherId));
+        box(otherId).friends.put(userId, friendOf(userId));
+    }
+
+    /** One user asks another to be their friend. */
+    public synchronized void apply(String fromId, String toId, String extra) {
+        box(fromId).applications.add(application(toId, FriendApplicationType.Sent, extra));
+        box(toId).applications.add(application(fromId, FriendApplicationType.Received, extra));
+    }
+
+    /** A group with its owner and members. */
+    public synchronized void createGroup(GroupInfo info, String ownerId, List<String> userIds) {
+        groups.put(info.getGroupId(), info.copy());
+        members.put(info.getGroupId(), new LinkedHashMap<>());
+        List<String> all = new ArrayList<>(userIds);
+        all.add(0, ownerId);
+        addGroupMembers(info.getGroupId(), all);
+    }
+
+    /** A message the sender sent, as the server API sends one on a user's behalf. */
+    public void sendMessage(String senderId, Message message) {
+        synchronized (this) {
+            stamp(message, senderId, Message.SentStatus.SENT);
+            keep(box(senderId), message.getTargetId(), message, false);
+            deliver(message);
+        }
+        changed();
+    }
+
     // ---- the stand-in's own entries, used by the kit stand-ins ----
 
     public synchronized String getCurrentUserId() { return currentUserId; }
 
-    public synchronized void setCurrentUser(UserProfile profile) {
-        currentUserId = profile.getUserId();
-        profiles.put(profile.getUserId(), profile);
+    /** Connects as the token's user, whose conversations open screens then show; null for a token the service did not issue. */
+    public String connect(String token) {
+        String userId;
+        synchronized (this) {
+            userId = token == null ? null : tokens.get(token);
+            if (userId != null) currentUserId = userId;
+        }
+        if (userId != null) changed();
+        return userId;
     }
 
-    /** Another user's profile, as the IM service knows it. */
-    public synchronized void putProfile(UserProfile profile) {
-        profiles.put(profile.getUserId(), profile);
+    /** The connected user's own profile; false when no one is connected. */
+    public synchronized boolean updateMyProfile(UserProfile profile) {
+        if (currentUserId.isEmpty()) return false;
+        putProfile(currentUserId, profile.getName(), profile.getPortraitUri());
+        return true;
     }
 
-    /** Signs out: the next user starts with an empty store. */
+    /** Disconnects; what the service holds stays for the next connect. */
     public synchronized void logout() {
         currentUserId = "";
-        blacklist.clear();
-        profiles.clear();
-        messages.clear();
-        conversations.clear();
-        friends.clear();
-        applications.clear();
-        groups.clear();
-        members.clear();
+    }
+
+    public synchronized boolean isBlacklisted(String userId) {
+        return me().blacklist.contains(userId);
+    }
+
+    public synchronized void setBlacklisted(String userId, boolean in) {
+        if (in) me().blacklist.add(userId);
+        else me().blacklist.remove(userId);
     }
 
     public void addOnChangeListener(OnChangeListener l) { listeners.add(l); }
@@ -120,66 +207,79 @@ public class RongCoreClient {
     }
 
     public synchronized Conversation conversation(Conversation.ConversationType type, String targetId) {
-        Conversation c = conversations.get(key(type, targetId));
-        if (c == null) {
-            c = new Conversation(type, targetId);
-            conversations.put(key(type, targetId), c);
-        }
-        return c;
+        return conversation(me(), type, targetId);
+    }
+
+    private static Conversation conversation(Box box, Conversation.ConversationType type, String targetId) {
+        return box.conversations.computeIfAbsent(key(type, targetId), k -> new Conversation(type, targetId));
     }
 
     /** Conversations that hold a message, top ones first, then the newest. */
     public synchronized List<Conversation> conversationList() {
         List<Conversation> list = new ArrayList<>();
-        for (Conversation c : conversations.values()) if (c.getLatestMessage() != null) list.add(c);
+        for (Conversation c : me().conversations.values()) if (c.getLatestMessage() != null) list.add(c);
         Collections.sort(list, (a, b) -> a.isTop() != b.isTop() ? (a.isTop() ? -1 : 1) : Long.compare(b.getSentTime(), a.getSentTime()));
         return list;
     }
 
     public synchronized List<Message> messages(Conversation.ConversationType type, String targetId) {
         List<Message> list = new ArrayList<>();
-        for (Message m : messages) if (m.getConversationType() == type && m.getTargetId().equals(targetId)) list.add(m);
+        for (Message m : me().messages) if (m.getConversationType() == type && m.getTargetId().equals(targetId)) list.add(m);
         return list;
     }
 
-    /** Stores an outgoing message and gives it an id; null when the target can't be written to. */
+    private void stamp(Message message, String senderId, Message.SentStatus status) {
+        message.setSenderUserId(senderId);
+        message.setSentTime(System.currentTimeMillis());
+        message.setMessageId(nextMessageId++);
+        message.setSentStatus(status);
+    }
+
+    /** Adds the message to the box under its conversation with targetId. */
+    private static void keep(Box box, String targetId, Message message, boolean unread) {
+        box.messages.add(message);
+        Conversation c = conversation(box, message.getConversationType(), targetId);
+        c.setLatestMessage(message);
+        if (unread) c.setUnreadMessageCount(c.getUnreadMessageCount() + 1);
+    }
+
+    /** A copy of a sent message reaches the other side (each other member of a group) unless they blacklisted the sender. */
+    private void deliver(Message m) {
+        boolean group = m.getConversationType() == Conversation.ConversationType.GROUP;
+        List<String> to = group ? new ArrayList<>(members.getOrDefault(m.getTargetId(), Collections.emptyMap()).keySet()) : Collections.singletonList(m.getTargetId());
+        String sender = m.getSenderUserId();
+        for (String id : to) {
+            if (id.equals(sender) || box(id).blacklist.contains(sender)) continue;
+            String target = group ? m.getTargetId() : sender;
+            Message copy = Message.obtain(target, m.getConversationType(), m.getContent());
+            stamp(copy, sender, Message.SentStatus.SENT);
+            copy.setSentTime(m.getSentTime());
+            keep(box(id), target, copy, true);
+        }
+    }
+
+    /**
+     * Stores an outgoing message, gives it an id and delivers it; the error when the target can't
+     * be written to (the other side blacklisted the sender, or the sender is not in the group).
+     */
     public RongIMClient.ErrorCode storeOutgoing(Message message) {
         RongIMClient.ErrorCode error = null;
         synchronized (this) {
-            message.setSenderUserId(currentUserId);
-            message.setSentTime(System.currentTimeMillis());
-            message.setMessageId(nextMessageId++);
-            if (message.getConversationType() == Conversation.ConversationType.PRIVATE && blacklist.contains(message.getTargetId())) {
+            if (message.getConversationType() == Conversation.ConversationType.PRIVATE && box(message.getTargetId()).blacklist.contains(currentUserId)) {
                 error = RongIMClient.ErrorCode.REJECTED_BY_BLACKLIST;
             } else if (message.getConversationType() == Conversation.ConversationType.GROUP && !isMember(message.getTargetId(), currentUserId)) {
                 error = RongIMClient.ErrorCode.NOT_IN_GROUP;
             }
-            message.setSentStatus(error == null ? Message.SentStatus.SENT : Message.SentStatus.FAILED);
-            messages.add(message);
-            conversation(message.getConversationType(), message.getTargetId()).setLatestMessage(message);
+            stamp(message, currentUserId, error == null ? Message.SentStatus.SENT : Message.SentStatus.FAILED);
+            keep(me(), message.getTargetId(), message, false);
+            if (error == null) deliver(message);
         }
         changed();
         return error;
     }
 
-    /** A message from another user reaches this one. */
-    public void receiveMessage(Message message, String senderUserId) {
-        synchronized (this) {
-            if (blacklist.contains(senderUserId)) return;
-            message.setSenderUserId(senderUserId);
-            message.setSentTime(System.currentTimeMillis());
-            message.setMessageId(nextMessageId++);
-            message.setSentStatus(Message.SentStatus.SENT);
-            messages.add(message);
-            Conversation c = conversation(message.getConversationType(), message.getTargetId());
-            c.setLatestMessage(message);
-            c.setUnreadMessageCount(c.getUnreadMessageCount() + 1);
-        }
-        changed();
-    }
-
     public synchronized boolean removeConversation(Conversation.ConversationType type, String targetId) {
-        return conversations.remove(key(type, targetId)) != null;
+        return me().conversations.remove(key(type, targetId)) != null;
     }
 
     public synchronized List<SearchConversationResult> search(String keyword, Conversation.ConversationType[] types, String[] objectNames) {
@@ -198,7 +298,7 @@ public class RongCoreClient {
     }
 
     public synchronized void setFriendRemark(String userId, String remark) throws IllegalStateException {
-        FriendInfo f = friends.get(userId);
+        FriendInfo f = me().friends.get(userId);
         if (f == null) throw new IllegalStateException("not a friend");
         f.setRemark(remark);
     }
@@ -210,12 +310,11 @@ public class RongCoreClient {
         return f;
     }
 
-    /** Another user asks to be this user's friend. */
-    public synchronized void receiveFriendApplication(String userId, String extra) {
-        FriendApplicationInfo info = new FriendApplicationInfo(userId, FriendApplicationType.Received, extra);
+    private FriendApplicationInfo application(String userId, FriendApplicationType type, String extra) {
+        FriendApplicationInfo info = new FriendApplicationInfo(userId, type, extra);
         info.setName(nameOf(userId));
         info.setPortraitUri(portraitOf(userId));
-        applications.add(info);
+        return info;
     }
 
     private boolean isMember(String groupId, String userId) {
@@ -259,11 +358,11 @@ public class RongCoreClient {
         return true;
     }
 
-    /** Owners and managers remove members; an owner can't be removed. */
-    public synchronized IRongCoreEnum.CoreErrorCode kickGroupMembers(String groupId, List<String> userIds) {
+    /** Owners and managers (the operator) remove members; an owner can't be removed. */
+    public synchronized IRongCoreEnum.CoreErrorCode kickGroupMembers(String groupId, String operatorId, List<String> userIds) {
         Map<String, GroupMemberInfo> m = members.get(groupId);
         if (m == null) return IRongCoreEnum.CoreErrorCode.RC_GROUP_NOT_EXIST;
-        GroupMemberInfo me = m.get(currentUserId);
+        GroupMemberInfo me = m.get(operatorId);
         if (me == null || me.getRole() == GroupMemberRole.Normal) return IRongCoreEnum.CoreErrorCode.RC_NO_PERMISSION;
         for (String id : userIds) {
             GroupMemberInfo info = m.get(id);
@@ -272,14 +371,10 @@ public class RongCoreClient {
         return null;
     }
 
-    /** Adds users to a group; the first member of a new group owns it. */
-    public synchronized void addGroupMembers(String groupId, List<String> userIds) {
-        if (!groups.containsKey(groupId)) groups.put(groupId, new GroupInfo(groupId));
+    /** Adds users to a group; the first member of a new group owns it. False for no such group. */
+    public synchronized boolean addGroupMembers(String groupId, List<String> userIds) {
         Map<String, GroupMemberInfo> m = members.get(groupId);
-        if (m == null) {
-            m = new LinkedHashMap<>();
-            members.put(groupId, m);
-        }
+        if (m == null) return false;
         for (String id : userIds) {
             if (m.containsKey(id)) continue;
             GroupMemberInfo info = new GroupMemberInfo(id, m.isEmpty() ? GroupMemberRole.Owner : GroupMemberRole.Normal);
@@ -287,6 +382,7 @@ public class RongCoreClient {
             info.setPortraitUri(portraitOf(id));
             m.put(id, info);
         }
+        return true;
     }
 
     // ---- the SDK's calls ----
@@ -304,13 +400,7 @@ public class RongCoreClient {
     /** Deletes the conversation's messages sent up to recordTime. */
     public void cleanHistoryMessages(Conversation.ConversationType type, String targetId, long recordTime, boolean cleanRemote, IRongCoreCallback.OperationCallback callback) {
         synchronized (this) {
-            List<Message> keep = new ArrayList<>();
-            for (Message m : messages) {
-                boolean here = m.getConversationType() == type && m.getTargetId().equals(targetId);
-                if (!here || m.getSentTime() > recordTime) keep.add(m);
-            }
-            messages.clear();
-            messages.addAll(keep);
+            me().messages.removeIf(m -> m.getConversationType() == type && m.getTargetId().equals(targetId) && m.getSentTime() <= recordTime);
             List<Message> left = messages(type, targetId);
             conversation(type, targetId).setLatestMessage(left.isEmpty() ? null : left.get(left.size() - 1));
         }
@@ -324,15 +414,14 @@ public class RongCoreClient {
         synchronized (this) {
             if (userId == null || userId.isEmpty() || userId.equals(currentUserId)) {
                 error = IRongCoreEnum.CoreErrorCode.PARAMETER_ERROR;
-            } else if (friends.containsKey(userId)) {
+            } else if (me().friends.containsKey(userId)) {
                 error = IRongCoreEnum.CoreErrorCode.RC_FRIEND_ALREADY_FRIEND;
             } else {
                 error = null;
-                friends.put(userId, friendOf(userId));
-                FriendApplicationInfo sent = new FriendApplicationInfo(userId, FriendApplicationType.Sent, extra);
-                sent.setName(nameOf(userId));
-                sent.setApplicationStatus(FriendApplicationStatus.Accepted);
-                applications.add(sent);
+                befriend(currentUserId, userId);
+                apply(currentUserId, userId, extra);
+                handled(me(), userId, FriendApplicationType.Sent, FriendApplicationStatus.Accepted);
+                handled(box(userId), currentUserId, FriendApplicationType.Received, FriendApplicationStatus.Accepted);
             }
         }
         if (error != null) callback.onError(error);
@@ -341,7 +430,10 @@ public class RongCoreClient {
 
     public void deleteFriends(List<String> userIds, DirectionType directionType, IRongCoreCallback.OperationCallback callback) {
         synchronized (this) {
-            for (String id : userIds) friends.remove(id);
+            for (String id : userIds) {
+                me().friends.remove(id);
+                if (directionType == DirectionType.Both) box(id).friends.remove(currentUserId);
+            }
         }
         callback.onSuccess();
     }
@@ -349,7 +441,7 @@ public class RongCoreClient {
     public void getFriends(QueryFriendsDirectionType type, IRongCoreCallback.ResultCallback<List<FriendInfo>> callback) {
         List<FriendInfo> list;
         synchronized (this) {
-            list = new ArrayList<>(friends.values());
+            list = new ArrayList<>(me().friends.values());
         }
         callback.onSuccess(list);
     }
@@ -357,7 +449,7 @@ public class RongCoreClient {
     public void searchFriendsInfo(String keyword, IRongCoreCallback.ResultCallback<List<FriendInfo>> callback) {
         List<FriendInfo> list = new ArrayList<>();
         synchronized (this) {
-            for (FriendInfo f : friends.values()) {
+            for (FriendInfo f : me().friends.values()) {
                 if (f.getName().contains(keyword) || f.getRemark().contains(keyword)) list.add(f);
             }
         }
@@ -368,26 +460,34 @@ public class RongCoreClient {
                                       IRongCoreCallback.PageResultCallback<FriendApplicationInfo> callback) {
         List<FriendApplicationInfo> list = new ArrayList<>();
         synchronized (this) {
-            for (FriendApplicationInfo a : applications) {
+            for (FriendApplicationInfo a : me().applications) {
                 if (Arrays.asList(types).contains(a.getApplicationType()) && Arrays.asList(statuses).contains(a.getApplicationStatus())) list.add(a);
             }
         }
         callback.onSuccess(PagingQueryResult.page(list, option));
     }
 
-    private void handleApplication(String userId, FriendApplicationStatus status, IRongCoreCallback.OperationCallback callback) {
-        FriendApplicationInfo found = null;
-        synchronized (this) {
-            for (FriendApplicationInfo a : applications) {
-                if (a.getUserId().equals(userId) && a.getApplicationType() == FriendApplicationType.Received
-                        && a.getApplicationStatus() == FriendApplicationStatus.UnHandled) found = a;
-            }
-            if (found != null) {
-                found.setApplicationStatus(status);
-                if (status == FriendApplicationStatus.Accepted) friends.put(userId, friendOf(userId));
+    /** Marks the box's unhandled application of that type with userId as handled; false when there is none. */
+    private static boolean handled(Box box, String userId, FriendApplicationType type, FriendApplicationStatus status) {
+        boolean found = false;
+        for (FriendApplicationInfo a : box.applications) {
+            if (a.getUserId().equals(userId) && a.getApplicationType() == type && a.getApplicationStatus() == FriendApplicationStatus.UnHandled) {
+                a.setApplicationStatus(status);
+                found = true;
             }
         }
-        if (found == null) callback.onError(IRongCoreEnum.CoreErrorCode.RC_FRIEND_APPLICATION_NOT_EXIST);
+        return found;
+    }
+
+    /** Answers the application userId sent this user; the sender's side shows the answer too. */
+    private void handleApplication(String userId, FriendApplicationStatus status, IRongCoreCallback.OperationCallback callback) {
+        boolean found;
+        synchronized (this) {
+            found = handled(me(), userId, FriendApplicationType.Received, status);
+            if (found) handled(box(userId), currentUserId, FriendApplicationType.Sent, status);
+            if (found && status == FriendApplicationStatus.Accepted) befriend(currentUserId, userId);
+        }
+        if (!found) callback.onError(IRongCoreEnum.CoreErrorCode.RC_FRIEND_APPLICATION_NOT_EXIST);
         else callback.onSuccess();
     }
 
@@ -403,7 +503,7 @@ public class RongCoreClient {
         List<FriendRelationInfo> list = new ArrayList<>();
         synchronized (this) {
             for (String id : userIds) {
-                list.add(new FriendRelationInfo(id, friends.containsKey(id) ? FriendRelationType.BothWay : FriendRelationType.None));
+                list.add(new FriendRelationInfo(id, me().friends.containsKey(id) ? FriendRelationType.BothWay : FriendRelationType.None));
             }
         }
         callback.onSuccess(list);
@@ -413,7 +513,7 @@ public class RongCoreClient {
         List<Conversation> list = new ArrayList<>();
         synchronized (this) {
             for (ConversationIdentifier id : identifiers) {
-                Conversation c = conversations.get(key(id.getType(), id.getTargetId()));
+                Conversation c = me().conversations.get(key(id.getType(), id.getTargetId()));
                 if (c != null) list.add(c);
             }
         }
@@ -443,8 +543,8 @@ public class RongCoreClient {
             callback.onError(IRongCoreEnum.CoreErrorCode.PARAMETER_ERROR);
             return;
         }
-        addGroupMembers(groupId, Collections.singletonList(getCurrentUserId()));
-        callback.onSuccess(IRongCoreEnum.CoreErrorCode.SUCCESS);
+        if (addGroupMembers(groupId, Collections.singletonList(getCurrentUserId()))) callback.onSuccess(IRongCoreEnum.CoreErrorCode.SUCCESS);
+        else callback.onError(IRongCoreEnum.CoreErrorCode.RC_GROUP_NOT_EXIST);
     }
 
     /** The signed-in user's groups where they hold the role (Undef: every role). */
@@ -481,30 +581,31 @@ public class RongCoreClient {
         callback.onSuccess(PagingQueryResult.page(list, option));
     }
 
-    /** Only the owner dismisses a group. */
+    /** Only the owner (the operator) dismisses a group. */
+    public synchronized IRongCoreEnum.CoreErrorCode dismissGroup(String groupId, String operatorId) {
+        Map<String, GroupMemberInfo> m = members.get(groupId);
+        GroupMemberInfo me = m == null ? null : m.get(operatorId);
+        if (m == null) return IRongCoreEnum.CoreErrorCode.RC_GROUP_NOT_EXIST;
+        if (me == null || me.getRole() != GroupMemberRole.Owner) return IRongCoreEnum.CoreErrorCode.RC_NO_PERMISSION;
+        groups.remove(groupId);
+        members.remove(groupId);
+        return null;
+    }
+
+    /** The user leaves the group; false when they were not in it. */
+    public synchronized boolean quitGroup(String groupId, String userId) {
+        Map<String, GroupMemberInfo> m = members.get(groupId);
+        return m != null && m.remove(userId) != null;
+    }
+
     public void dismissGroup(String groupId, IRongCoreCallback.OperationCallback callback) {
-        IRongCoreEnum.CoreErrorCode error = null;
-        synchronized (this) {
-            Map<String, GroupMemberInfo> m = members.get(groupId);
-            GroupMemberInfo me = m == null ? null : m.get(currentUserId);
-            if (m == null) error = IRongCoreEnum.CoreErrorCode.RC_GROUP_NOT_EXIST;
-            else if (me == null || me.getRole() != GroupMemberRole.Owner) error = IRongCoreEnum.CoreErrorCode.RC_NO_PERMISSION;
-            else {
-                groups.remove(groupId);
-                members.remove(groupId);
-            }
-        }
+        IRongCoreEnum.CoreErrorCode error = dismissGroup(groupId, getCurrentUserId());
         if (error != null) callback.onError(error);
         else callback.onSuccess();
     }
 
     public void quitGroup(String groupId, QuitGroupConfig config, IRongCoreCallback.OperationCallback callback) {
-        boolean removed;
-        synchronized (this) {
-            Map<String, GroupMemberInfo> m = members.get(groupId);
-            removed = m != null && m.remove(currentUserId) != null;
-        }
-        if (removed) callback.onSuccess();
+        if (quitGroup(groupId, getCurrentUserId())) callback.onSuccess();
         else callback.onError(IRongCoreEnum.CoreErrorCode.RC_NOT_IN_GROUP);
     }
 

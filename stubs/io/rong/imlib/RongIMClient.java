@@ -42,17 +42,17 @@ public class RongIMClient {
     }
 
     public void addToBlacklist(String userId, OperationCallback callback) {
-        core().blacklist.add(userId);
+        core().setBlacklisted(userId, true);
         callback.onSuccess();
     }
 
     public void removeFromBlacklist(String userId, OperationCallback callback) {
-        core().blacklist.remove(userId);
+        core().setBlacklisted(userId, false);
         callback.onSuccess();
     }
 
     public void getBlacklistStatus(String userId, ResultCallback<BlacklistStatus> callback) {
-        callback.onSuccess(core().blacklist.contains(userId) ? BlacklistStatus.IN_BLACK_LIST : BlacklistStatus.NOT_IN_BLACK_LIST);
+        callback.onSuccess(core().isBlacklisted(userId) ? BlacklistStatus.IN_BLACK_LIST : BlacklistStatus.NOT_IN_BLACK_LIST);
     }
 
     public void getConversationNotificationStatus(Conversation.ConversationType type, String targetId,

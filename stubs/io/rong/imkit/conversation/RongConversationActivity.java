@@ -1,13 +1,13 @@
 // Stand-in for the Rong IM kit's chat screen (io.rong.imkit.conversation.RongConversationActivity):
 // a title bar, the conversation's messages from the in-memory store and a text input. A send
 // first asks the before-send interceptor (BeforeMessageSendManager), then goes through IMCenter.
+// A tapped message goes to the app's click listener first; a picture it leaves opens the picture pager.
 package io.rong.imkit.conversation;
 
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
-import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -22,6 +22,7 @@ import io.rong.imkit.config.ConversationClickListener;
 import io.rong.imkit.conversation.extension.BeforeMessageSendManager;
 import io.rong.imkit.feature.mention.RongMentionManager;
 import io.rong.imkit.utils.RouteUtils;
+import io.rong.imkit.widget.RowAdapter;
 import io.rong.imkit.widget.TitleBar;
 import io.rong.imlib.RongCoreClient;
 import io.rong.imlib.model.Conversation;
@@ -29,6 +30,7 @@ import io.rong.imlib.model.GroupInfo;
 import io.rong.imlib.model.GroupMemberInfo;
 import io.rong.imlib.model.Message;
 import io.rong.imlib.model.UserInfo;
+import io.rong.message.ImageMessage;
 import io.rong.message.TextMessage;
 
 import java.util.ArrayList;
@@ -41,7 +43,7 @@ public class RongConversationActivity extends AppCompatActivity {
     protected ListView mMessageList;
     protected EditText mInput;
     private final List<Message> shown = new ArrayList<>();
-    private ArrayAdapter<String> adapter;
+    private RowAdapter adapter;
     private final RongCoreClient.OnChangeListener onChange = () -> runOnUiThread(this::refresh);
 
     @Override
@@ -56,11 +58,15 @@ public class RongConversationActivity extends AppCompatActivity {
         mTitleBar.setTitle(title());
         root.addView(mTitleBar);
         mMessageList = new ListView(this);
-        adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, new ArrayList<>());
+        adapter = new RowAdapter(this);
         mMessageList.setAdapter(adapter);
         mMessageList.setOnItemClickListener((parent, view, position, id) -> {
             ConversationClickListener l = RongIM.getConversationClickListener();
-            if (l != null) l.onMessageClick(this, view, shown.get(position));
+            Message m = shown.get(position);
+            if (l != null && l.onMessageClick(this, view, m) || !(m.getContent() instanceof ImageMessage)) return;
+            Intent pager = new Intent(this, RouteUtils.getActivity(RouteUtils.RongActivityType.PicturePagerActivity));
+            pager.putExtra("uri", ((ImageMessage) m.getContent()).getMediaUrl());
+            startActivity(pager);
         });
         mMessageList.setOnItemLongClickListener((parent, view, position, id) -> {
             ConversationClickListener l = RongIM.getConversationClickListener();

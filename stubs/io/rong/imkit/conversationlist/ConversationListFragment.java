@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
@@ -15,6 +14,7 @@ import io.rong.imkit.RongIM;
 import io.rong.imkit.config.ConversationListBehaviorListener;
 import io.rong.imkit.conversationlist.model.BaseUiConversation;
 import io.rong.imkit.utils.RouteUtils;
+import io.rong.imkit.widget.RowAdapter;
 import io.rong.imlib.RongCoreClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.ConversationIdentifier;
@@ -26,7 +26,7 @@ import java.util.List;
 
 public class ConversationListFragment extends Fragment {
     private final List<BaseUiConversation> shown = new ArrayList<>();
-    private ArrayAdapter<String> adapter;
+    private RowAdapter adapter;
     private final RongCoreClient.OnChangeListener onChange = () -> {
         if (getActivity() != null) getActivity().runOnUiThread(this::refresh);
     };
@@ -34,7 +34,7 @@ public class ConversationListFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ListView list = new ListView(requireContext());
-        adapter = new ArrayAdapter<>(requireContext(), android.R.layout.simple_list_item_1, new ArrayList<>());
+        adapter = new RowAdapter(requireContext());
         list.setAdapter(adapter);
         list.setOnItemClickListener((parent, view, position, id) -> {
             BaseUiConversation ui = shown.get(position);

@@ -38,7 +38,8 @@ public class RemoveGroupMembersViewModel extends ContactSelectViewModel {
     public void kickGroupMembers(BaseViewModelFragment.OnDataChangeListener<Boolean> listener) {
         List<String> ids = new ArrayList<>();
         for (ContactModel<Object> m : selectedContactsLiveData.getValue()) ids.add(((GroupMemberInfo) m.getBean()).getUserId());
-        boolean ok = RongCoreClient.getInstance().kickGroupMembers(groupId, ids) == null;
+        RongCoreClient core = RongCoreClient.getInstance();
+        boolean ok = core.kickGroupMembers(groupId, core.getCurrentUserId(), ids) == null;
         if (ok) {
             selectedContactsLiveData.setValue(new ArrayList<>());
             load();

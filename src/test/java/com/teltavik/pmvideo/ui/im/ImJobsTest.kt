@@ -1,7 +1,9 @@
 package com.teltavik.pmvideo.ui.im
 
 import android.app.Application
+import com.blankj.utilcode.util.Utils
 import com.teltavik.pmvideo.server.StubServerRule
+import com.teltavik.pmvideo.ui.main.MainViewModel
 import com.teltavik.pmvideo.ui.newpage.entity.SearchGroupEntity
 import com.teltavik.pmvideo.ui.newpage.screens.until
 import com.teltavik.pmvideo.ui.newpage.utils.ImUtil
@@ -9,11 +11,16 @@ import com.teltavik.pmvideo.ui.newpage.viewmodel.IMViewModel
 import com.teltavik.pmvideo.ui.newpage.viewmodel.await
 import com.teltavik.pmvideo.ui.newpage.viewmodel.signIn
 import io.rong.imkit.IMCenter
+import io.rong.imkit.RongIM
+import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
+import io.rong.imlib.model.FriendInfo
+import io.rong.imlib.model.GroupMemberInfo
 import io.rong.imlib.model.Message
 import io.rong.imlib.model.SearchConversationResult
 import io.rong.message.TextMessage
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -23,6 +30,19 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+
+/** Signs 10001 in and connects to the IM with the token the backend issues, as MainActivity does. */
+internal fun signInToIm(server: StubServerRule) {
+    // utilcode's provider, which the app's manifest merge would start, is not run here
+    Utils.init(RuntimeEnvironment.getApplication())
+    signIn(server)
+    val main = MainViewModel(RuntimeEnvironment.getApplication())
+    main.getRongCloudToken("10001", "山间读者", "")
+    RongIM.connect(main.getRongCloudTokenResult.await().data, object : RongIMClient.ConnectCallback() {
+        override fun onSuccess(userId: String) {}
+        override fun onError(e: RongIMClient.ErrorCode) {}
+    })
+}
 
 /** Job 11 (IM): chat, friends, groups and search through IMViewModel on the IM and backend stand-ins. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,8 +54,7 @@ class ImJobsTest {
 
     @Before
     fun setUp() {
-        signIn(server)
-        ImUtil.addUserToClient("10001", "山间读者", "")
+        signInToIm(server)
         vm = IMViewModel(RuntimeEnvironment.getApplication())
     }
 
@@ -72,13 +91,30 @@ class ImJobsTest {
     }
 
     @Test
-    fun createdGroupTakesAndLosesMembers() {
+    fun acceptedApplicantIsAFriendWithHisName() {
+        // 村长老李's application waits in the seed; accepted as RequestFriendActivity does
+        callback<Unit> { done -> ImUtil.acceptFriend("10002", { done(Unit) }) {} }
+        assertEquals(listOf("村长老李"), callback<List<FriendInfo>> { vm.getFriends("", it) }.map { it.name })
+    }
+
+    @Test
+    fun createdGroupLosesAndTakesMembers() {
         vm.createGroup("10001", "2", listOf("10002"))
         val groupId = vm.createGroupResult.await().data!!
-        vm.joinGroup(listOf("30004"), groupId)
-        assertEquals(200, vm.joinGroupResult.await()!!.status)
-        vm.kickMember(listOf("30004"), groupId)
+        val him = { callback<List<GroupMemberInfo>?> { ImUtil.getGroupMembers(groupId, "10002", it) }!!.map { it.name } }
+        assertEquals(listOf("村长老李"), him())
+        vm.kickMember(listOf("10002"), groupId)
         assertEquals(200, vm.kickMemberResult.await()!!.status)
+        assertEquals(listOf<String>(), him())
+        vm.joinGroup(listOf("10002"), groupId)
+        assertEquals(200, vm.joinGroupResult.await()!!.status)
+        assertEquals(listOf("村长老李"), him())
+    }
+
+    @Test
+    fun aMemberCannotRemoveTheOwner() {
+        vm.kickMember(listOf("10002"), "g1")
+        assertEquals(500, vm.kickMemberResult.await()!!.status)
     }
 
     @Test
@@ -99,5 +135,6 @@ class ImJobsTest {
     fun groupSearchFindsByName() {
         val groups = callback<List<SearchGroupEntity>> { vm.getSearchGroup("读书", it) }
         assertEquals(listOf("g1"), groups.map { it.groupId })
+        assertNotNull(groups.single().groupHeadUrl)
     }
 }
