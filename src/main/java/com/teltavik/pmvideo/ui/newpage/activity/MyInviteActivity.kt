@@ -17,6 +17,7 @@ import com.teltavik.pmvideo.ui.im.friend.RequestFriendActivity
 import com.teltavik.pmvideo.ui.newpage.adapter.MyInviteBookFriendAdapter
 import com.teltavik.pmvideo.ui.newpage.pop.InviteCodePop
 import com.teltavik.pmvideo.ui.newpage.utils.checkCode
+import com.teltavik.pmvideo.ui.newpage.utils.ImUtil
 import com.teltavik.pmvideo.ui.newpage.utils.gone
 import com.teltavik.pmvideo.ui.newpage.utils.loadRoundImage
 import com.teltavik.pmvideo.ui.newpage.utils.visible
@@ -145,14 +146,22 @@ class MyInviteActivity : VMBaseActivity<ActivityMyInviteBinding, UserViewModel>(
             page++
             viewModel.getInviteFriendsList(page,online)
         }
+        // 私聊 (the inviter's card and each invited friend's row) checks the friendship first
+        binding.rtvPrivateChat.setOnClickListener {
+            userId = superId
+            viewModel.checkUserIsFriend(userId)
+        }
+        mAdapter.addOnItemChildClickListener(R.id.rtv_private_chat) { adapter, _, position ->
+            userId = adapter.items[position].customerId ?: ""
+            viewModel.checkUserIsFriend(userId)
+        }
         viewModel.checkUserIsFriendResult.observe(this){
-            // Only an explicit false opens the request screen. True or null shows the
-            // already-friends toast.
+            // Only an explicit false opens the request screen; a friend's chat opens otherwise.
             if(it==false){
                 Intent(this, RequestFriendActivity::class.java).putExtras("userId" to userId).also {
                     startActivity(it) }
             }else{
-                toastOnUi("当前已经是好友")
+                ImUtil.openPrivateConversation(this, userId)
             }
         }
         viewModel.inviteMsgResult.observe(this){

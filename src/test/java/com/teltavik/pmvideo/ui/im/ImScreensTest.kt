@@ -1,0 +1,93 @@
+package com.teltavik.pmvideo.ui.im
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.teltavik.pmvideo.App
+import com.teltavik.pmvideo.R
+import com.teltavik.pmvideo.server.StubServerRule
+import com.teltavik.pmvideo.ui.im.feature.MyMentionMemberSelectActivity
+import com.teltavik.pmvideo.ui.im.friend.RequestFriendActivity
+import com.teltavik.pmvideo.ui.newpage.activity.MyInviteActivity
+import com.teltavik.pmvideo.ui.newpage.screens.until
+import com.teltavik.pmvideo.ui.newpage.utils.ImUtil
+import com.teltavik.pmvideo.utils.putPrefString
+import io.rong.imkit.utils.RouteUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Job 11 (IM) on its screens, with the app's own routes to its chat, picture pager and mention picker. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class ImScreensTest {
+    @get:Rule
+    val server = StubServerRule()
+
+    @Before
+    fun setUp() {
+        signInToIm(server)
+        // Mine stores the signed-in user's id as it loads the profile
+        RuntimeEnvironment.getApplication().putPrefString("userId", "10001")
+    }
+
+    private fun <T : Activity> start(intent: Intent): T {
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<T>
+        return Robolectric.buildActivity(cls, intent).setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
+    }
+
+    private fun readingClub(): Activity = start(Intent(RuntimeEnvironment.getApplication(), MyConversationActivity::class.java)
+        .putExtra(RouteUtils.CONVERSATION_TYPE, "GROUP").putExtra(RouteUtils.TARGET_ID, "g1"))
+
+    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: listOf())
+
+    private fun texts(a: Activity) = views(a.window.decorView).filterIsInstance<TextView>().map { it.text.toString() }
+
+    @Test
+    fun typingAtInTheGroupListsItsMembers() {
+        val chat = readingClub()
+        views(chat.window.decorView).filterIsInstance<EditText>().single().append("@")
+        val picker = start<Activity>(shadowOf(chat).nextStartedActivity)
+        assertTrue(picker is MyMentionMemberSelectActivity)
+        assertTrue("村长老李" in texts(picker))
+    }
+
+    @Test
+    fun tappedPictureOpensThePager() {
+        val chat = readingClub()
+        views(chat.window.decorView).filterIsInstance<TextView>().single { it.text == "村长老李: [图片]" }.performClick()
+        assertEquals(MyPicturePagerActivity::class.java.name, shadowOf(chat).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun invitedFriendsPrivateChatAsksForFriendshipThenOpensTheChat() {
+        val invites = start<MyInviteActivity>(Intent(RuntimeEnvironment.getApplication(), MyInviteActivity::class.java))
+        val button = { invites.binding.rvContent.getChildAt(0)?.findViewById<View>(R.id.rtv_private_chat) }
+        until { button() != null }
+        button()!!.performClick()
+        until { shadowOf(invites).peekNextStartedActivity() != null }
+        val request = shadowOf(invites).nextStartedActivity
+        assertEquals(RequestFriendActivity::class.java.name, request.component!!.className)
+        assertEquals("10002", request.getStringExtra("userId"))
+        var accepted = false
+        ImUtil.acceptFriend("10002", { accepted = true }) {}
+        until { accepted }
+        button()!!.performClick()
+        until { shadowOf(invites).peekNextStartedActivity() != null }
+        val chat = start<Activity>(shadowOf(invites).nextStartedActivity)
+        assertTrue(chat is MyConversationActivity && "村长老李" in texts(chat))
+    }
+}
