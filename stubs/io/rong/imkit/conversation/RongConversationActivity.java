@@ -77,6 +77,8 @@ public class RongConversationActivity extends AppCompatActivity {
         root.addView(mMessageList, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
         LinearLayout inputBar = new LinearLayout(this);
         mInput = new EditText(this);
+        // the kit's resources are merged into the app's, where its input's id is found by name
+        mInput.setId(getResources().getIdentifier("rc_edit_text", "id", getPackageName()));
         mInput.addTextChangedListener(new TextWatcher() {
             @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
             @Override public void afterTextChanged(Editable s) {}

@@ -1,7 +1,5 @@
 package com.teltavik.pmvideo.ui.im
 
-import android.app.Application
-import com.blankj.utilcode.util.Utils
 import com.teltavik.pmvideo.server.StubServerRule
 import com.teltavik.pmvideo.ui.main.MainViewModel
 import com.teltavik.pmvideo.ui.newpage.entity.SearchGroupEntity
@@ -28,13 +26,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /** Signs 10001 in and connects to the IM with the token the backend issues, as MainActivity does. */
 internal fun signInToIm(server: StubServerRule) {
-    // utilcode's provider, which the app's manifest merge would start, is not run here
-    Utils.init(RuntimeEnvironment.getApplication())
     signIn(server)
     val main = MainViewModel(RuntimeEnvironment.getApplication())
     main.getRongCloudToken("10001", "山间读者", "")
@@ -46,7 +41,6 @@ internal fun signInToIm(server: StubServerRule) {
 
 /** Job 11 (IM): chat, friends, groups and search through IMViewModel on the IM and backend stand-ins. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ImJobsTest {
     @get:Rule
     val server = StubServerRule()

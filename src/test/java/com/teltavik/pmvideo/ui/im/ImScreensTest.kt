@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import com.teltavik.pmvideo.App
 import com.teltavik.pmvideo.R
 import com.teltavik.pmvideo.server.StubServerRule
 import com.teltavik.pmvideo.ui.im.feature.MyMentionMemberSelectActivity
@@ -27,11 +26,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** Job 11 (IM) on its screens, with the app's own routes to its chat, picture pager and mention picker. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = App::class)
 class ImScreensTest {
     @get:Rule
     val server = StubServerRule()
