@@ -19,6 +19,7 @@
  * records of coll have it, "rank=field" most first by the field, numbered, "fill=coll:key" what
  * the record lacks from the record of coll it names, "label=to:from:valueName" a code's name from a stored list. A collection "a+b" lists
  * both; the key "*" of an update is every record matching the request.
+ * Operations "im.*" are the IM routes of Im.java, which hand each change on to the IM service.
  */
 package stubserver;
 
@@ -165,15 +166,15 @@ final class Tables {
     };
 
     static final String[] IM = {
-        "socialize/getRongCloudToken val S rongToken", "socialize/addFriend follow S friends friendCustomerId",
-        "socialize/deleteFriend unfollow S friends friendCustomerId", "socialize/addCustomerServiceFriend add S friends friendId",
-        "socialize/createGroup add S groups groupId", "socialize/dismissGroup del S groups groupId",
-        "socialize/joinGroup add A groupMembers memberId", "socialize/kickMember del A groupMembers groupId",
-        "socialize/quitGroup del S groupMembers groupId", "socialize/queryGroupDetail get O groups groupId",
-        "socialize/updateGroup upd S groups groupId", "socialize/searchGroup list L groups",
-        "socialize/queryRongCloudUser list P users any=custName<customerName,invitationCode,luojiNumber<invitationCode,phone as=name:custName,portraitUri:headUrl,mdAccount:luojiNumber,uniqueId:customerId",
-        "socialize/increaseGroupSizeDetails val O groupSizeDetails", "socialize/getSocializeHomepage get O users customerId has=follow:follows:followedCustomerId<customerId:b count=fansNum:follows:followedCustomerId<customerId count=followNum:follows:customerId",
-        "socialize/getSocializeCreation val L creationTypes", "socialize/getSocializeBookshelf list P books+videos any=authorId<customerId as=creationName:bookTitle|videoTitle,creationCover:bookCover|videoCover,creationId:bookId|videoId",
+        "socialize/getRongCloudToken im.token S", "socialize/addFriend follow S friends friendCustomerId",
+        "socialize/deleteFriend unfollow S friends friendCustomerId", "socialize/addCustomerServiceFriend im.service S",
+        "socialize/createGroup im.create S", "socialize/dismissGroup im.dismiss S",
+        "socialize/joinGroup im.join A", "socialize/kickMember im.kick A",
+        "socialize/quitGroup im.quit S", "socialize/queryGroupDetail get O groups groupId",
+        "socialize/updateGroup im.update S", "socialize/searchGroup list L groups",
+        "socialize/queryRongCloudUser list P users any=custName<customerName,invitationCode,luojiNumber<invitationCode,phone as=name:custName,portraitUri:headUrl,mdAccount:luojiNumber,uniqueId:customerId", "socialize/increaseGroupSizeDetails val O groupSizeDetails",
+        "socialize/getSocializeHomepage get O users customerId has=follow:follows:followedCustomerId<customerId:b count=fansNum:follows:followedCustomerId<customerId count=followNum:follows:customerId", "socialize/getSocializeCreation val L creationTypes",
+        "socialize/getSocializeBookshelf list P books+videos any=authorId<customerId as=creationName:bookTitle|videoTitle,creationCover:bookCover|videoCover,creationId:bookId|videoId",
         "booksFriends/inviteFriendsList invitelist O",
     };
 
