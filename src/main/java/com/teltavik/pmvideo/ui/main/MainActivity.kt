@@ -18,6 +18,7 @@ import com.teltavik.pmvideo.ui.newpage.utils.checkCodeNoLogin
 import com.teltavik.pmvideo.utils.PhoneBrandUtils
 import com.teltavik.pmvideo.utils.observeEvent
 import com.teltavik.pmvideo.utils.putPrefBoolean
+import com.teltavik.pmvideo.utils.putPrefString
 import com.teltavik.pmvideo.utils.toastOnUi
 import io.rong.imkit.RongIM
 import io.rong.imlib.RongIMClient
@@ -63,6 +64,8 @@ class MainActivity : VMBaseActivity<ActivityMainBinding, MainViewModel>() {
         viewModel.userProfileResult.observe(this) {
             if (checkCodeNoLogin(it.status, it.msg)) {
                 val profile = it.data ?: return@observe
+                // the IM screens read the signed-in user's id, which Mine stores only once it is shown
+                putPrefString("userId", profile.customerId ?: "")
                 viewModel.getRongCloudToken(profile.customerId ?: "", profile.custName ?: "", profile.headUrl ?: "")
             }
         }
