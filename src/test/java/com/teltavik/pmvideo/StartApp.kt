@@ -29,6 +29,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.time.Duration
@@ -89,7 +90,9 @@ class StartApp {
             val png = File("target/start-screen.png").absoluteFile
             screen.screenshot(png)
             val report = (listOf("=== ${screen.activity.javaClass.name}") + screen.texts() +
-                screen.outside.map { "=== started outside the app: $it" } + "=== screenshot: $png").joinToString("\n")
+                screen.outside.map { "=== started outside the app: $it" } +
+                listOfNotNull(ShadowToast.getTextOfLatestToast()?.let { "=== last toast: $it" }) +
+                "=== screenshot: $png").joinToString("\n")
             File("target/start-screen.txt").writeText(report + "\n")
         } finally {
             server?.getMethod("stop")?.invoke(null)
