@@ -91,7 +91,7 @@ class StartApp {
             screen.screenshot(png)
             val report = (listOf("=== ${screen.activity.javaClass.name}") + screen.texts() +
                 screen.outside.map { "=== started outside the app: $it" } +
-                listOfNotNull(ShadowToast.getTextOfLatestToast()?.let { "=== last toast: $it" }) +
+                listOfNotNull(lastToast()?.let { "=== last toast: $it" }) +
                 "=== screenshot: $png").joinToString("\n")
             File("target/start-screen.txt").writeText(report + "\n")
         } finally {
@@ -102,6 +102,12 @@ class StartApp {
     private fun loadActivity(pkg: String, name: String): Class<out Activity>? =
         listOf(name, "$pkg.$name", "$pkg.ui.$name").firstNotNullOfOrNull { n ->
             runCatching { Class.forName(n).asSubclass(Activity::class.java) }.getOrNull()
+        }
+
+    /** The last toast's text, also where it shows a view of its own (utilcode's toasts). */
+    private fun lastToast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+        ?: (ShadowToast.getLatestToast()?.view as? ViewGroup)?.let { v ->
+            (0 until v.childCount).map { v.getChildAt(it) }.filterIsInstance<TextView>().joinToString(" ") { it.text }
         }
 
     /** `sms:phone` stands for the code that the backend stand-in sent to that phone, as its owner reads it. */
