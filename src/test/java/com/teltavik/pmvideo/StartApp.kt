@@ -12,6 +12,7 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -276,7 +277,7 @@ class StartedScreen(first: Activity) {
 
     /**
      * Clicks the shown view whose text is [text] (or, failing that, contains it, or whose id is
-     * named [text]), or its nearest clickable parent; with [long], presses and holds it instead.
+     * named [text]), or its nearest clickable parent, else touches its middle; with [long], presses and holds it instead.
      */
     fun tap(text: String, long: Boolean = false): Boolean {
         val found = shown { it is TextView && it.text.contains(text) }.map { it as TextView }
@@ -293,8 +294,22 @@ class StartedScreen(first: Activity) {
             }
             target = target.parent as? View
         }
-        if (long) (target ?: view).performLongClick() else (target ?: view).performClick()
+        when {
+            long -> (target ?: view).performLongClick()
+            target != null -> target.performClick()
+            else -> touch(view) // a view that reads touches, not clicks (the reader's page)
+        }
         return true
+    }
+
+    /** A finger's tap at the middle of [view]. */
+    private fun touch(view: View) {
+        val now = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(now, now, action, view.width / 2f, view.height / 2f, 0)
+            view.dispatchTouchEvent(event)
+            event.recycle()
+        }
     }
 
     /**
