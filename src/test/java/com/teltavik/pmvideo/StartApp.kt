@@ -277,7 +277,7 @@ class StartedScreen(first: Activity) {
 
     /**
      * Clicks the shown view whose text is [text] (or, failing that, contains it, or whose id is
-     * named [text]), or its nearest clickable parent, else touches its middle; with [long], presses and holds it instead.
+     * named [text]), or its nearest parent with a click listener, or itself where it is clickable, else touches its middle; with [long], presses and holds it instead.
      */
     fun tap(text: String, long: Boolean = false): Boolean {
         val found = shown { it is TextView && it.text.contains(text) }.map { it as TextView }
@@ -297,6 +297,7 @@ class StartedScreen(first: Activity) {
         when {
             long -> (target ?: view).performLongClick()
             target != null -> target.performClick()
+            view.isClickable -> view.performClick() // a check box clicks itself
             else -> touch(view) // a view that reads touches, not clicks (the reader's page)
         }
         return true
