@@ -11,11 +11,11 @@ class AlertBuilder(context: Context) {
     val builder: AlertDialog.Builder = AlertDialog.Builder(context)
 
     fun okButton(onClicked: ((dialog: DialogInterface) -> Unit)? = null) {
-        builder.setPositiveButton(android.R.string.ok) { dialog, _ -> onClicked?.invoke(dialog) }
+        builder.setPositiveButton("确定") { dialog, _ -> onClicked?.invoke(dialog) }
     }
 
     fun noButton(onClicked: ((dialog: DialogInterface) -> Unit)? = null) {
-        builder.setNegativeButton(android.R.string.cancel) { dialog, _ -> onClicked?.invoke(dialog) }
+        builder.setNegativeButton("取消") { dialog, _ -> onClicked?.invoke(dialog) }
     }
 }
 

@@ -44,8 +44,8 @@ class AliyunCaptchaHelper(private var activity: Activity?) {
         dialog = AlertDialog.Builder(host)
             .setTitle("安全验证")
             .setMessage("请点击确定完成验证")
-            .setPositiveButton(android.R.string.ok) { _, _ -> callback.onSuccess(newPass()) }
-            .setNegativeButton(android.R.string.cancel) { _, _ -> callback.onUserCancel() }
+            .setPositiveButton("确定") { _, _ -> callback.onSuccess(newPass()) }
+            .setNegativeButton("取消") { _, _ -> callback.onUserCancel() }
             .setOnCancelListener { callback.onUserCancel() }
             .show()
     }

@@ -50,7 +50,7 @@ class SignInFlowTest {
         val screen = StartedScreen(Robolectric.buildActivity(LoginActivity::class.java,
             Intent(app, LoginActivity::class.java)).setup().get())
         assertTrue(screen.type("et_phone", "13800000001"))
-        for (step in listOf("pwd_login", "rcb_check_deal", "获取验证码", "OK")) {
+        for (step in listOf("pwd_login", "rcb_check_deal", "获取验证码", "确定")) {
             assertTrue(step, screen.tap(step)); screen.settle()
         }
         assertTrue(screen.type("vet_code", server.sentCode("13800000001")!!))
