@@ -30,7 +30,7 @@ final class Routes {
     private static final Set<String> KEYWORDS = Set.of("keyword", "keyWord", "searchKey", "search", "keywords",
             "villageName", "sportName", "searchContent", "searchKeyWords");
     /** Arguments that name an option, not a field's value ("k=v"). */
-    private static final String OPTIONS = "(mine|no|in|ids|join|with|log|flag|pages|any|as|else|titles|has|count|rank|fill|label)=.*";
+    private static final String OPTIONS = "(mine|no|in|ids|join|with|log|flag|pages|any|as|else|titles|has|count|rank|fill|label|first)=.*";
     private static final Set<String> SIGNED_IN = Set.of("me", "upme", "add", "upd", "del", "like", "unlike",
             "toggle", "follow", "unfollow", "logoff", "withdraw", "pay", "read", "readall", "code", "oldphone", "newphone",
             "invite", "unreadcount", "canunbind", "luoji", "invitelist", "stones", "allocate", "points", "convert",
@@ -336,7 +336,13 @@ final class Routes {
     static JsonObject lookup(String coll, String key, JsonObject p) {
         String[] k = key.split("<");
         String v = str(p, k[k.length - 1], k[0], "id");
-        return v.isEmpty() ? null : StubServer.store.find(coll, k[0], v);
+        // "coll+coll2": the first collection that holds it (a village note's video is a video too)
+        if (v.isEmpty()) return null;
+        for (String c : coll.split("\\+")) {
+            JsonObject o = StubServer.store.find(c, k[0], v);
+            if (o != null) return o;
+        }
+        return null;
     }
 
     /** The field a row keeps its read mark in ("flag=field"): isRead unless the row names another. */
@@ -387,7 +393,7 @@ final class Routes {
      * Fields the app reads under other names ("as=to:from|from2,..."): the first one the record holds; the
      * caller's own marks ("has=field:coll:key", key "rowField<field" when named otherwise, ":b" for true/false):
      * 1 when the caller holds a record of coll with the same key; counts ("count=field:coll:key") of the
-     * records of coll with the same key.
+     * records of coll with the same key; the first such record's id ("first=").
      */
     static JsonObject alias(JsonObject o, String[] a, JsonObject me) {
         for (String x : a) {
@@ -398,6 +404,13 @@ final class Routes {
                     && (x.startsWith("count=") || me != null && str(r, "customerId").equals(str(me, "customerId")))).count();
             if (h.length > 3) o.addProperty(h[0], n > 0);
             else o.addProperty(h[0], x.startsWith("count=") ? n : Math.min(n, 1));
+        }
+        String first = arg(a, "first=");
+        if (first != null) {
+            // the id of the first record that belongs to this one ("first=field:coll:key:idField", a note's first episode)
+            String[] f = first.split(":");
+            StubServer.store.coll(f[1]).stream().filter(r -> str(r, f[2]).equals(str(o, f[2]))).findFirst()
+                    .ifPresent(r -> o.add(f[0], r.get(f[3]).deepCopy()));
         }
         String fill = arg(a, "fill=");
         if (fill != null) {

@@ -70,11 +70,12 @@ class SojournJobsTest {
         val vm = VillageViewModel(app)
         vm.recommendVideos(1, "2", 3)
         val offered = vm.recommendVideosResult.await().data!!.list!!.single()
-        assertEquals(listOf("西递的来历", "本村解读", "黄山市"), listOf(offered.videoTitle, offered.imgTextTypeStr, offered.city))
-        vm.bindVideo(3, 2, "2")
-        assertEquals(2, vm.bindVideoResult.await().data!!.videoId)
+        assertEquals(listOf("西递的来历", "本村解读", "黄山市", "301"),
+            listOf(offered.videoTitle, offered.imgTextTypeStr, offered.city, offered.firstEpisodeId))
+        vm.bindVideo(3, 12, "2")
+        assertEquals(12, vm.bindVideoResult.await().data!!.videoId)
         vm.boundVideo("2", 3)
-        assertEquals(2, vm.boundVideoResult.await().data!!.videoId)
+        assertEquals(12, vm.boundVideoResult.await().data!!.videoId)
         vm.unbindVideo(3, "2")
         assertEquals(200, vm.unbindVideoResult.await().status)
         vm.boundVideoResult.value = null

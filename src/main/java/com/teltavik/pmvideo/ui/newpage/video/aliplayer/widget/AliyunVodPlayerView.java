@@ -2,6 +2,7 @@ package com.teltavik.pmvideo.ui.newpage.video.aliplayer.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Surface;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.widget.FrameLayout;
@@ -101,7 +102,9 @@ public class AliyunVodPlayerView extends FrameLayout {
         player.setSpeed(speed);
         player.setMute(mute);
         player.setLoop(loop);
-        if (surfaceView.getHolder().getSurface().isValid()) player.setSurface(surfaceView.getHolder().getSurface());
+        // a host without a display (Robolectric) gives the holder no surface
+        Surface surface = surfaceView.getHolder().getSurface();
+        if (surface != null && surface.isValid()) player.setSurface(surface);
         player.setOnPreparedListener(() -> {
             prepared = true;
             if (pendingSeek >= 0) player.seekTo(pendingSeek);
