@@ -285,11 +285,8 @@ final class Account {
                 // the users the caller invited and their own invitees, and the caller's inviter
                 JsonObject d = new JsonObject();
                 java.util.List<JsonObject> team = new java.util.ArrayList<>(java.util.List.of(me));
-                for (int i = 0; i < team.size(); i++) {
-                    String id = Routes.str(team.get(i), "customerId");
-                    s.coll("users").stream().filter(u -> Routes.str(u, "superId").equals(id)).forEach(team::add);
-                }
-                d.addProperty("inviteCount", s.coll("users").stream().filter(u -> Routes.str(u, "superId").equals(Routes.str(me, "customerId"))).count());
+                for (int i = 0; i < team.size(); i++) team.addAll(s.invitedBy(team.get(i)));
+                d.addProperty("inviteCount", s.invitedBy(me).size());
                 d.addProperty("teamCount", team.size() - 1);
                 d.addProperty("onlineCount", team.stream().skip(1).filter(s::signedIn).count());
                 JsonObject inviter = s.find("users", "customerId", Routes.str(me, "superId"));

@@ -106,7 +106,7 @@ final class Routes {
                 for (String x : a) {
                     if (!x.startsWith("invited=") || me == null) continue;
                     // the users the caller invited, counted into each named field
-                    long n = s.coll("users").stream().filter(u -> str(u, "superId").equals(str(me, "customerId"))).count();
+                    long n = s.invitedBy(me).size();
                     for (String f : x.substring(8).split(",")) out.getAsJsonObject().addProperty(f, n);
                 }
                 return ok(out, "");

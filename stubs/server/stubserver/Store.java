@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.stream.Collectors;
 import javax.imageio.ImageIO;
 
 final class Store {
@@ -64,6 +65,12 @@ final class Store {
     /** Whether the user holds a sign-in (is online). */
     boolean signedIn(JsonObject user) {
         return tokens.containsValue(user.get("customerId").getAsString());
+    }
+
+    /** The users who took this user's invitation code. */
+    List<JsonObject> invitedBy(JsonObject user) {
+        String id = Routes.str(user, "customerId");
+        return coll("users").stream().filter(u -> Routes.str(u, "superId").equals(id)).collect(Collectors.toList());
     }
 
     void signOut(JsonObject user) {
