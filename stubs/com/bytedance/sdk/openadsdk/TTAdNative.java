@@ -1,9 +1,10 @@
 // Stand-in for the Pangle / CSJ ad SDK (com.bytedance.sdk.openadsdk), which the Maven registry
-// does not serve: it loads no ad and reports "no ad" to the caller, so the app goes on as it
-// does without an ad.
-// Every load answers on the main thread with the no-ad error, as the SDK does when it has no fill.
+// does not serve: splash and feed loads answer on the main thread with the no-ad error, as the SDK
+// does when it has no fill. A reward video loads an ad that shows nothing and, once shown, is
+// watched to its end: show, reward arrived and close reach the listener set at that time.
 package com.bytedance.sdk.openadsdk;
 
+import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -17,7 +18,27 @@ public class TTAdNative {
     private final Handler main = new Handler(Looper.getMainLooper());
 
     public void loadRewardVideoAd(AdSlot adSlot, RewardVideoAdListener listener) {
-        main.post(() -> listener.onError(NO_AD, NO_AD_MSG));
+        TTRewardVideoAd ad = new TTRewardVideoAd() {
+            private TTRewardVideoAd.RewardAdInteractionListener shown;
+
+            @Override
+            public void showRewardVideoAd(Activity activity) {
+                main.post(() -> {
+                    shown.onAdShow();
+                    shown.onRewardArrived(true, 0, null);
+                    shown.onAdClose();
+                });
+            }
+
+            @Override
+            public void setRewardAdInteractionListener(RewardAdInteractionListener listener) {
+                shown = listener;
+            }
+        };
+        main.post(() -> {
+            listener.onRewardVideoAdLoad(ad);
+            listener.onRewardVideoCached(ad);
+        });
     }
 
     public void loadSplashAd(AdSlot adSlot, CSJSplashAdListener listener, int timeout) {

@@ -1,6 +1,6 @@
 // Stand-in for the Pangle / CSJ ad SDK (com.bytedance.sdk.openadsdk), which the Maven registry
-// does not serve: it loads no ad and reports "no ad" to the caller, so the app goes on as it
-// does without an ad.
+// does not serve: the reward video that TTAdNative loads shows nothing and, once shown, reports
+// show, reward arrived and close.
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;

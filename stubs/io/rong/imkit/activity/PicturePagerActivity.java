@@ -8,13 +8,15 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.bumptech.glide.Glide;
+
 public class PicturePagerActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Uri uri = getIntent().getParcelableExtra("uri");
         ImageView image = new ImageView(this);
-        if (uri != null) image.setImageURI(uri);
+        Glide.with(this).load(uri).into(image);
         image.setOnLongClickListener(v -> {
             identifyQrImg(uri);
             return true;

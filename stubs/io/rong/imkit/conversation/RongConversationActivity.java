@@ -55,7 +55,6 @@ public class RongConversationActivity extends AppCompatActivity {
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
         mTitleBar = new TitleBar(this);
-        mTitleBar.setTitle(title());
         root.addView(mTitleBar);
         mMessageList = new ListView(this);
         adapter = new RowAdapter(this);
@@ -156,6 +155,7 @@ public class RongConversationActivity extends AppCompatActivity {
 
     private void refresh() {
         RongCoreClient core = RongCoreClient.getInstance();
+        mTitleBar.setTitle(title());
         shown.clear();
         shown.addAll(core.messages(mConversationType, mTargetId));
         core.conversation(mConversationType, mTargetId).setUnreadMessageCount(0);

@@ -318,7 +318,8 @@ class StartedScreen(first: Activity) {
      * in a row of one-character boxes (a code) each key goes into the next empty box.
      */
     fun type(name: String, value: String): Boolean {
-        val view = shown { idName(it) == name }.firstOrNull() ?: return false
+        // an edit box before a layout of the same id name (a popup's "content" inside the window's)
+        val view = shown { idName(it) == name }.let { l -> l.firstOrNull { it is EditText } ?: l.firstOrNull() } ?: return false
         val boxes = if (view is EditText) listOf(view) else shown { it is EditText && it.parent === view }.map { it as EditText }
         if (boxes.isEmpty()) return false
         if (boxes.size == 1) boxes[0].setText("")
