@@ -30,7 +30,7 @@ final class Routes {
     private static final Set<String> KEYWORDS = Set.of("keyword", "keyWord", "searchKey", "search", "keywords",
             "villageName", "sportName", "searchContent", "searchKeyWords");
     /** Arguments that name an option, not a field's value ("k=v"). */
-    private static final String OPTIONS = "(mine|no|in|ids|join|with|log|flag|pages|any|as|else|titles|has|count|rank|fill|label|first)=.*";
+    private static final String OPTIONS = "(mine|no|in|ids|join|with|log|flag|pages|any|as|else|titles|has|count|rank|fill|label|first|num)=.*";
     private static final Set<String> SIGNED_IN = Set.of("me", "upme", "add", "upd", "del", "like", "unlike",
             "toggle", "follow", "unfollow", "logoff", "withdraw", "pay", "read", "readall", "code", "oldphone", "newphone",
             "invite", "unreadcount", "canunbind", "luoji", "invitelist", "stones", "allocate", "points", "convert",
@@ -186,8 +186,8 @@ final class Routes {
                 return ok(out, "");
             }
             case "add": {
-                // an id sent empty names nothing (a comment's reply fields): it is left out
-                p.entrySet().removeIf(e -> e.getKey().endsWith("Id") && e.getValue().isJsonPrimitive() && e.getValue().getAsString().isEmpty());
+                // an id sent empty names nothing (a comment's reply fields), nor does an empty number: it is left out
+                p.entrySet().removeIf(e -> (e.getKey().endsWith("Id") || number(a, e.getKey())) && e.getValue().isJsonPrimitive() && e.getValue().getAsString().isEmpty());
                 titles(p, a);
                 for (String x : a) {
                     if (x.startsWith("!") && str(p, x.substring(1)).isEmpty()) return fail(500, x.substring(1) + "不能为空");
@@ -223,6 +223,7 @@ final class Routes {
                 if (!a[0].equals("*")) all.add(lookup(coll, a[0], p));
                 else for (JsonObject o : s.coll(coll)) if (matches(o, p, new String[0], me)) all.add(o);
                 if (all.isEmpty() || all.get(0) == null) return fail(500, "内容不存在");
+                p.entrySet().removeIf(e -> number(a, e.getKey()) && e.getValue().isJsonPrimitive() && e.getValue().getAsString().isEmpty());
                 titles(p, a);
                 for (JsonObject o : all) {
                     copy(p, o);
@@ -363,6 +364,12 @@ final class Routes {
             groups.add(g);
         }
         return groups;
+    }
+
+    /** A field that the row's "num=f1,f2" names holds a number. */
+    private static boolean number(String[] a, String field) {
+        String f = arg(a, "num=");
+        return f != null && Arrays.asList(f.split(",")).contains(field);
     }
 
     static String arg(String[] a, String prefix) {

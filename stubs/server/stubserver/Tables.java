@@ -14,7 +14,7 @@
  * fields holds its parameter, "own" a stored value with the caller's own fields of the same names,
  * "invited=f1,f2" the fields that count the users the caller invited, "as=to:from|from2" a field
  * the app reads under another name, "else=coll:key:flag" where a read mark falls when no record of
- * the row's own matches, "titles=field" tag ids kept as their titles, "has=field:coll:key"
+ * the row's own matches, "titles=field" tag ids kept as their titles, "num=f1,f2" fields that hold numbers (sent empty: none), "has=field:coll:key"
  * 1 when the caller holds a record of coll with the same key (":b" true), "count=field:coll:key" how many
  * records of coll have it, "rank=field" most first by the field, numbered, "fill=coll:key" what
  * the record lacks from the record of coll it names, "label=to:from:valueName" a code's name from a stored list. A collection "a+b" lists
@@ -185,7 +185,8 @@ final class Tables {
         "home/getRegionTree val L regionTree", "home/provinceList val L provinces", "home/getTagList val L tags",
         "village/getVillageDetail get O villages villageId with=notes:villageId:hotVideos has=isFavorites:villageCollects:villageId", "village/detail get O villages villageId",
         "village/villageDetailHotSpot list L notes imgTextType=2 rank=likeCount fill=villages:villageId label=imgTextTypeStr:imgTextType:textTypes", "village/villageDetailHotCando list L notes imgTextType=1 rank=likeCount fill=villages:villageId label=imgTextTypeStr:imgTextType:textTypes",
-        "village/create add S villages villageId !villageName titles=tags", "village/edit upd S villages villageId titles=tags",
+        "village/create add S villages villageId !villageName titles=tags num=permanentPopulation,householdCount,festivalDays",
+        "village/edit upd S villages villageId titles=tags num=permanentPopulation,householdCount,festivalDays",
         "village/delete del S villages villageId", "village/myVillages list P villages mine=createId|serviceProviderId",
         "village/havaVillagesCount count N villages mine=createId|serviceProviderId", "village/available list P villages occupyStatus=0",
         "village/occupy upd S villages villageId occupyStatus=1 serviceProviderId=@me",

@@ -117,7 +117,7 @@ class StartApp {
         else server?.getMethod("sentCode", String::class.java)?.invoke(null, value.removePrefix("sms:")) as? String ?: ""
 
     /** Gives the host's network provider the setting's fix as its last known location, and its address to geocoders. */
-    private fun hostLocation(app: Application, setting: String) {
+    fun hostLocation(app: Application, setting: String) {
         val parts = setting.split(",", limit = 3).map { it.trim() }
         if (parts.size < 2) return
         val fix = Location(LocationManager.NETWORK_PROVIDER).apply {
@@ -130,7 +130,10 @@ class StartApp {
         HostGeocoder.address = parts.getOrNull(2)
     }
 
-    /** The host's geocoder: every place it is asked about lies at the start.location setting's address. */
+    /**
+     * The host's geocoder: every place it is asked about lies at the start.location setting's address,
+     * read as province, city, county (district) and place name, e.g. 云南省 昆明市 五华区 翠湖南路.
+     */
     @Implements(Geocoder::class)
     class HostGeocoder {
         companion object {
@@ -140,7 +143,11 @@ class StartApp {
         @Implementation
         protected fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> =
             listOfNotNull(address?.let { line ->
-                Address(Locale.getDefault()).apply { setAddressLine(0, line); this.latitude = latitude; this.longitude = longitude }
+                Address(Locale.getDefault()).apply {
+                    setAddressLine(0, line); this.latitude = latitude; this.longitude = longitude
+                    val parts = Regex("(.*?省|.*?自治区)?(.*?市|.*?州)?(.*?[区县旗])?(.*)").matchEntire(line)!!.groupValues.map { it.ifEmpty { null } }
+                    adminArea = parts[1]; locality = parts[2]; subLocality = parts[3]; featureName = parts[4]
+                }
             }).take(maxResults)
     }
 

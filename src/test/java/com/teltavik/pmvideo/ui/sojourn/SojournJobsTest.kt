@@ -6,6 +6,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.teltavik.pmvideo.R
+import com.teltavik.pmvideo.StartApp
+import com.teltavik.pmvideo.StartedScreen
 import com.teltavik.pmvideo.server.StubServerRule
 import com.teltavik.pmvideo.ui.newpage.screens.until
 import com.teltavik.pmvideo.ui.newpage.viewmodel.await
@@ -42,7 +44,8 @@ class SojournJobsTest {
     fun createdVillageIsListedAsMine() {
         signIn(server)
         val vm = VillageViewModel(app)
-        vm.createVillage(hashMapOf("villageName" to "桃源村", "province" to "湖南省", "city" to "常德市", "county" to "桃源县"))
+        vm.createVillage(hashMapOf("villageName" to "桃源村", "province" to "湖南省", "city" to "常德市", "county" to "桃源县",
+            "permanentPopulation" to "")) // what the screen sends when it is left blank
         assertEquals(200, vm.createOrEditVillageResult.await().status)
         vm.myVillages(1)
         assertTrue("桃源村" in vm.myVillagesResult.await().data!!.list!!.map { it.villageName })
@@ -62,6 +65,18 @@ class SojournJobsTest {
         vm.villageDetail("2")
         val village = vm.villageDetailResult.await().data!!
         assertEquals("马头墙" to "古村", village.culturalFeature to village.tags)
+    }
+
+    @Test
+    @Config(shadows = [StartApp.HostGeocoder::class])
+    fun chosenVillageIsTheHostsPlace() {
+        StartApp().hostLocation(app, "25.0453,102.7046,云南省昆明市五华区翠湖南路")
+        val screen = StartedScreen(Robolectric.buildActivity(CreateOrEditVillageActivity::class.java).setup().get())
+        for (step in listOf("选择村子", "允许")) {
+            assertTrue(step, screen.tap(step)); screen.settle()
+        }
+        val input = (screen.activity as CreateOrEditVillageActivity).binding.inputLayout
+        assertEquals("翠湖南路 云南省昆明市五华区", "${input.inputVillageName.text} ${input.selectVillageLocation.text}")
     }
 
     @Test

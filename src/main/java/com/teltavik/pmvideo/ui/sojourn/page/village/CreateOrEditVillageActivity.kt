@@ -2,6 +2,7 @@ package com.teltavik.pmvideo.ui.sojourn.page.village
 
 import android.graphics.Bitmap
 import android.graphics.drawable.GradientDrawable
+import android.location.Geocoder
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -20,6 +21,7 @@ import com.google.gson.reflect.TypeToken
 import com.lxj.xpopup.XPopup
 import com.teltavik.pmvideo.R
 import com.teltavik.pmvideo.base.VMBaseActivity
+import com.teltavik.pmvideo.constant.EventBus
 import com.teltavik.pmvideo.databinding.ActivityCreateOrEditVillageBinding
 import com.teltavik.pmvideo.ui.newpage.utils.PicSelUtils
 import com.teltavik.pmvideo.ui.newpage.utils.checkCode
@@ -35,10 +37,12 @@ import com.teltavik.pmvideo.ui.sojourn.page.content.UpLoadImgEntity
 import com.teltavik.pmvideo.ui.sojourn.page.content.adapter.UpImageContentAdapter
 import com.teltavik.pmvideo.ui.sojourn.pop.CreateVillageSelectPop
 import com.teltavik.pmvideo.ui.widget.recycler.HorizontalItemDecoration
+import com.teltavik.pmvideo.utils.LocationHelper
 import com.teltavik.pmvideo.utils.drawable.GradientBuilder
 import com.teltavik.pmvideo.utils.gone
 import com.teltavik.pmvideo.utils.observeEvent
 import com.teltavik.pmvideo.utils.permissionUtils.PermissionManager
+import com.teltavik.pmvideo.utils.postEvent
 import com.teltavik.pmvideo.utils.startActivity
 import com.teltavik.pmvideo.utils.toastOnUi
 import com.teltavik.pmvideo.utils.viewbindingdelegate.viewBindingActivity
@@ -114,7 +118,9 @@ class CreateOrEditVillageActivity : VMBaseActivity<ActivityCreateOrEditVillageBi
         // before it starts, so this cannot be moved to a click handler.
         permissionLauncher = PermissionManager.registerForActivityResult(this, this)
         locatioonPermissionLauncher = PermissionManager.registerForActivityResult(this, object : PermissionManager.PermissionCallback {
-            override fun onPermissionsGranted() {}
+            override fun onPermissionsGranted() {
+                locate()
+            }
 
             override fun onPermissionsDenied(deniedPermissions: List<String>) {
                 PermissionManager.showPermissionRationaleDialog(
@@ -225,6 +231,23 @@ class CreateOrEditVillageActivity : VMBaseActivity<ActivityCreateOrEditVillageBi
                     requestLocationPermissions()
                 }
             )
+        } else {
+            locate()
+        }
+    }
+
+    /**
+     * 地图的位置即设备定位所在：省、市、区县与地名取自地理编码
+     */
+    @Suppress("DEPRECATION")
+    private fun locate() {
+        LocationHelper(this).getCurrentLocation { result ->
+            result.onSuccess { location ->
+                val address = runCatching { Geocoder(this).getFromLocation(location.latitude, location.longitude, 1)?.firstOrNull() }.getOrNull()
+                postEvent(EventBus.MAP_LOCATION, LocationEntity(address?.adminArea ?: "", address?.locality ?: "",
+                    address?.subLocality ?: "", address?.featureName ?: address?.getAddressLine(0) ?: "",
+                    location.latitude.toString(), location.longitude.toString()))
+            }.onFailure { toastOnUi("定位失败：${it.message}") }
         }
     }
 
