@@ -13,6 +13,7 @@ import com.teltavik.pmvideo.ui.im.feature.MyMentionMemberSelectActivity
 import com.teltavik.pmvideo.ui.im.friend.RequestFriendActivity
 import com.teltavik.pmvideo.ui.newpage.activity.MyInviteActivity
 import com.teltavik.pmvideo.ui.newpage.screens.until
+import com.teltavik.pmvideo.ui.newpage.screens.untilToast
 import com.teltavik.pmvideo.ui.newpage.utils.ImUtil
 import com.teltavik.pmvideo.utils.putPrefString
 import io.rong.imkit.utils.RouteUtils
@@ -70,7 +71,7 @@ class ImScreensTest {
     }
 
     @Test
-    fun invitedFriendsPrivateChatAsksForFriendshipThenOpensTheChat() {
+    fun invitedFriendsPrivateChatAsksForFriendshipThenSaysAlreadyFriends() {
         val invites = start<MyInviteActivity>(Intent(RuntimeEnvironment.getApplication(), MyInviteActivity::class.java))
         val button = { invites.binding.rvContent.getChildAt(0)?.findViewById<View>(R.id.rtv_private_chat) }
         until { button() != null }
@@ -83,8 +84,6 @@ class ImScreensTest {
         ImUtil.acceptFriend("10002", { accepted = true }) {}
         until { accepted }
         button()!!.performClick()
-        until { shadowOf(invites).peekNextStartedActivity() != null }
-        val chat = start<Activity>(shadowOf(invites).nextStartedActivity)
-        assertTrue(chat is MyConversationActivity && "村长老李" in texts(chat))
+        untilToast("当前已经是好友")
     }
 }

@@ -17,7 +17,6 @@ import com.teltavik.pmvideo.ui.im.friend.RequestFriendActivity
 import com.teltavik.pmvideo.ui.newpage.adapter.MyInviteBookFriendAdapter
 import com.teltavik.pmvideo.ui.newpage.pop.InviteCodePop
 import com.teltavik.pmvideo.ui.newpage.utils.checkCode
-import com.teltavik.pmvideo.ui.newpage.utils.ImUtil
 import com.teltavik.pmvideo.ui.newpage.utils.gone
 import com.teltavik.pmvideo.ui.newpage.utils.loadRoundImage
 import com.teltavik.pmvideo.ui.newpage.utils.visible
@@ -156,12 +155,13 @@ class MyInviteActivity : VMBaseActivity<ActivityMyInviteBinding, UserViewModel>(
             viewModel.checkUserIsFriend(userId)
         }
         viewModel.checkUserIsFriendResult.observe(this){
-            // Only an explicit false opens the request screen; a friend's chat opens otherwise.
+            // Only an explicit false opens the request screen. True or null shows the
+            // already-friends toast.
             if(it==false){
                 Intent(this, RequestFriendActivity::class.java).putExtras("userId" to userId).also {
                     startActivity(it) }
             }else{
-                ImUtil.openPrivateConversation(this, userId)
+                toastOnUi("当前已经是好友")
             }
         }
         viewModel.inviteMsgResult.observe(this){
@@ -190,7 +190,7 @@ class MyInviteActivity : VMBaseActivity<ActivityMyInviteBinding, UserViewModel>(
                             "在线]"
                         }
                         else -> {
-                            "离线]"
+                            "离线"
                         }
                     }
                     when (it.data!!.status) {

@@ -41,7 +41,7 @@ class MyInviteBookFriendAdapter(var mContext: Context) : BaseQuickAdapter<UserPr
                 else-> {
                     holder.binding.ivHeaderStatus.setImageResource(R.mipmap.icon_book_friend_header_offline)
                     holder.binding.ivFriendState.setImageResource(R.mipmap.icon_im_friend_offline)
-                    holder.binding.rtvStatus.text = "离线]"
+                    holder.binding.rtvStatus.text = "离线"
                 }
         }
 
