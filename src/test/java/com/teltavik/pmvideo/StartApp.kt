@@ -296,7 +296,7 @@ class StartedScreen(first: Activity) {
         }
         when {
             long -> (target ?: view).performLongClick()
-            target != null -> target.performClick()
+            target != null -> if (target.isEnabled) target.performClick() // a disabled button takes no tap
             view.isClickable -> view.performClick() // a check box clicks itself
             else -> touch(view) // a view that reads touches, not clicks (the reader's page)
         }
