@@ -187,7 +187,7 @@ class MyInviteActivity : VMBaseActivity<ActivityMyInviteBinding, UserViewModel>(
                     // offline.
                     binding.rtvStatus.text=when (it.data!!.status) {
                         1 -> {
-                            "在线]"
+                            "在线"
                         }
                         else -> {
                             "离线"

@@ -36,7 +36,7 @@ class MyInviteBookFriendAdapter(var mContext: Context) : BaseQuickAdapter<UserPr
                 1->{
                     holder.binding.ivHeaderStatus.setImageResource(R.mipmap.icon_book_friend_header_online)
                     holder.binding.ivFriendState.setImageResource(R.mipmap.icon_im_friend_online)
-                    holder.binding.rtvStatus.text = "在线]"
+                    holder.binding.rtvStatus.text = "在线"
                 }
                 else-> {
                     holder.binding.ivHeaderStatus.setImageResource(R.mipmap.icon_book_friend_header_offline)
