@@ -11,6 +11,8 @@ import android.location.Geocoder
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
@@ -200,9 +202,9 @@ class StartedScreen(first: Activity) {
     private fun follow(): Boolean {
         val top = stack.last()
         var resumed = top
-        while (true) {
-            val next = shadowOf(activity).nextStartedActivityForResult ?: break
-            shadowOf(activity).nextStartedActivity
+        // the host keeps the started intents newest first: open them in the order they were started
+        val started = generateSequence { shadowOf(activity).nextStartedActivityForResult?.also { shadowOf(activity).nextStartedActivity } }
+        for (next in started.toList().asReversed()) {
             val intent = next.intent
             val cls = intent.component?.let { runCatching { Class.forName(it.className).asSubclass(Activity::class.java) }.getOrNull() }
                 ?: run { outside.add(intent); null } ?: continue
@@ -277,14 +279,21 @@ class StartedScreen(first: Activity) {
 
     /**
      * Clicks the shown view whose text is [text] (or, failing that, contains it, or whose id is
-     * named [text]), or its nearest parent with a click listener, or itself where it is clickable, else touches its middle; with [long], presses and holds it instead.
+     * named [text]), or itself or its nearest parent that is clickable or has a click listener, as a
+     * finger's tap reaches it, else touches its middle; a link (a click span) over the text runs; with
+     * [long], presses and holds it instead.
      */
     fun tap(text: String, long: Boolean = false): Boolean {
         val found = shown { it is TextView && it.text.contains(text) }.map { it as TextView }
         val view = found.firstOrNull { it.text.toString() == text } ?: found.firstOrNull()
             ?: shown { idName(it) == text }.firstOrNull() ?: return false
+        val words = (view as? TextView)?.text as? Spanned
+        val at = words?.indexOf(text) ?: -1
+        val link = if (at < 0 || long) null else words!!.getSpans(at, at + text.length, ClickableSpan::class.java)
+            .firstOrNull { words.getSpanStart(it) <= at && words.getSpanEnd(it) >= at + text.length }
+        if (link != null) { link.onClick(view); return true }
         var target: View? = view
-        while (target != null && !(if (long) target.isLongClickable else target.hasOnClickListeners())) {
+        while (target != null && !(if (long) target.isLongClickable else target.hasOnClickListeners() || target.isClickable)) {
             // a row of a list (a dialog's choices): the list hands the click to its item listener
             val list = target.parent as? AdapterView<*>
             if (list != null && !long) {
@@ -296,8 +305,7 @@ class StartedScreen(first: Activity) {
         }
         when {
             long -> (target ?: view).performLongClick()
-            target != null -> target.performClick()
-            view.isClickable -> view.performClick() // a check box clicks itself
+            target != null -> target.performClick() // a check box clicks itself, a tab selects itself
             else -> touch(view) // a view that reads touches, not clicks (the reader's page)
         }
         return true
@@ -314,11 +322,13 @@ class StartedScreen(first: Activity) {
     }
 
     /**
-     * Types [value] key by key into the shown edit box whose id is named [name], replacing its text;
+     * Types [value] key by key into the shown edit box whose id is named [name] (the app's own id before
+     * the framework's, such as the window's `content`), replacing its text;
      * in a row of one-character boxes (a code) each key goes into the next empty box.
      */
     fun type(name: String, value: String): Boolean {
-        val view = shown { idName(it) == name }.firstOrNull() ?: return false
+        val view = shown { idName(it) == name }.sortedBy { it.resources.getResourcePackageName(it.id) == "android" }
+            .firstOrNull() ?: return false
         val boxes = if (view is EditText) listOf(view) else shown { it is EditText && it.parent === view }.map { it as EditText }
         if (boxes.isEmpty()) return false
         if (boxes.size == 1) boxes[0].setText("")
