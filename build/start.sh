@@ -9,7 +9,9 @@
 #   bash build/start.sh rll_confim           tap the agreement popup's confirm button
 #   bash build/start.sh ui.newpage.LoginActivity et_phone=13800000001 back
 # The host's location fix: START_LOCATION="latitude,longitude[,address]" (default a place in Kunming;
-# empty for none). Extra Maven options may be given in START_MVN_OPTS (e.g. "-o -DbuildDir=target-x").
+# empty for none). The host's gallery: START_MEDIA=folder of pictures and mp4 videos (default a few that it
+# writes into target/start-media; empty for none). Extra Maven options may be given in START_MVN_OPTS
+# (e.g. "-o -DbuildDir=target-x").
 cd "$(dirname "$0")/.." || exit 1
 args=""
 for a in "$@"; do args="$args|$a"; done

@@ -2,6 +2,7 @@ package com.teltavik.pmvideo
 
 import android.app.Activity
 import android.app.Application
+import android.app.Service
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
@@ -28,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implementation
@@ -63,6 +65,7 @@ class StartApp {
         try {
             val app = RuntimeEnvironment.getApplication()
             hostLocation(app, System.getProperty("start.location") ?: System.getenv("START_LOCATION") ?: KUNMING)
+            HostGallery.install(System.getProperty("start.media") ?: System.getenv("START_MEDIA"))
             val first = args.firstOrNull()
             val cls = if (first != null && first.matches(Regex("[\\w.$]+")) && first.first().isLetter() &&
                 loadActivity(app.packageName, first) != null) {
@@ -189,6 +192,7 @@ class StartedScreen(first: Activity) {
         repeat(rounds) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             roots().filter { it.width > 0 && it.height > 0 }.forEach { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) }
+            startServices()
             val allowed = allowPermissions()
             if (!follow() && !allowed) Thread.sleep(100)
         }
@@ -203,6 +207,18 @@ class StartedScreen(first: Activity) {
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
             IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
         return true
+    }
+
+    private val services = mutableMapOf<Class<out Service>, ServiceController<out Service>>()
+    private var serviceStarts = 0
+
+    /** Creates the app's services that were started, as the host's system does, and hands each start to the service. */
+    private fun startServices() {
+        while (true) {
+            val intent = shadowOf(activity.application).nextStartedService ?: return
+            val cls = runCatching { Class.forName(intent.component!!.className).asSubclass(Service::class.java) }.getOrNull() ?: continue
+            services.getOrPut(cls) { Robolectric.buildService(cls, intent).create() }.withIntent(intent).startCommand(0, ++serviceStarts)
+        }
     }
 
     /** Opens the activities started and drops the finished ones; true when the top changed. */
