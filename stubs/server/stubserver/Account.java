@@ -26,9 +26,11 @@ final class Account {
                 return Routes.ok(new JsonPrimitive(""), "发送成功");
             }
             case "code": {
-                // a step checked by the code sent to the signed-in user's phone
+                // a step checked by the code sent to the signed-in user's phone: it sets the fields named, or
+                // removes the caller's own records of the collection ("mine=", a device unbound)
                 if (!codeOk(me.get("phone").getAsString(), p)) return Routes.fail(500, "验证码错误");
-                for (String f : coll.isEmpty() ? new String[0] : coll.split(",")) me.add(f, p.get(a.length > 0 ? a[0] : f));
+                if (Routes.arg(a, "mine=") != null) s.coll(coll).removeIf(o -> Routes.matches(o, new JsonObject(), a, me));
+                else for (String f : coll.isEmpty() ? new String[0] : coll.split(",")) me.add(f, p.get(a.length > 0 ? a[0] : f));
                 return Routes.ok(new JsonPrimitive("ok"), "验证成功");
             }
             case "oldphone": {

@@ -4,8 +4,9 @@
  * Replies use the app's envelope {status, msg, data, success}; status 200 is success, 401 asks
  * to sign in, 530 marks an account pending deletion, 500 any other refusal.
  * Shapes: O object, L list, F the first of a list, P page {list, records, total, ...}, PC page
- * with "content" too, S string, B boolean, N number, A as stored; R before one answers the data
- * bare (an object with the envelope's fields added), for callers that parse the body itself.
+ * with "content" too, PN a page or no data when nothing matches (a search that finds no one), S
+ * string, B boolean, N number, A as stored; R before one answers the data bare (an object with the
+ * envelope's fields added), for callers that parse the body itself.
  */
 package stubserver;
 
@@ -30,7 +31,7 @@ final class Routes {
     private static final Set<String> KEYWORDS = Set.of("keyword", "keyWord", "searchKey", "search", "keywords",
             "villageName", "sportName", "searchContent", "searchKeyWords");
     /** Arguments that name an option, not a field's value ("k=v"). */
-    private static final String OPTIONS = "(mine|no|in|ids|join|with|log|flag|pages|any|as|else|titles|has|count|rank|fill|label|first)=.*";
+    private static final String OPTIONS = "(mine|no|in|ids|join|with|log|flag|pages|any|as|else|titles|has|count|rank|fill|label|first|msg)=.*";
     private static final Set<String> SIGNED_IN = Set.of("me", "upme", "add", "upd", "del", "like", "unlike",
             "toggle", "follow", "unfollow", "logoff", "withdraw", "pay", "read", "readall", "code", "oldphone", "newphone",
             "invite", "unreadcount", "canunbind", "luoji", "invitelist", "stones", "allocate", "points", "convert",
@@ -180,7 +181,7 @@ final class Routes {
                 if (with != null) {
                     String[] w = with.split(":");
                     JsonArray kids = new JsonArray();
-                    for (JsonObject k : s.coll(w[0])) if (str(k, w[1]).equals(str(o, w[1]))) kids.add(render(k, me));
+                    for (JsonObject k : s.coll(w[0])) if (str(k, w[1]).equals(str(o, w[1]))) kids.add(alias(render(k, me), a, me));
                     out.add(w[2], arg(a, "pages=") == null ? kids : pages(kids, Integer.parseInt(arg(a, "pages="))));
                 }
                 return ok(out, "");
@@ -215,6 +216,7 @@ final class Routes {
                 o.addProperty("createTime", now());
                 s.coll(coll).add(0, o);
                 count(a, o, 1);
+                message(a, o, me);
                 return ok(shape.equals("O") ? render(o, me) : shape.equals("B") ? new JsonPrimitive(true) : new JsonPrimitive(id), "操作成功");
             }
             case "upd": {
@@ -260,6 +262,7 @@ final class Routes {
                 if (want != has) {
                     if (want) likes.add(id); else likes.remove(id);
                     o.addProperty(a[1], (o.has(a[1]) ? o.get(a[1]).getAsInt() : 0) + (want ? 1 : -1));
+                    if (want) message(a, o, me);
                 }
                 return ok(shape.equals("B") ? new JsonPrimitive(want) : new JsonPrimitive(want ? "1" : "0"), want ? "点赞成功" : "取消成功");
             }
@@ -271,13 +274,14 @@ final class Routes {
                 for (JsonObject o : s.coll(coll)) {
                     if (o.get("customerId").equals(me.get("customerId")) && str(o, f[0]).equals(other)) found = o;
                 }
-                boolean want = op.equals("follow") && (a.length < 2 || wants(p, found == null));
+                boolean want = op.equals("follow") && (!Arrays.asList(a).contains("toggle") || wants(p, found == null));
                 if (want && found == null) {
                     JsonObject o = new JsonObject();
                     o.add("customerId", me.get("customerId"));
                     o.addProperty(f[0], other);
                     o.addProperty("createTime", now());
                     s.coll(coll).add(o);
+                    message(a, o, me);
                 } else if (!want && found != null) {
                     s.coll(coll).remove(found);
                 }
@@ -313,6 +317,35 @@ final class Routes {
             int i = x.indexOf('=');
             if (i > 0 && !x.matches(OPTIONS)) o.add(x.substring(0, i), value(x.substring(i + 1), me));
         }
+    }
+
+    /**
+     * A message for the owner of what the caller acted on ("msg=type:coll:key:ownerField:text", the owner the
+     * record of coll with the same key), unless the caller owns it; a follow's business is the follower.
+     */
+    private static void message(String[] a, JsonObject o, JsonObject me) {
+        String m = arg(a, "msg=");
+        if (m == null) return;
+        String[] t = m.split(":");
+        JsonObject owner = lookup(t[1], t[2], o);
+        if (owner == null || str(owner, t[3]).equals(str(me, "customerId"))) return;
+        JsonObject n = new JsonObject();
+        n.addProperty("messageId", StubServer.store.nextId());
+        n.addProperty("messageType", t[0]);
+        n.addProperty("content", t[4]);
+        n.addProperty("commentContent", str(o, "comment"));
+        n.add("senderId", me.get("customerId"));
+        n.add("senderName", me.get("custName"));
+        n.add("senderAvatar", me.get("headUrl"));
+        n.addProperty("receiverId", str(owner, t[3]));
+        n.addProperty("businessId", t[0].equals("follow") ? str(me, "customerId") : str(owner, t[2].split("<")[0]));
+        n.addProperty("episodesId", str(o, "episodesId", "videoEpisodesId"));
+        n.addProperty("parentCommentId", str(o, "commentId"));
+        n.addProperty("mainCommentId", str(o, "mainCommentId").isEmpty() ? "0" : str(o, "mainCommentId"));
+        n.addProperty("canReply", o.has("comment"));
+        n.addProperty("createTime", now());
+        n.addProperty("status", 0);
+        StubServer.store.coll("messages").add(0, n);
     }
 
     /** Keeps a parent's counter in step: an arg "^coll:field:parentField:counter". */
@@ -393,7 +426,7 @@ final class Routes {
      * Fields the app reads under other names ("as=to:from|from2,..."): the first one the record holds; the
      * caller's own marks ("has=field:coll:key", key "rowField<field" when named otherwise, ":b" for true/false):
      * 1 when the caller holds a record of coll with the same key; counts ("count=field:coll:key") of the
-     * records of coll with the same key; the first such record's id ("first=").
+     * records of coll with the same key; the first such record's id ("first=", ":mine" the caller's).
      */
     static JsonObject alias(JsonObject o, String[] a, JsonObject me) {
         for (String x : a) {
@@ -407,9 +440,11 @@ final class Routes {
         }
         String first = arg(a, "first=");
         if (first != null) {
-            // the id of the first record that belongs to this one ("first=field:coll:key:idField", a note's first episode)
+            // the id of the first record that belongs to this one ("first=field:coll:key:idField", a note's first
+            // episode; ":mine" the caller's, a favourite)
             String[] f = first.split(":");
-            StubServer.store.coll(f[1]).stream().filter(r -> str(r, f[2]).equals(str(o, f[2]))).findFirst()
+            StubServer.store.coll(f[1]).stream().filter(r -> str(r, f[2]).equals(str(o, f[2]))
+                    && (f.length < 5 || me != null && str(r, "customerId").equals(str(me, "customerId")))).findFirst()
                     .ifPresent(r -> o.add(f[0], r.get(f[3]).deepCopy()));
         }
         String fill = arg(a, "fill=");
@@ -516,6 +551,7 @@ final class Routes {
         items.forEach(all::add);
         if (shape.equals("L")) return all;
         if (shape.equals("F")) return items.isEmpty() ? JsonNull.INSTANCE : items.get(0);
+        if (shape.equals("PN") && items.isEmpty()) return JsonNull.INSTANCE;
         int page = Math.max(1, num(p, 1, "pageNo", "pageNum", "page", "current"));
         int size = Math.max(1, num(p, 20, "pageSize", "limit", "size", "rows"));
         JsonArray list = new JsonArray();

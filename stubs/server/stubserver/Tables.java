@@ -17,8 +17,9 @@
  * the row's own matches, "titles=field" tag ids kept as their titles, "has=field:coll:key"
  * 1 when the caller holds a record of coll with the same key (":b" true), "count=field:coll:key" how many
  * records of coll have it, "rank=field" most first by the field, numbered, "fill=coll:key" what
- * the record lacks from the record of coll it names, "label=to:from:valueName" a code's name from a stored list. A collection "a+b" lists
- * both; the key "*" of an update is every record matching the request.
+ * the record lacks from the record of coll it names, "label=to:from:valueName" a code's name from a stored list,
+ * "msg=type:coll:key:ownerField:text" a message to the owner of what another user acts on. A collection "a+b" lists
+ * both; the key "*" of an update is every record matching the request; the children of "with=" take the row's options too.
  * Operations "im.*" are the IM routes of Im.java, which hand each change on to the IM service.
  */
 package stubserver;
@@ -32,7 +33,7 @@ final class Tables {
         "customer/wxBindPhone wxbind S", "customer/authorizeWx upme S", "customer/unbindWx code S isBindWx _none",
         "customer/sendUnbindSms sms S", "customer/sendDeviceUnbindSms sms S", "customer/device/sendUnbindSmsV2 sms S",
         "customer/device/detail list F devices mine=customerId", "customer/device/records list L devices mine=customerId",
-        "customer/device/unbind code S", "customer/device/unbindByDevice del S devices deviceId",
+        "customer/device/unbind code S devices mine=customerId", "customer/device/unbindByDevice del S devices deviceId",
         "customer/device/unbindStatus get O devices deviceId", "customer/chatPreCheck chatcheck O dailyTasks",
         "person/personDetail me O", "person/updateCustDetail upme S", "person/sendUpdSmsCodeV2 sms S",
         "person/updPassword resetpwd S", "person/checkPhoneRegistered registered B", "person/logOff logoff S",
@@ -97,7 +98,7 @@ final class Tables {
         "notices/getNoticesMark count O notices unread flag=readSatus",
         "message/system/list list P messages messageType=8 mine=receiverId",
         "message/comment/list list P messages messageType=2|5 mine=receiverId",
-        "message/follow/list list P messages messageType=follow mine=receiverId",
+        "message/follow/list list P messages messageType=follow mine=receiverId has=isFollowed:follows:followedCustomerId<senderId:b",
         "message/getCollectLikeList list P messages messageType=1|3|4|6 mine=receiverId",
         "message/system/latest list F messages messageType=8 mine=receiverId",
         "message/read/ read S messages messageId mine=receiverId flag=status else=notices:noticesId:readSatus",
@@ -120,12 +121,12 @@ final class Tables {
         "circle-posts/comment/like like B postComments commentId likeNum isLiked",
         "circle-posts/comment/unlike unlike B postComments commentId likeNum isLiked",
         "black_list/set_black follow S blacklist followedCustomerId",
-        "socialize/follow follow S follows followedCustomerId", "socialize/cancel/follow unfollow S follows followedCustomerId",
-        "follow/follow follow S follows followedCustomerId<followedUserId toggle",
+        "socialize/follow follow S follows followedCustomerId msg=follow:users:customerId<followedCustomerId:customerId:关注了你", "socialize/cancel/follow unfollow S follows followedCustomerId",
+        "follow/follow follow S follows followedCustomerId<followedUserId toggle msg=follow:users:customerId<followedCustomerId:customerId:关注了你",
     };
 
     static final String[] BOOKS = {
-        "book-read/book_read_detail get O books bookId", "book-read/book_section_list list L chapters",
+        "book-read/book_read_detail get O books bookId has=bookShelfFlag:shelf:bookId as=bookScore:score", "book-read/book_section_list list L chapters",
         "book-read/addReadBookHistory add S readHistory historyId", "book/app_book_list list L books",
         "book/app_book_list_filter val O bookFilter", "book/book_type_all val L bookTypes",
         "book/find_header_belong pick A headerBelong channelBelong", "book/for_you_recommend_list list L books",
@@ -147,10 +148,10 @@ final class Tables {
         "video/episodes/video_all_episodes get O videos+notes videoId with=episodes:videoId:videoEpisodesQueryOut pages=30 count=totalEpisodes:episodes:videoId",
         "video/episodes/delete_video_episodes del S episodes videoEpisodesId<episodesId",
         "video/episodes/video_episodes_detail get O episodes videoEpisodesId<episodesId",
-        "video/episodes/video_episodes_info get O episodes videoEpisodesId<episodesId",
+        "video/episodes/video_episodes_info get O episodes videoEpisodesId<episodesId first=shelfId:videoShelf:videoId:shelfId:mine",
         "video/episodes/video_episodes_up_and_down list L episodes",
-        "video/episodes/video_episodes_like toggle S episodes videoEpisodesId<episodesId likeCount liked",
-        "video/episodes/video_episodes_comment add S videoComments commentId !comment ^episodes:episodesId:videoEpisodesId:commentCount ^videoComments:mainCommentId:commentId:subCommentNum",
+        "video/episodes/video_episodes_like toggle S episodes videoEpisodesId<episodesId likeCount liked msg=4:videos+notes:videoId:authorId:赞了你的视频",
+        "video/episodes/video_episodes_comment add S videoComments commentId !comment ^episodes:episodesId:videoEpisodesId:commentCount ^videoComments:mainCommentId:commentId:subCommentNum msg=5:videos+notes:videoId:authorId:评论了你的视频",
         "video/episodes/video_episodes_main_comment list P videoComments no=mainCommentId",
         "video/episodes/video_episodes_sub_comment list P videoComments !mainCommentId",
         "video/episodes/video_episodes_comment_like toggle S videoComments commentId commentLikeNum liked",
@@ -162,7 +163,7 @@ final class Tables {
         "video-type/find_header_belong val L videoHeader", "video-read/addVideoHistory add S videoHistory historyId",
         "videoShelf/favorVideoList list P videoShelf mine=customerId join=videos:videoId as=episodesId:videoEpisodesId",
         "videoShelf/deleteFavorVedio del S videoShelf videoId<videoIds mine=customerId",
-        "videoShelf/addFavorVideo add S videoShelf shelfId !videoId",
+        "videoShelf/addFavorVideo add S videoShelf shelfId !videoId msg=6:videos+notes:videoId:authorId:收藏了你的视频",
     };
 
     static final String[] IM = {
@@ -172,7 +173,7 @@ final class Tables {
         "socialize/joinGroup im.join A", "socialize/kickMember im.kick A",
         "socialize/quitGroup im.quit S", "socialize/queryGroupDetail get O groups groupId",
         "socialize/updateGroup im.update S", "socialize/searchGroup list L groups",
-        "socialize/queryRongCloudUser list P users any=custName<customerName,invitationCode,luojiNumber<invitationCode,phone as=name:custName,portraitUri:headUrl,mdAccount:luojiNumber,uniqueId:customerId", "socialize/increaseGroupSizeDetails val O groupSizeDetails",
+        "socialize/queryRongCloudUser list PN users any=custName<customerName,invitationCode,luojiNumber<invitationCode,phone as=name:custName,portraitUri:headUrl,mdAccount:luojiNumber,uniqueId:customerId", "socialize/increaseGroupSizeDetails val O groupSizeDetails",
         "socialize/getSocializeHomepage get O users customerId has=follow:follows:followedCustomerId<customerId:b count=fansNum:follows:followedCustomerId<customerId count=followNum:follows:customerId", "socialize/getSocializeCreation val L creationTypes",
         "socialize/getSocializeBookshelf list P books+videos any=authorId<customerId as=creationName:bookTitle|videoTitle,creationCover:bookCover|videoCover,creationId:bookId|videoId",
         "booksFriends/inviteFriendsList invitelist O",
@@ -183,8 +184,8 @@ final class Tables {
         "home/search list P villages log=village", "home/getSearchSuggest list L searchSuggest", "home/getHotSearch val L hotSearch",
         "home/getSearchHistory list L searchHistory mine=customerId type=village", "home/deleteSearchHistory del S searchHistory keyword mine=customerId type=village",
         "home/getRegionTree val L regionTree", "home/provinceList val L provinces", "home/getTagList val L tags",
-        "village/getVillageDetail get O villages villageId with=notes:villageId:hotVideos has=isFavorites:villageCollects:villageId", "village/detail get O villages villageId",
-        "village/villageDetailHotSpot list L notes imgTextType=2 rank=likeCount fill=villages:villageId label=imgTextTypeStr:imgTextType:textTypes", "village/villageDetailHotCando list L notes imgTextType=1 rank=likeCount fill=villages:villageId label=imgTextTypeStr:imgTextType:textTypes",
+        "village/getVillageDetail get O villages villageId with=notes:villageId:hotVideos has=isFavorites:villageCollects:villageId first=firstEpisodeId:episodes:videoId:videoEpisodesId", "village/detail get O villages villageId",
+        "village/villageDetailHotSpot list L notes imgTextType=2 rank=likeCount fill=villages:villageId label=imgTextTypeStr:imgTextType:textTypes first=firstEpisodeId:episodes:videoId:videoEpisodesId", "village/villageDetailHotCando list L notes imgTextType=1 rank=likeCount fill=villages:villageId label=imgTextTypeStr:imgTextType:textTypes",
         "village/create add S villages villageId !villageName titles=tags", "village/edit upd S villages villageId titles=tags",
         "village/delete del S villages villageId", "village/myVillages list P villages mine=createId|serviceProviderId",
         "village/havaVillagesCount count N villages mine=createId|serviceProviderId", "village/available list P villages occupyStatus=0",
@@ -204,13 +205,13 @@ final class Tables {
         "villageNoties/mylist list P notes mine=authorId fill=villages:villageId label=imgTextTypeStr:imgTextType:textTypes", "villageNotiesVideo/mylist list P notes mine=authorId fill=villages:villageId label=imgTextTypeStr:imgTextType:textTypes",
         "villageNoties/noticesDetail get O notes videoId has=isFavorite:favorites:videoId fill=villages:villageId label=imgTextTypeStr:imgTextType:textTypes", "villageNotiesVideo/videoDetail get O notes videoId has=isFavorite:favorites:videoId fill=villages:villageId label=imgTextTypeStr:imgTextType:textTypes",
         "villageNoties/recommend/list list P notes fill=villages:villageId label=imgTextTypeStr:imgTextType:textTypes", "villageNoties/spotSearch list P spots",
-        "villageNoties/villageNoticesLike toggle S notes videoId likeCount isLike",
-        "villageNoties/villageNoticesComment add O noteComments commentId !comment ^notes:videoId:videoId:commentCount ^noteComments:mainCommentId:commentId:subCommentNum",
+        "villageNoties/villageNoticesLike toggle S notes videoId likeCount isLike msg=1:notes:videoId:authorId:赞了你的游记",
+        "villageNoties/villageNoticesComment add O noteComments commentId !comment ^notes:videoId:videoId:commentCount ^noteComments:mainCommentId:commentId:subCommentNum msg=2:notes:videoId:authorId:评论了你的游记",
         "villageNoties/villageNotices_main_comment list P noteComments no=mainCommentId",
         "villageNoties/villageNotices_sub_comment list P noteComments !mainCommentId",
         "villageNoties/villageNotices_comment_like toggle B noteComments commentId commentLikeNum isLike",
         "villageNoties/villageNotices_del del S notes videoId",
-        "villageNotes/favorite/operate follow S favorites videoId<notesId toggle",
+        "villageNotes/favorite/operate follow S favorites videoId<notesId toggle msg=3:notes:videoId:authorId:收藏了你的游记",
         "villageNotes/favorite/myFavoriteList list P favorites mine=customerId join=notes:videoId as=notesId:videoId,notesCover:videoCover,notesTitle:videoTitle,notesCreateTime:createTime,authorHeadUrl:headUrl",
         "villageNotiesVideo/myEpisodesList list P episodes", "villageNotiesVideo/episodesPublish add S episodes videoEpisodesId",
         "villageNotiesVideo/ add S episodes videoEpisodesId", "villageNotiesVideo/video_episode_del del S episodes videoEpisodesId",

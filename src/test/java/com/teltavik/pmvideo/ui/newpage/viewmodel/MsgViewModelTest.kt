@@ -7,6 +7,7 @@ import com.teltavik.pmvideo.R
 import com.teltavik.pmvideo.server.StubServerRule
 import com.teltavik.pmvideo.ui.newpage.screens.until
 import com.teltavik.pmvideo.ui.sojourn.model.MessageViewModel
+import com.teltavik.pmvideo.ui.sojourn.model.NewHomeViewModel
 import com.teltavik.pmvideo.ui.sojourn.page.message.CommentMessageActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,7 +21,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Job 7: platform notices are listed and "read all" clears their unread marks; reading a message lowers the unread
- * count; the message centre's latest notice shows its time and is marked read when opened; comment messages are listed.
+ * count; the message centre's latest notice shows its time and is marked read when opened; comment messages are listed;
+ * another user's like is a message to the owner, one's own is none.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -81,5 +83,18 @@ class MsgViewModelTest {
         // the list's empty view stands first until the messages have come
         until { list.getChildAt(0)?.findViewById<TextView>(R.id.user_name) != null }
         assertEquals("村长老李", list.getChildAt(0).findViewById<TextView>(R.id.user_name).text.toString())
+    }
+
+    @Test
+    fun anotherUsersLikeIsAMessageToTheOwnerAndOnesOwnIsNone() {
+        for (phone in listOf("13800000002", "13800000001")) {
+            signIn(server, phone)
+            var liked = false
+            NewHomeViewModel(RuntimeEnvironment.getApplication()).like(12, 1) { liked = true } // 山间读者's note 西递的雨
+            until { liked }
+        }
+        val vm = MessageViewModel(RuntimeEnvironment.getApplication())
+        vm.getCollectLikeList(1)
+        assertEquals(listOf("村长老李" to 12), vm.getCollectLikeListResult.await().data!!.list!!.map { it.senderName to it.businessId })
     }
 }
