@@ -31,7 +31,7 @@ final class Routes {
     private static final Set<String> KEYWORDS = Set.of("keyword", "keyWord", "searchKey", "search", "keywords",
             "villageName", "sportName", "searchContent", "searchKeyWords");
     /** Arguments that name an option, not a field's value ("k=v"). */
-    private static final String OPTIONS = "(mine|no|in|ids|join|with|log|flag|pages|any|as|else|titles|has|count|rank|fill|label|first|num|msg)=.*";
+    private static final String OPTIONS = "(mine|no|in|ids|join|with|log|flag|pages|any|as|else|titles|has|count|rank|fill|label|first|num|msg|kid)=.*";
     private static final Set<String> SIGNED_IN = Set.of("me", "upme", "add", "upd", "del", "like", "unlike",
             "toggle", "follow", "unfollow", "logoff", "withdraw", "pay", "read", "readall", "code", "oldphone", "newphone",
             "invite", "unreadcount", "canunbind", "luoji", "invitelist", "stones", "allocate", "points", "convert",
@@ -215,6 +215,20 @@ final class Routes {
                 assign(o, a, me);
                 o.addProperty("createTime", now());
                 s.coll(coll).add(0, o);
+                String kid = arg(a, "kid=");
+                if (kid != null && !str(o, kid.split(":")[2].split(",")[0]).isEmpty()) {
+                    // the new record's first child (a video note's first episode), with its key, its parent's key and the fields named
+                    String[] k = kid.split(":");
+                    JsonObject c = new JsonObject();
+                    c.addProperty(k[1], s.nextId());
+                    c.addProperty(a[0], id);
+                    for (String f : k[2].split(",")) {
+                        String[] t = f.split("<"); // "to<from": a field the child holds under another name
+                        if (o.has(t[t.length - 1])) c.add(t[0], o.get(t[t.length - 1]));
+                    }
+                    assign(c, k[3].split(","), me);
+                    s.coll(k[0]).add(c);
+                }
                 count(a, o, 1);
                 message(a, o, me);
                 return ok(shape.equals("O") ? render(o, me) : shape.equals("B") ? new JsonPrimitive(true) : new JsonPrimitive(id), "操作成功");

@@ -18,7 +18,8 @@
  * 1 when the caller holds a record of coll with the same key (":b" true), "count=field:coll:key" how many
  * records of coll have it, "rank=field" most first by the field, numbered, "fill=coll:key" what
  * the record lacks from the record of coll it names, "label=to:from:valueName" a code's name from a stored list,
- * "msg=type:coll:key:ownerField:text" a message to the owner of what another user acts on. A collection "a+b" lists
+ * "msg=type:coll:key:ownerField:text" a message to the owner of what another user acts on, "kid=coll:key:f1,f2:k=v"
+ * a new record's first child in coll, holding the fields named ("to<from" under another name; when the first is sent) and k=v. A collection "a+b" lists
  * both; the key "*" of an update is every record matching the request; the children of "with=" take the row's options too.
  * Operations "im.*" are the IM routes of Im.java, which hand each change on to the IM service.
  */
@@ -202,7 +203,7 @@ final class Tables {
         "village/collection/getCollectionList list P villageCollects mine=customerId join=villages:villageId",
         "findVillageSchool/findSchoolTypeList val L schoolTypes", "findVillageSchool/recommendVideos list P notes fill=villages:villageId label=imgTextTypeStr:imgTextType:textTypes count=episodes:episodes:videoId first=firstEpisodeId:episodes:videoId:videoEpisodesId",
         "villageNoties/getTextTypeList val L textTypes", "villageNotiesVideo/getVideoTypeList val L noteVideoTypes",
-        "villageNoties/save add S notes videoId !videoTitle videoType=1", "villageNotiesVideo/save add S notes videoId !videoTitle videoType=2",
+        "villageNoties/save add S notes videoId !videoTitle videoType=1", "villageNotiesVideo/save add S notes videoId !videoTitle videoType=2 kid=episodes:videoEpisodesId:videoEpisodesUrl,videoTitle,episodesTitle<videoTitle,videoDesc,videoCover:episodes=1",
         "villageNoties/mylist list P notes mine=authorId fill=villages:villageId label=imgTextTypeStr:imgTextType:textTypes", "villageNotiesVideo/mylist list P notes mine=authorId fill=villages:villageId label=imgTextTypeStr:imgTextType:textTypes",
         "villageNoties/noticesDetail get O notes videoId has=isFavorite:favorites:videoId fill=villages:villageId label=imgTextTypeStr:imgTextType:textTypes", "villageNotiesVideo/videoDetail get O notes videoId has=isFavorite:favorites:videoId fill=villages:villageId label=imgTextTypeStr:imgTextType:textTypes",
         "villageNoties/recommend/list list P notes fill=villages:villageId label=imgTextTypeStr:imgTextType:textTypes", "villageNoties/spotSearch list P spots",
@@ -214,7 +215,7 @@ final class Tables {
         "villageNoties/villageNotices_del del S notes videoId",
         "villageNotes/favorite/operate follow S favorites videoId<notesId toggle msg=3:notes:videoId:authorId:收藏了你的游记",
         "villageNotes/favorite/myFavoriteList list P favorites mine=customerId join=notes:videoId as=notesId:videoId,notesCover:videoCover,notesTitle:videoTitle,notesCreateTime:createTime,authorHeadUrl:headUrl",
-        "villageNotiesVideo/myEpisodesList list P episodes", "villageNotiesVideo/episodesPublish add S episodes videoEpisodesId",
+        "villageNotiesVideo/myEpisodesList list P episodes as=recordId:videoEpisodesId", "villageNotiesVideo/episodesPublish add S episodes videoEpisodesId",
         "villageNotiesVideo/ add S episodes videoEpisodesId", "villageNotiesVideo/video_episode_del del S episodes videoEpisodesId",
         "villageNotiesVideo/deleteVideo del S notes videoId", "villageNotiesVideo/preJudgment provider B",
     };
