@@ -187,8 +187,7 @@ final class Routes {
                 return ok(out, "");
             }
             case "add": {
-                // an id sent empty names nothing (a comment's reply fields), nor does an empty number: it is left out
-                p.entrySet().removeIf(e -> (e.getKey().endsWith("Id") || number(a, e.getKey())) && e.getValue().isJsonPrimitive() && e.getValue().getAsString().isEmpty());
+                dropEmpty(p, a, true);
                 titles(p, a);
                 for (String x : a) {
                     if (x.startsWith("!") && str(p, x.substring(1)).isEmpty()) return fail(500, x.substring(1) + "不能为空");
@@ -215,10 +214,9 @@ final class Routes {
                 assign(o, a, me);
                 o.addProperty("createTime", now());
                 s.coll(coll).add(0, o);
-                String kid = arg(a, "kid=");
-                if (kid != null && !str(o, kid.split(":")[2].split(",")[0]).isEmpty()) {
+                String[] k = arg(a, "kid=") == null ? null : arg(a, "kid=").split(":");
+                if (k != null && !str(o, k[2].split(",")[0]).isEmpty()) {
                     // the new record's first child (a video note's first episode), with its key, its parent's key and the fields named
-                    String[] k = kid.split(":");
                     JsonObject c = new JsonObject();
                     c.addProperty(k[1], s.nextId());
                     c.addProperty(a[0], id);
@@ -239,7 +237,7 @@ final class Routes {
                 if (!a[0].equals("*")) all.add(lookup(coll, a[0], p));
                 else for (JsonObject o : s.coll(coll)) if (matches(o, p, new String[0], me)) all.add(o);
                 if (all.isEmpty() || all.get(0) == null) return fail(500, "内容不存在");
-                p.entrySet().removeIf(e -> number(a, e.getKey()) && e.getValue().isJsonPrimitive() && e.getValue().getAsString().isEmpty());
+                dropEmpty(p, a, false);
                 titles(p, a);
                 for (JsonObject o : all) {
                     copy(p, o);
@@ -413,10 +411,15 @@ final class Routes {
         return groups;
     }
 
-    /** A field that the row's "num=f1,f2" names holds a number. */
-    private static boolean number(String[] a, String field) {
-        String f = arg(a, "num=");
-        return f != null && Arrays.asList(f.split(",")).contains(field);
+    /**
+     * Leaves out what is sent empty and names nothing: a number that the row's "num=f1,f2" names and, with
+     * {@code ids}, an id (a comment's reply fields).
+     */
+    private static void dropEmpty(JsonObject p, String[] a, boolean ids) {
+        String num = arg(a, "num=");
+        List<String> numbers = num == null ? List.of() : Arrays.asList(num.split(","));
+        p.entrySet().removeIf(e -> (ids && e.getKey().endsWith("Id") || numbers.contains(e.getKey()))
+                && e.getValue().isJsonPrimitive() && e.getValue().getAsString().isEmpty());
     }
 
     static String arg(String[] a, String prefix) {
