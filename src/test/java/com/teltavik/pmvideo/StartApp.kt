@@ -164,8 +164,8 @@ class StartApp {
 /**
  * The started activities, bottom to top, as a device's task keeps them; shared with the flow tests.
  * Each settle runs the host's clock a little, opens the activities started (pausing and stopping the
- * one below), answers a permission request as a user who allows it, and drops the activities that
- * finished: the one below a finished top gets its result and is shown and resumed again.
+ * one below), answers each permission request made since as a user who allows it, and drops the
+ * activities that finished: the one below a finished top gets its result and is shown and resumed again.
  */
 class StartedScreen(first: Activity) {
 
@@ -175,7 +175,6 @@ class StartedScreen(first: Activity) {
     }
 
     private val stack = mutableListOf(Started(ReflectionHelpers.getField(shadowOf(first), "controller"), -1))
-    private var answered: Any? = null
 
     /** The activity on top. */
     val activity: Activity get() = stack.last().activity
@@ -193,20 +192,29 @@ class StartedScreen(first: Activity) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             roots().filter { it.width > 0 && it.height > 0 }.forEach { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) }
             startServices()
-            val allowed = allowPermissions()
-            if (!follow() && !allowed) Thread.sleep(100)
+            val changed = follow()
+            if (!allowPermissions() && !changed) Thread.sleep(100)
         }
     }
 
-    /** Answers the top activity's new permission request as a user who allows it. */
+    /** The permission requests started since the last round (the framework's REQUEST_PERMISSIONS intent), with who asked. */
+    private val requests = mutableListOf<Pair<Activity, Intent>>()
+
+    /**
+     * Answers each permission request made since the last round, the activity's or a fragment's (through
+     * the activity-result registry, with its own request code), as a user who allows it: the permissions
+     * are granted and the result goes through the activity's own dispatch, which ends the pending request.
+     */
     private fun allowPermissions(): Boolean {
-        val request = shadowOf(activity).lastRequestedPermission
-        if (request == null || request === answered) return false
-        answered = request
-        shadowOf(activity.application).grantPermissions(*request.requestedPermissions)
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
-        return true
+        val asked = requests.toList().also { requests.clear() }
+        for ((asker, request) in asked) {
+            val names = request.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES) ?: emptyArray()
+            shadowOf(asker.application).grantPermissions(*names)
+            shadowOf(asker).receiveResult(request, Activity.RESULT_OK, Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, IntArray(names.size) { PackageManager.PERMISSION_GRANTED }))
+        }
+        return asked.isNotEmpty()
     }
 
     private val services = mutableMapOf<Class<out Service>, ServiceController<out Service>>()
@@ -229,6 +237,7 @@ class StartedScreen(first: Activity) {
         val started = generateSequence { shadowOf(activity).nextStartedActivityForResult?.also { shadowOf(activity).nextStartedActivity } }
         for (next in started.toList().asReversed()) {
             val intent = next.intent
+            if (intent.action == PackageManager.ACTION_REQUEST_PERMISSIONS) { requests.add(top.activity to intent); continue }
             val cls = intent.component?.let { runCatching { Class.forName(it.className).asSubclass(Activity::class.java) }.getOrNull() }
                 ?: run { outside.add(intent); null } ?: continue
             val same = stack.indexOfLast { it.activity.javaClass == cls && !it.activity.isFinishing }
