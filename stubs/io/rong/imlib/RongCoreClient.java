@@ -408,7 +408,7 @@ public class RongCoreClient {
         callback.onSuccess();
     }
 
-    /** The other side accepts anyone here, so the friendship stands at once; SUCCESS is the process code. */
+    /** Sends the other user an application that waits for their answer; where they already asked this user, both become friends at once. */
     public void addFriend(String userId, DirectionType directionType, String extra, IRongCoreCallback.ResultCallback<IRongCoreEnum.CoreErrorCode> callback) {
         IRongCoreEnum.CoreErrorCode error;
         synchronized (this) {
@@ -418,10 +418,7 @@ public class RongCoreClient {
                 error = IRongCoreEnum.CoreErrorCode.RC_FRIEND_ALREADY_FRIEND;
             } else {
                 error = null;
-                befriend(currentUserId, userId);
-                apply(currentUserId, userId, extra);
-                handled(me(), userId, FriendApplicationType.Sent, FriendApplicationStatus.Accepted);
-                handled(box(userId), currentUserId, FriendApplicationType.Received, FriendApplicationStatus.Accepted);
+                if (!answer(userId, FriendApplicationStatus.Accepted)) apply(currentUserId, userId, extra);
             }
         }
         if (error != null) callback.onError(error);
@@ -479,15 +476,16 @@ public class RongCoreClient {
         return found;
     }
 
-    /** Answers the application userId sent this user; the sender's side shows the answer too. */
+    /** Answers the application userId sent this user; the sender's side shows the answer too. False when there is none. */
+    private synchronized boolean answer(String userId, FriendApplicationStatus status) {
+        boolean found = handled(me(), userId, FriendApplicationType.Received, status);
+        if (found) handled(box(userId), currentUserId, FriendApplicationType.Sent, status);
+        if (found && status == FriendApplicationStatus.Accepted) befriend(currentUserId, userId);
+        return found;
+    }
+
     private void handleApplication(String userId, FriendApplicationStatus status, IRongCoreCallback.OperationCallback callback) {
-        boolean found;
-        synchronized (this) {
-            found = handled(me(), userId, FriendApplicationType.Received, status);
-            if (found) handled(box(userId), currentUserId, FriendApplicationType.Sent, status);
-            if (found && status == FriendApplicationStatus.Accepted) befriend(currentUserId, userId);
-        }
-        if (!found) callback.onError(IRongCoreEnum.CoreErrorCode.RC_FRIEND_APPLICATION_NOT_EXIST);
+        if (!answer(userId, status)) callback.onError(IRongCoreEnum.CoreErrorCode.RC_FRIEND_APPLICATION_NOT_EXIST);
         else callback.onSuccess();
     }
 

@@ -12,12 +12,17 @@ import io.rong.imkit.IMCenter
 import io.rong.imkit.RongIM
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
+import io.rong.imlib.model.FriendApplicationInfo
+import io.rong.imlib.model.FriendApplicationStatus
+import io.rong.imlib.model.FriendApplicationType
 import io.rong.imlib.model.FriendInfo
 import io.rong.imlib.model.GroupMemberInfo
 import io.rong.imlib.model.Message
+import io.rong.imlib.model.PagingQueryResult
 import io.rong.imlib.model.SearchConversationResult
 import io.rong.message.TextMessage
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -28,11 +33,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
-/** Signs 10001 in and connects to the IM with the token the backend issues, as MainActivity does. */
-internal fun signInToIm(server: StubServerRule) {
-    signIn(server)
+/** Signs [phone] in and connects to the IM with the token the backend issues, as MainActivity does. */
+internal fun signInToIm(server: StubServerRule, phone: String = "13800000001", userId: String = "10001", name: String = "山间读者") {
+    signIn(server, phone)
     val main = MainViewModel(RuntimeEnvironment.getApplication())
-    main.getRongCloudToken("10001", "山间读者", "")
+    main.getRongCloudToken(userId, name, "")
     RongIM.connect(main.getRongCloudTokenResult.await().data, object : RongIMClient.ConnectCallback() {
         override fun onSuccess(userId: String) {}
         override fun onError(e: RongIMClient.ErrorCode) {}
@@ -68,18 +73,27 @@ class ImJobsTest {
     }
 
     @Test
-    fun addedFriendIsAFriend() {
-        vm.addFriend("30002", "你好")
+    fun friendRequestWaitsForTheOthersAnswer() {
+        // 村长老李's application from the seed refused, 山间读者 asks him in turn
+        callback<Unit> { done -> ImUtil.refuseFriend("10002", { done(Unit) }) {} }
+        vm.addFriend("10002", "你好")
         assertTrue(vm.addFriendResult.await())
-        vm.checkUserIsFriend("30002")
-        assertTrue(vm.checkUserIsFriendResult.await())
+        vm.checkUserIsFriend("10002")
+        assertFalse(vm.checkUserIsFriendResult.await())
+        signInToIm(server, "13800000002", "10002", "村长老李")
+        val received = callback<PagingQueryResult<FriendApplicationInfo?>> { ImUtil.getFriendApplications("", it) }.data
+            .single { it!!.applicationType == FriendApplicationType.Received }!!
+        assertEquals("10001" to FriendApplicationStatus.UnHandled, received.userId to received.applicationStatus)
+        callback<Unit> { done -> ImUtil.acceptFriend("10001", { done(Unit) }) {} }
+        assertEquals(listOf("山间读者"), callback<List<FriendInfo>> { vm.getFriends("", it) }.map { it.name })
     }
 
     @Test
     fun addingAFriendAgainSaysAlreadyFriends() {
-        vm.addFriend("30003", "")
+        // 村长老李 asked first (the seed), so asking him back makes both friends at once
+        vm.addFriend("10002", "")
         vm.addFriendResult.await()
-        vm.addFriend("30003", "")
+        vm.addFriend("10002", "")
         until { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("当前已经是好友关系", ShadowToast.getTextOfLatestToast())
     }
