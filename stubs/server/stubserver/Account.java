@@ -110,8 +110,10 @@ final class Account {
                 s.signOut(user);
                 return Routes.ok(new JsonPrimitive("ok"), "修改成功");
             }
-            case "registered":
-                return Routes.ok(new JsonPrimitive(s.find("users", "phone", phone) != null), "");
+            case "registered": {
+                boolean taken = s.find("users", "phone", phone) != null;
+                return Routes.ok(new JsonPrimitive(taken), taken ? "该手机号已注册" : "");
+            }
             case "logoff": {
                 if (!Routes.str(p, "code").isEmpty() && !codeOk(me.get("phone").getAsString(), p)) {
                     return Routes.fail(500, "验证码错误");

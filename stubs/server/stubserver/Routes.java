@@ -31,7 +31,7 @@ final class Routes {
     private static final Set<String> KEYWORDS = Set.of("keyword", "keyWord", "searchKey", "search", "keywords",
             "villageName", "sportName", "searchContent", "searchKeyWords");
     /** Arguments that name an option, not a field's value ("k=v"). */
-    private static final String OPTIONS = "(mine|no|in|ids|join|with|log|flag|pages|any|as|else|titles|has|count|rank|fill|label|first|num|msg|kid)=.*";
+    private static final String OPTIONS = "(mine|no|in|ids|join|with|log|flag|pages|any|as|else|titles|has|count|rank|fill|label|first|num|msg|kid|online)=.*";
     private static final Set<String> SIGNED_IN = Set.of("me", "upme", "add", "upd", "del", "like", "unlike",
             "toggle", "follow", "unfollow", "logoff", "withdraw", "pay", "read", "readall", "code", "oldphone", "newphone",
             "invite", "unreadcount", "canunbind", "luoji", "invitelist", "stones", "allocate", "points", "convert",
@@ -450,7 +450,8 @@ final class Routes {
      * Fields the app reads under other names ("as=to:from|from2,..."): the first one the record holds; the
      * caller's own marks ("has=field:coll:key", key "rowField<field" when named otherwise, ":b" for true/false):
      * 1 when the caller holds a record of coll with the same key; counts ("count=field:coll:key") of the
-     * records of coll with the same key; the first such record's id ("first=", ":mine" the caller's).
+     * records of coll with the same key; the first such record's id ("first=", ":mine" the caller's); 1 in the
+     * field that "online=field" names when the user holds a sign-in.
      */
     static JsonObject alias(JsonObject o, String[] a, JsonObject me) {
         for (String x : a) {
@@ -486,6 +487,8 @@ final class Routes {
                 if (str(e.getAsJsonObject(), "type").equals(str(o, l[1]))) o.add(l[0], e.getAsJsonObject().get("typeName"));
             }
         }
+        String online = arg(a, "online=");
+        if (online != null) o.addProperty(online, StubServer.store.signedIn(o) ? 1 : 0);
         String as = arg(a, "as=");
         if (as == null) return o;
         for (String pair : as.split(",")) {

@@ -17,7 +17,7 @@
  * the row's own matches, "titles=field" tag ids kept as their titles, "num=f1,f2" fields that hold numbers (sent empty: none), "has=field:coll:key"
  * 1 when the caller holds a record of coll with the same key (":b" true), "count=field:coll:key" how many
  * records of coll have it, "rank=field" most first by the field, numbered, "fill=coll:key" what
- * the record lacks from the record of coll it names, "label=to:from:valueName" a code's name from a stored list,
+ * the record lacks from the record of coll it names, "label=to:from:valueName" a code's name from a stored list, "online=field" 1 when the user holds a sign-in,
  * "msg=type:coll:key:ownerField:text" a message to the owner of what another user acts on, "kid=coll:key:f1,f2:k=v"
  * a new record's first child in coll, holding the fields named ("to<from" under another name; when the first is sent) and k=v. A collection "a+b" lists
  * both; the key "*" of an update is every record matching the request; the children of "with=" take the row's options too.
@@ -86,7 +86,7 @@ final class Tables {
         "score-sign/todaySignInfo signinfo O dailyTasks", "score-sign/task_list_info val O taskList invited=inviteNum,completeNum",
         "score-sign/todayTask todaytask O dailyTasks", "book-read/vaild_read_add add S readRecords recordId",
         "welfare/urlList val L welfare", "booksFriends/booksFriendsCount friendscount O users",
-        "booksFriends/booksFriendsPage list P users superId=@me", "booksFriends/writeInvitationCode invite S", "booksFriends/getInvativeDetail me O",
+        "booksFriends/booksFriendsPage list P users superId=@me online=status", "booksFriends/writeInvitationCode invite S", "booksFriends/getInvativeDetail me O",
         "circle-upgrade-config/configDetail val O circleConfig", "circle-upgrade-config/find_level val L circleLevels",
         "circle-upgrade-config/get_free_count val O freeCount", "circle-upgrade-config/user_level val O userLevel own",
         "service-provider/become become O", "service-provider/statistics val O spStats",
@@ -204,7 +204,7 @@ final class Tables {
         "findVillageSchool/findSchoolTypeList val L schoolTypes", "findVillageSchool/recommendVideos list P notes fill=villages:villageId label=imgTextTypeStr:imgTextType:textTypes count=episodes:episodes:videoId first=firstEpisodeId:episodes:videoId:videoEpisodesId",
         "villageNoties/getTextTypeList val L textTypes", "villageNotiesVideo/getVideoTypeList val L noteVideoTypes",
         "villageNoties/save add S notes videoId !videoTitle videoType=1", "villageNotiesVideo/save add S notes videoId !videoTitle videoType=2 kid=episodes:videoEpisodesId:videoEpisodesUrl,videoTitle,episodesTitle<videoTitle,videoDesc,videoCover:episodes=1",
-        "villageNoties/mylist list P notes mine=authorId fill=villages:villageId label=imgTextTypeStr:imgTextType:textTypes", "villageNotiesVideo/mylist list P notes mine=authorId fill=villages:villageId label=imgTextTypeStr:imgTextType:textTypes",
+        "villageNoties/mylist list P notes mine=authorId fill=villages:villageId label=imgTextTypeStr:imgTextType:textTypes", "villageNotiesVideo/mylist list P notes mine=authorId fill=villages:villageId label=imgTextTypeStr:imgTextType:textTypes count=episodes:episodes:videoId",
         "villageNoties/noticesDetail get O notes videoId has=isFavorite:favorites:videoId fill=villages:villageId label=imgTextTypeStr:imgTextType:textTypes", "villageNotiesVideo/videoDetail get O notes videoId has=isFavorite:favorites:videoId fill=villages:villageId label=imgTextTypeStr:imgTextType:textTypes",
         "villageNoties/recommend/list list P notes fill=villages:villageId label=imgTextTypeStr:imgTextType:textTypes", "villageNoties/spotSearch list P spots",
         "villageNoties/villageNoticesLike toggle S notes videoId likeCount isLike msg=1:notes:videoId:authorId:赞了你的游记",

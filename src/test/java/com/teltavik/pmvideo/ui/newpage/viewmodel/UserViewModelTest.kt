@@ -122,6 +122,17 @@ class UserViewModelTest {
     }
 
     @Test
+    fun invitedFriendsRowsAreOnlineAsCounted() {
+        signIn(server, "13800000002")
+        signIn(server)
+        val vm = vm()
+        vm.getBooksFriendsCount()
+        assertEquals(1, vm.inviteMsgResult.await().data!!.onlineCount)
+        vm.getInviteFriendsList(1, 0)
+        assertEquals(listOf(1), vm.inviteListResult.await().data!!.list.map { it.status })
+    }
+
+    @Test
     fun feedbackIsListed() {
         signIn(server)
         val vm = vm()
