@@ -120,6 +120,9 @@ final class Routes {
             case "list": {
                 List<JsonObject> hits = new ArrayList<>();
                 for (String c : coll.split("\\+")) for (JsonObject o : s.coll(c)) if (matches(o, p, a, me)) hits.add(alias(join(render(o, me), a, me), a, me));
+                String online = arg(a, "online=");
+                int shown = num(p, 0, "online"); // the online filter: 1 those online, 2 those not
+                if (online != null && shown > 0) hits.removeIf(o -> num(o, 0, online) != (shown == 1 ? 1 : 0));
                 String log = arg(a, "log=");
                 String word = "";
                 for (String k : KEYWORDS) if (word.isEmpty()) word = str(p, k);

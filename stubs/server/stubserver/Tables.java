@@ -17,7 +17,7 @@
  * the row's own matches, "titles=field" tag ids kept as their titles, "num=f1,f2" fields that hold numbers (sent empty: none), "has=field:coll:key"
  * 1 when the caller holds a record of coll with the same key (":b" true), "count=field:coll:key" how many
  * records of coll have it, "rank=field" most first by the field, numbered, "fill=coll:key" what
- * the record lacks from the record of coll it names, "label=to:from:valueName" a code's name from a stored list, "online=field" 1 when the user holds a sign-in,
+ * the record lacks from the record of coll it names, "label=to:from:valueName" a code's name from a stored list, "online=field" 1 when the user holds a sign-in (a list's "online" 1 or 2 keeps those with 1 or 0),
  * "msg=type:coll:key:ownerField:text" a message to the owner of what another user acts on, "kid=coll:key:f1,f2:k=v"
  * a new record's first child in coll, holding the fields named ("to<from" under another name; when the first is sent) and k=v. A collection "a+b" lists
  * both; the key "*" of an update is every record matching the request; the children of "with=" take the row's options too.

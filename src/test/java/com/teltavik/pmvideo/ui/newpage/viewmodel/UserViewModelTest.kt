@@ -129,7 +129,10 @@ class UserViewModelTest {
         vm.getBooksFriendsCount()
         assertEquals(1, vm.inviteMsgResult.await().data!!.onlineCount)
         vm.getInviteFriendsList(1, 0)
-        assertEquals(listOf(1), vm.inviteListResult.await().data!!.list.map { it.status })
+        val all = vm.inviteListResult.await()
+        assertEquals(listOf(1), all.data!!.list.map { it.status })
+        vm.getInviteFriendsList(1, 2) // 离线: none of them
+        assertEquals(emptyList<Int>(), vm.inviteListResult.await { it !== all }.data!!.list.map { it.status })
     }
 
     @Test
