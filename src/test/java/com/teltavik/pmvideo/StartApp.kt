@@ -190,12 +190,18 @@ class StartedScreen(first: Activity) {
     fun settle(rounds: Int = 30) {
         repeat(rounds) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            roots().filter { it.width > 0 && it.height > 0 }.forEach { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) }
+            // while the app captures a window's views into a picture on another thread (their drawing cache on: a
+            // saved QR code), the host draws no frame of it, as a device's renderer leaves that cache alone
+            roots().filter { it.width > 0 && it.height > 0 && !capturing(it) }.forEach {
+                try { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) } catch (e: RuntimeException) { if (!capturing(it)) throw e }
+            }
             startServices()
             val changed = follow()
             if (!allowPermissions() && !changed) Thread.sleep(100)
         }
     }
+
+    private fun capturing(v: View): Boolean = v.isDrawingCacheEnabled || v is ViewGroup && (0 until v.childCount).any { capturing(v.getChildAt(it)) }
 
     /** The permission requests started since the last round (the framework's REQUEST_PERMISSIONS intent), with who asked. */
     private val requests = mutableListOf<Pair<Activity, Intent>>()
