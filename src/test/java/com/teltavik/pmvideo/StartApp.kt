@@ -196,31 +196,24 @@ class StartedScreen(first: Activity) {
                 try { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) } catch (e: RuntimeException) { if (!capturing(it)) throw e }
             }
             startServices()
-            val changed = follow()
-            if (!allowPermissions() && !changed) Thread.sleep(100)
+            if (!follow()) Thread.sleep(100)
         }
     }
 
     private fun capturing(v: View): Boolean = v.isDrawingCacheEnabled || v is ViewGroup && (0 until v.childCount).any { capturing(v.getChildAt(it)) }
 
-    /** The permission requests started since the last round (the framework's REQUEST_PERMISSIONS intent), with who asked. */
-    private val requests = mutableListOf<Pair<Activity, Intent>>()
-
     /**
-     * Answers each permission request made since the last round, the activity's or a fragment's (through
-     * the activity-result registry, with its own request code), as a user who allows it: the permissions
-     * are granted and the result goes through the activity's own dispatch, which ends the pending request.
+     * Answers a permission request that [asker] started (the framework's REQUEST_PERMISSIONS intent), its own or
+     * a fragment's (through the activity-result registry, with its own request code), as a user who allows it:
+     * the permissions are granted and the result goes through the activity's own dispatch, which ends the
+     * pending request.
      */
-    private fun allowPermissions(): Boolean {
-        val asked = requests.toList().also { requests.clear() }
-        for ((asker, request) in asked) {
-            val names = request.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES) ?: emptyArray()
-            shadowOf(asker.application).grantPermissions(*names)
-            shadowOf(asker).receiveResult(request, Activity.RESULT_OK, Intent()
-                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
-                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, IntArray(names.size) { PackageManager.PERMISSION_GRANTED }))
-        }
-        return asked.isNotEmpty()
+    private fun allowPermissions(asker: Activity, request: Intent) {
+        val names = request.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES) ?: emptyArray()
+        shadowOf(asker.application).grantPermissions(*names)
+        shadowOf(asker).receiveResult(request, Activity.RESULT_OK, Intent()
+            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, IntArray(names.size) { PackageManager.PERMISSION_GRANTED }))
     }
 
     private val services = mutableMapOf<Class<out Service>, ServiceController<out Service>>()
@@ -235,7 +228,7 @@ class StartedScreen(first: Activity) {
         }
     }
 
-    /** Opens the activities started and drops the finished ones; true when the top changed. */
+    /** Opens the activities started (answering the permission requests among them) and drops the finished ones; true when the top changed. */
     private fun follow(): Boolean {
         val top = stack.last()
         var resumed = top
@@ -243,7 +236,7 @@ class StartedScreen(first: Activity) {
         val started = generateSequence { shadowOf(activity).nextStartedActivityForResult?.also { shadowOf(activity).nextStartedActivity } }
         for (next in started.toList().asReversed()) {
             val intent = next.intent
-            if (intent.action == PackageManager.ACTION_REQUEST_PERMISSIONS) { requests.add(top.activity to intent); continue }
+            if (intent.action == PackageManager.ACTION_REQUEST_PERMISSIONS) { allowPermissions(top.activity, intent); continue }
             val cls = intent.component?.let { runCatching { Class.forName(it.className).asSubclass(Activity::class.java) }.getOrNull() }
                 ?: run { outside.add(intent); null } ?: continue
             val same = stack.indexOfLast { it.activity.javaClass == cls && !it.activity.isFinishing }
