@@ -22,12 +22,13 @@ suspend fun CoroutineScope.autoChangeSource(
             val book = WebBook.preciseSearchAwait(this, it, name, author).getOrNull() ?: return@forEach
             // Without a toc URL, the book info is loaded first.
             if (book.tocUrl.isEmpty()) {
-                WebBook.getBookInfoAwait(it, book)
+                kotlin.runCatching { WebBook.getBookInfoAwait(it, book) }.getOrNull() ?: return@forEach
             }
-            // A chapter list failure is thrown and stops the search of all later sources.
-            val toc = WebBook.getChapterListAwait(it, book).getOrThrow()
+            // A source whose chapter list fails or is empty is skipped.
+            val toc = WebBook.getChapterListAwait(it, book).getOrNull()
+                ?.takeIf { list -> list.isNotEmpty() } ?: return@forEach
             val chapterIndex = book.durChapterIndex
-            // An index past the end falls back to the last chapter; an empty toc throws here.
+            // An index past the end falls back to the last chapter.
             val chapter = toc.getOrElse(chapterIndex) { toc.last() }
             val nextChapterUrl = toc.getOrNull(chapter.index)?.url ?: toc.first().url
             // a source whose content cannot be loaded is skipped
