@@ -38,6 +38,7 @@ class ReadView(context: Context, attrs: AttributeSet?) : FrameLayout(context, at
     }
 
     private fun paginate() {
+        if (!binding.contentTextView.isLaidOut) return
         pageStarts = binding.contentTextView.pageStarts(content)
         pageIndex = pageStarts.indexOfLast { it <= ReadBook.durChapterPos }.coerceAtLeast(0)
         showPage()
