@@ -50,13 +50,15 @@ class ImFragment : VMBaseFragment<IMViewModel>(R.layout.fragment_im) {
             startActivity(Intent(requireContext(), SearchAllActivity::class.java))
         }
 
-        // Added on every call without checking for an existing instance, so recreating the view
-        // adds another conversation list to im_layout.
-        childFragmentManager.beginTransaction().add(
-            R.id.im_layout,
-            ConversationListFragment()
-        )
-            .commit()
+        // Added only when im_layout holds no fragment yet, so recreating the view keeps the
+        // existing conversation list.
+        if (childFragmentManager.findFragmentById(R.id.im_layout) == null) {
+            childFragmentManager.beginTransaction().add(
+                R.id.im_layout,
+                ConversationListFragment()
+            )
+                .commit()
+        }
         initDrawableLayout()
         initData()
         initClick()
