@@ -23,10 +23,12 @@ class MyGroupAdapter(var mContext: Context, var funC: (String) -> Unit) :
             val binding = holder.binding
             binding.nameTv.text = item.groupName
             binding.countTv.text = item.membersCount.toString()
-            // With a null portraitUri the image view is not reset, so a recycled row can still
+            // With a null portraitUri the image view is cleared, so a recycled row does not
             // show another group's portrait.
             if (item.portraitUri != null) {
                 binding.headImg.loadNormalImage(mContext, item.portraitUri)
+            } else {
+                binding.headImg.setImageDrawable(null)
             }
             // The listener is replaced on every bind, so it always reports the item currently
             // bound.
