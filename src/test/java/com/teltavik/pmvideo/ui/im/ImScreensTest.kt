@@ -10,7 +10,10 @@ import android.widget.TextView
 import com.teltavik.pmvideo.R
 import com.teltavik.pmvideo.server.StubServerRule
 import com.teltavik.pmvideo.ui.im.feature.MyMentionMemberSelectActivity
+import com.teltavik.pmvideo.ui.im.adapter.MyGroupAdapter
 import com.teltavik.pmvideo.ui.im.friend.RequestFriendActivity
+import com.teltavik.pmvideo.ui.im.user.ImUserInfoActivity
+import com.teltavik.pmvideo.ui.im.group.MyAllGroupActivity
 import com.teltavik.pmvideo.ui.newpage.activity.MyInviteActivity
 import com.teltavik.pmvideo.ui.newpage.screens.until
 import com.teltavik.pmvideo.ui.newpage.screens.untilToast
@@ -85,5 +88,27 @@ class ImScreensTest {
         until { accepted }
         button()!!.performClick()
         untilToast("当前已经是好友")
+    }
+
+    @Test
+    fun userPageListsBooksWithTheirScores() {
+        val page = start<Activity>(Intent(RuntimeEnvironment.getApplication(), ImUserInfoActivity::class.java).putExtra("userID", "10002"))
+        until { "山村往事" in texts(page) }
+        assertTrue("9.1分" in texts(page))
+    }
+
+    @Test
+    fun createdTabKeepsItsListWhenTheScreenComesBack() {
+        val controller = Robolectric.buildActivity(MyAllGroupActivity::class.java).setup()
+        val groups = controller.get().binding
+        val rows = { (groups.rvContent.adapter as MyGroupAdapter).items.map { it.groupName } }
+        until { rows() == listOf("读书会") }
+        // 读书会 is 村长老李's: the user created no group
+        groups.myCreateTv.performClick()
+        assertEquals(emptyList<String>(), rows())
+        listOf(groups.myAllCount, groups.myCreateCount, groups.myJoinCount).forEach { it.text = "" }
+        controller.pause().resume()
+        until { listOf(groups.myAllCount, groups.myCreateCount, groups.myJoinCount).all { it.text.isNotEmpty() } }
+        assertEquals(emptyList<String>(), rows())
     }
 }

@@ -92,8 +92,8 @@ class MyAllGroupActivity :
     }
 
     private fun initGroupData() {
-        // Only the "all" result is pushed to the adapter here. The other two tabs are filled when
-        // selected, and a null result leaves the previous data and count in place.
+        // Each result is pushed to the adapter only when its tab is the selected one, and a null
+        // result leaves the previous data and count in place.
         viewModel.getGroup("", GroupMemberRole.Undef) { result ->
             result?.let {
                 binding.myAllCount.text = result.totalCount.toString()
@@ -101,7 +101,7 @@ class MyAllGroupActivity :
                 allGroup.addAll(it.data.filterNotNull())
                 // A fresh copy is submitted because ListAdapter diffing skips a list it already
                 // holds, and allGroup is cleared on the next load.
-                adapter.submitList(allGroup.toMutableList())
+                if (selectIndex == 0) adapter.submitList(allGroup.toMutableList())
             }
         }
 
@@ -110,6 +110,7 @@ class MyAllGroupActivity :
                 binding.myCreateCount.text = result.totalCount.toString()
                 createGroup.clear()
                 createGroup.addAll(it.data.filterNotNull())
+                if (selectIndex == 1) adapter.submitList(createGroup.toMutableList())
             }
         }
 
@@ -118,6 +119,7 @@ class MyAllGroupActivity :
                 binding.myJoinCount.text = result.totalCount.toString()
                 joinGroup.clear()
                 joinGroup.addAll(it.data.filterNotNull())
+                if (selectIndex == 2) adapter.submitList(joinGroup.toMutableList())
             }
         }
     }
