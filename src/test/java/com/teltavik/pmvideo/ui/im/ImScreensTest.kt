@@ -14,12 +14,14 @@ import com.teltavik.pmvideo.ui.im.adapter.MyGroupAdapter
 import com.teltavik.pmvideo.ui.im.friend.RequestFriendActivity
 import com.teltavik.pmvideo.ui.im.user.ImUserInfoActivity
 import com.teltavik.pmvideo.ui.im.group.MyAllGroupActivity
+import com.teltavik.pmvideo.ui.im.search.SearchAllActivity
 import com.teltavik.pmvideo.ui.newpage.activity.MyInviteActivity
 import com.teltavik.pmvideo.ui.newpage.screens.until
 import com.teltavik.pmvideo.ui.newpage.screens.untilToast
 import com.teltavik.pmvideo.ui.newpage.utils.ImUtil
 import com.teltavik.pmvideo.utils.putPrefString
 import io.rong.imkit.utils.RouteUtils
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -110,5 +112,16 @@ class ImScreensTest {
         controller.pause().resume()
         until { listOf(groups.myAllCount, groups.myCreateCount, groups.myJoinCount).all { it.text.isNotEmpty() } }
         assertEquals(emptyList<String>(), rows())
+    }
+
+    @Test
+    fun searchClearedBeforeItRunsShowsNoGroups() {
+        val search = start<SearchAllActivity>(Intent(RuntimeEnvironment.getApplication(), SearchAllActivity::class.java))
+        search.binding.etContent.setText("读书")
+        search.binding.etContent.setText("")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        // time for a search that still ran to come back from the backend stand-in
+        repeat(100) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        assertEquals(View.GONE, search.binding.groupRl.visibility)
     }
 }

@@ -144,8 +144,8 @@ class SearchAllActivity : VMBaseActivity<ActivitySearchAllBinding, IMViewModel>(
                 binding.privateRl.visibleOrGone(!s.isNullOrEmpty())
                 // Empty text returns before anything is scheduled, so no search runs with an empty
                 // keyword from here.
-                if (s.isNullOrEmpty()) return
                 handler.removeCallbacks(searchRunnable)
+                if (s.isNullOrEmpty()) return
                 keyWord = s.toString()
                 // Debounce: every edit cancels the pending search and reposts it, so the three
                 // searches run once typing pauses for 500 ms, using the keyWord set just above.
@@ -192,7 +192,7 @@ class SearchAllActivity : VMBaseActivity<ActivitySearchAllBinding, IMViewModel>(
             if (privateIdList.size > 0) {
                 ImUtil.getUserProfiles(privateIdList) {
                     it.filterNotNull().forEach { user ->
-                        val entity = constantList[constantList.indexOfFirst { it.targetId == user.userId }]
+                        val entity = constantList.firstOrNull { it.targetId == user.userId } ?: return@forEach
                         entity.name = user.name
                         entity.portraitUri = user.portraitUri
                     }
@@ -204,7 +204,7 @@ class SearchAllActivity : VMBaseActivity<ActivitySearchAllBinding, IMViewModel>(
             if (groupIdList.size > 0) {
                 ImUtil.getGroupsInfo(groupIdList) { data ->
                     data.filterNotNull().forEach { group ->
-                        val entity = constantList[constantList.indexOfFirst { it.targetId == group.groupId }]
+                        val entity = constantList.firstOrNull { it.targetId == group.groupId } ?: return@forEach
                         entity.name = group.groupName
                         entity.portraitUri = group.portraitUri
                         // The list is resubmitted after each group is filled, so group names can
