@@ -32,6 +32,7 @@ class SearchAllConstantActivity : VMBaseActivity<ActivitySearchAllConstantBindin
 
     private var loadPrivate = false
     private var loadGroup = false
+    private var searchGeneration = 0
     private val constantList = ArrayList<ConstantEntity>()
     private var keyWord = ""
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -88,13 +89,13 @@ class SearchAllConstantActivity : VMBaseActivity<ActivitySearchAllConstantBindin
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
 
-                // An empty field hides the result area, and no search is scheduled, so a search
-                // already posted from earlier typing still runs with the last non-empty keyword.
+                // An empty field hides the result area and drops a search posted from earlier
+                // typing, and no search is scheduled.
                 binding.chatRl.visibleOrGone(!(s.isNullOrEmpty()))
 
+                // debounce: search 500 ms after the last change
+                handler.removeCallbacks(searchRunnable)
                 if (!s.isNullOrEmpty()) {
-                    // debounce: search 500 ms after the last change
-                    handler.removeCallbacks(searchRunnable)
                     // The keyword is stored when the change happens; the delayed runnable reads
                     // this field, so only the text from the last change within 500 ms is searched.
                     keyWord = s.toString()
@@ -105,7 +106,9 @@ class SearchAllConstantActivity : VMBaseActivity<ActivitySearchAllConstantBindin
     }
 
     private fun searchContacts() {
+        val generation = ++searchGeneration
         viewModel.getContacts(keyWord) { contacts ->
+            if (generation != searchGeneration) return@getContacts
             constantList.clear()
             val privateIds = arrayListOf<String>()
             val groupIds = arrayListOf<String>()
@@ -150,6 +153,7 @@ class SearchAllConstantActivity : VMBaseActivity<ActivitySearchAllConstantBindin
                 // The matching entry is found by targetId alone, so when several conversations
                 // share a target only the first gets the name and portrait.
                 ImUtil.getUserProfiles(privateIds) { users ->
+                    if (generation != searchGeneration) return@getUserProfiles
                     users.filterNotNull().forEach { user ->
                         constantList
                             .indexOfFirst { user.userId == it.targetId }
@@ -166,6 +170,7 @@ class SearchAllConstantActivity : VMBaseActivity<ActivitySearchAllConstantBindin
 
             if (groupIds.size > 0) {
                 ImUtil.getGroupsInfo(groupIds) { groups ->
+                    if (generation != searchGeneration) return@getGroupsInfo
                     LogUtils.d("searchContacts","group=$groups")
                     groups.filterNotNull().forEach { group ->
                         constantList
@@ -197,7 +202,7 @@ class SearchAllConstantActivity : VMBaseActivity<ActivitySearchAllConstantBindin
             // next search sets them again from its own id lists.
             loadPrivate = false
             loadGroup = false
-            constantAdapter.submitList(constantList)
+            constantAdapter.submitList(ArrayList(constantList))
         }
     }
 }
