@@ -164,8 +164,19 @@ class SearchUserActivity : VMBaseActivity<ActivitySearchUserBinding, IMViewModel
                     if (it1.size < 10) {
                         binding.smartRefresh.finishLoadMoreWithNoMoreData()
                     }
-                }
+                } ?: finishFailedLoad()
+            } else {
+                finishFailedLoad()
             }
+        }
+    }
+
+    private fun finishFailedLoad() {
+        if (page == 1) {
+            binding.smartRefresh.finishRefresh()
+        } else {
+            binding.smartRefresh.finishLoadMore()
+            page--
         }
     }
 }
