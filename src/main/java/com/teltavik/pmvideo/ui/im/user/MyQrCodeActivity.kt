@@ -146,7 +146,7 @@ class MyQrCodeActivity : VMBaseActivity<ActivityMyQrCodeBinding, IMViewModel>() 
                             bitmap
                         )
                         //回收
-                        bitmap1.recycle()
+                        bitmap1?.recycle()
                     }
                 }
             }
