@@ -99,9 +99,7 @@ class ReportDetailActivity : VMBaseActivity<ActivityReportDetailBinding, IMViewM
             ) {
                 // Slot values are "" for the add entry, "blank" for a hidden placeholder, or an
                 // uploaded image path.
-                if (item == "blank") {
-                    holder.itemView.isInvisible = true
-                }
+                holder.itemView.isInvisible = item == "blank"
                 // The add entry shows only its frame, with no picture and no delete button.
                 if (item?.length == 0) {
                     holder.itemView.isVisible = true
@@ -191,7 +189,7 @@ class ReportDetailActivity : VMBaseActivity<ActivityReportDetailBinding, IMViewM
                 userID,
                 entity.code,
                 descriptionText,
-                reportAdapter.items.joinToString(","),
+                reportAdapter.items.filter { !it.isNullOrEmpty() && it != "blank" }.joinToString(","),
                 booleanExtra
             )
         }
