@@ -123,9 +123,9 @@ class CommentListAllActivity : VMBaseActivity<ActivityCategoryDetailsBinding, Bo
         viewModel.getBookInfo(bookId)
         getListData()
         headerBinding!!.rtvRead.setOnClickListener {
-            // bookData is cast to Book without a check, so this click assumes getBookInfo has
-            // already loaded it.
-            viewModel.saveBook(viewModel.bookData.value as Book) {
+            // The click does nothing until getBookInfo has loaded bookData.
+            val book = viewModel.bookData.value as? Book ?: return@setOnClickListener
+            viewModel.saveBook(book) {
                 startActivity(Intent(this, ReadBookActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     .putExtra("bookUrl", bookId)
                     .putExtra("inBookshelf", viewModel.inBookshelf))
