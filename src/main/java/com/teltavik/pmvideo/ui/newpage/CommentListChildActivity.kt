@@ -146,6 +146,15 @@ class CommentListChildActivity :
                         binding.srlRefresh.finishLoadMoreWithNoMoreData()
                     }
                 }
+            }else{
+                // A failed page ends the indicator, and a failed later page is requested again on
+                // the next load-more.
+                if (pageNo == 1){
+                    binding.srlRefresh.finishRefresh()
+                }else{
+                    pageNo -= 1
+                    binding.srlRefresh.finishLoadMore()
+                }
             }
         }
     }
