@@ -69,6 +69,11 @@ class FeedBackHistoryActivity : VMBaseActivity<ActivityReadHistoryBinding, UserV
                 // The empty message shows only when the adapter holds no items after this page is
                 // applied.
                 binding.tvEmptyMsg.visible(mAdapter.isEmpty())
+            } else if (page == 1) {
+                binding.refreshLayout.finishRefresh()
+            } else {
+                binding.refreshLayout.finishLoadMore()
+                page--
             }
         }
 
