@@ -262,12 +262,11 @@ class MineFragment() :
                     return@setOnClickListener
                 }
                 // signAdverStatus comes from the ad config; 0 signs with type 2 directly, any
-                // other value signs with type 1 and shows success first.
+                // other value shows a rewarded ad whose callbacks sign with type 1.
                 if (signAdverStatus == 0) {
                     assetsViewModel.sign(2)
                 } else {
-                    toastOnUi("签到成功")
-                    assetsViewModel.sign(1)
+                    loadCSJAd(1)
                 }
             }
             rflVideo.setOnClickListener {
