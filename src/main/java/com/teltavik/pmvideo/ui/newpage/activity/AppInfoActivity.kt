@@ -31,6 +31,7 @@ class AppInfoActivity : VMBaseActivity<ActivityAppInfoBinding, UserViewModel>() 
     // 保存版本信息
     private var currentVersion: String = ""
     private var originalDownloadUrl: String = ""
+    private var isDownloadObserved = false
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         binding.titleBarView.setOnLeftTextClickListener {
@@ -189,6 +190,8 @@ class AppInfoActivity : VMBaseActivity<ActivityAppInfoBinding, UserViewModel>() 
     }
 
     private fun downLoadApk() {
+        if (isDownloadObserved) return
+        isDownloadObserved = true
         viewModel.downloadProgress.observe(this) {
             versionPpp?.setCurrentProgress(it)
         }
