@@ -47,9 +47,8 @@ class AssetsRateDetailsActivity : VMBaseActivity<ActivityRageDetailsBinding, Ass
         viewModel.getAssetsMineRate()
         viewModel.getAssetsReadRecordList(pageRead)
         binding.srlReadDetails.setOnLoadMoreListener {
-            // The page is advanced before the request and is never rolled back. A failed load
-            // skips that page on the next swipe, and the footer stays in its loading state because
-            // finishLoadMore runs only on success.
+            // The page is advanced before the request and rolled back if the load fails, so the
+            // next swipe retries the same page and the footer leaves its loading state.
             pageRead++
             viewModel.getAssetsReadRecordList(pageRead)
         }
@@ -80,6 +79,9 @@ class AssetsRateDetailsActivity : VMBaseActivity<ActivityRageDetailsBinding, Ass
                 if (it.data!!.list.size<10){
                     binding.srlReadDetails.finishLoadMoreWithNoMoreData()
                 }
+            }else{
+                if (pageRead>1) pageRead--
+                binding.srlReadDetails.finishLoadMore(false)
             }
         }
     }
