@@ -136,8 +136,8 @@ class BaseInfoActivity : VMBaseActivity<ActivityBaseInfoBinding, UserViewModel>(
                 toastOnUi("请选择地址")
                 return@setOnClickListener
             }
-            // The loading indicator is dismissed only in the update observer, and only when
-            // checkCode succeeds.
+            // The loading indicator is dismissed in the update observer, or in the upload observer
+            // when the upload fails.
             showLoading()
             if (TextUtils.isEmpty(realPath)) {
                 viewModel.updateUserProfile(
@@ -206,11 +206,13 @@ class BaseInfoActivity : VMBaseActivity<ActivityBaseInfoBinding, UserViewModel>(
                     provinceName,
                     cityName
                 )
+            } else {
+                dismissLoading()
             }
         }
         viewModel.updateUserInfoSucResult.observe(this) {
+            dismissLoading()
             if (checkCode(it.status, it.msg)) {
-                dismissLoading()
                 // The profile is reloaded after saving, so the fields, the head URL and the IM
                 // user data are all refreshed from the server.
                 viewModel.getUserProfile()
@@ -257,8 +259,8 @@ class BaseInfoActivity : VMBaseActivity<ActivityBaseInfoBinding, UserViewModel>(
                 media.cutPath.takeIf { path -> !path.isNullOrEmpty() } ?: media.realPath
             } ?: ""
             binding.ivHeader.loadCircleImage(this@BaseInfoActivity, realPath)
-            LogUtils.d("cropPic", it!![0]?.realPath.toString())
-            LogUtils.d("cropPic", it[0]?.cutPath.toString())
+            LogUtils.d("cropPic", it?.firstOrNull()?.realPath.toString())
+            LogUtils.d("cropPic", it?.firstOrNull()?.cutPath.toString())
             LogUtils.d("cropPic", realPath)
         }
     }
