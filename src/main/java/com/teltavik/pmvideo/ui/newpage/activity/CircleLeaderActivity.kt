@@ -80,7 +80,7 @@ class CircleLeaderActivity : VMBaseActivity<ActivityCircleLeaderBinding, CircleL
                     binding.vpContent.setCurrentItem(position)
                     // Keeps every level page alive, so swiping between them never recreates a
                     // fragment.
-                    binding.vpContent.offscreenPageLimit = fragmentList.size
+                    binding.vpContent.offscreenPageLimit = fragmentList.size.coerceAtLeast(1)
                 }
 
             }
