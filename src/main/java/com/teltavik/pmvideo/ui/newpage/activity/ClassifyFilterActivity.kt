@@ -190,8 +190,8 @@ class ClassifyFilterActivity : VMBaseActivity<ActivityClassifyFilterBinding, Vid
             }
         }
 
-        // Each result page replaces the whole list with submitList, so load-more shows only the
-        // newest page. A page of under 10 items disables further load-more; a refresh then resets
+        // Page 1 replaces the whole list with submitList, and each later page is appended to it.
+        // A page of under 10 items disables further load-more; a refresh then resets
         // page to 1.
         viewModel.videoSearchFilterResult.observe(this@ClassifyFilterActivity) {
             if (checkCode(this@ClassifyFilterActivity, it.status, it.msg)) {
@@ -200,17 +200,28 @@ class ClassifyFilterActivity : VMBaseActivity<ActivityClassifyFilterBinding, Vid
                     val list = data.list
                     if (list != null) {
                         // page tells which gesture to close: 1 means refresh or a new filter pick,
-                        // anything higher means load-more. When status or data is missing, neither
-                        // finish call runs.
+                        // anything higher means load-more. When status or data is missing, the
+                        // gesture is closed as failed and a load-more page is given back.
                         if (page == 1) {
                             binding.smartRefresh.finishRefresh()
                         } else {
                             binding.smartRefresh.finishLoadMore()
                         }
-                        resultAdapter.submitList(list)
+                        if (page == 1) {
+                            resultAdapter.submitList(list)
+                        } else {
+                            resultAdapter.submitList(resultAdapter.items + list)
+                        }
                         if (list.size < 10) binding.smartRefresh.finishLoadMoreWithNoMoreData()
+                        return@observe
                     }
                 }
+            }
+            if (page == 1) {
+                binding.smartRefresh.finishRefresh(false)
+            } else {
+                page--
+                binding.smartRefresh.finishLoadMore(false)
             }
         }
     }
