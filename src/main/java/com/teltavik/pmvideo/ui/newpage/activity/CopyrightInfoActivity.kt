@@ -42,7 +42,7 @@ class CopyrightInfoActivity : VMBaseActivity<ActivityCopyrightInfoBinding, Copyr
         binding.copyrightInfoRec.adapter = adapter
         viewModel.entitlementList(page)
         viewModel.copyRightBooksResult.observe(this@CopyrightInfoActivity) { res ->
-            if (checkCode(this@CopyrightInfoActivity, res.status, res.msg)) {
+            if (checkCode(this@CopyrightInfoActivity, res.status, res.msg) && res.data != null) {
                 res.data?.let { data ->
                     if (page == 1) {
                         adapter.submitList(data.list)
@@ -62,6 +62,15 @@ class CopyrightInfoActivity : VMBaseActivity<ActivityCopyrightInfoBinding, Copyr
                     if (data.list.size < 10) {
                         binding.copyrightInfoRefresh.finishLoadMoreWithNoMoreData()
                     }
+                }
+            } else {
+                // The requested page was not applied, so it is requested again next time.
+                if (page > 1) page--
+                if (binding.copyrightInfoRefresh.isRefreshing) {
+                    binding.copyrightInfoRefresh.finishRefresh()
+                }
+                if (binding.copyrightInfoRefresh.isLoading) {
+                    binding.copyrightInfoRefresh.finishLoadMore()
                 }
             }
         }
