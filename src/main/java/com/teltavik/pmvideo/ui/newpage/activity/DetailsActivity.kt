@@ -63,7 +63,14 @@ class DetailsActivity : VMBaseActivity<ActivityDetailsBinding, WalletViewModel>(
         }
         viewModel.getWalletDetailList(operation, page)
         viewModel.walletDetailListResult.observe(this) {
-            if (checkCode(this@DetailsActivity, it.status, it.msg)) {
+            if (!checkCode(this@DetailsActivity, it.status, it.msg) || it.data == null) {
+                if (page > 1) page--
+                if (binding.detailsRefresh.isRefreshing) {
+                    binding.detailsRefresh.finishRefresh(false)
+                } else if (binding.detailsRefresh.isLoading) {
+                    binding.detailsRefresh.finishLoadMore(false)
+                }
+            } else {
                 it.data?.let { list ->
                     if (page == 1) {
                         adapter.submitList(list.list)
@@ -92,6 +99,7 @@ class DetailsActivity : VMBaseActivity<ActivityDetailsBinding, WalletViewModel>(
         operation = int
         // Switching tabs restarts paging from the first page.
         page = 1
+        binding.detailsRefresh.setNoMoreData(false)
         viewModel.getWalletDetailList(operation, page)
         binding.detailsIncome.setTextColor(if (int == 1) ContextCompat.getColor(this, R.color.color_121313) else ContextCompat.getColor(this, R.color.color_969696))
         binding.detailsExpenses.setTextColor(if (int == 2) ContextCompat.getColor(this, R.color.color_121313) else ContextCompat.getColor(this, R.color.color_969696))
