@@ -89,8 +89,7 @@ class FeedbackActivity : VMBaseActivity<ActivityFeedBackBinding, UserViewModel>(
                 toastOnUi(this, "请输入您遇到的问题或建议")
                 return@setOnClickListener
             }
-            // Loading is dismissed only by feedBackResult when checkCode passes, so a rejected
-            // submission keeps it showing.
+            // Loading is dismissed by feedBackResult whether or not checkCode passes.
             showLoading()
             viewModel.feedBack(
                 content,
@@ -99,20 +98,23 @@ class FeedbackActivity : VMBaseActivity<ActivityFeedBackBinding, UserViewModel>(
                 binding.etQq.text.toString()
             )
         }
-        // Clears the loading shown by selectPic only when checkCode accepts the response; a
-        // rejected upload leaves the loading state up here.
+        // Clears the loading shown by selectPic for every response; a rejected upload also
+        // clears the stored path and the shown picture.
         viewModel.uploadImgResult.observe(this) {
+            dismissLoading()
             if (checkCode(this, it.status, it.msg)) {
                 // A null path from the server falls back to empty, so a later feedback is sent
                 // with no image rather than a stale one.
                 upLoadImgPath = it.data ?: ""
-                dismissLoading()
+            } else {
+                upLoadImgPath = ""
+                binding.ivPic.setImageResource(R.mipmap.icon_add_publish_content)
             }
 
         }
         viewModel.feedBackResult.observe(this) {
+            dismissLoading()
             if (checkCode(this, it.status, it.msg)) {
-                dismissLoading()
                 toastOnUi(this, "反馈成功")
                 finish()
             }
