@@ -106,7 +106,7 @@ class InviteCodeActivity : VMBaseActivity<ActivityInviteCodeBinding, UserViewMod
             binding.topFrameLayout.visibility = View.VISIBLE
             binding.bottomLinearLayout.visibility = View.VISIBLE
         } else {
-            toastOnUi("权限被永久拒绝，无法保存")
+            // The permission request callback saves the image once granted, or reports the denial.
         }
     }
 
@@ -120,9 +120,15 @@ class InviteCodeActivity : VMBaseActivity<ActivityInviteCodeBinding, UserViewMod
         } else {
             permissions.add(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
         }
+        if (permissions.all { PermissionX.isGranted(this, it) }) {
+            return true
+        }
         PermissionX.init(this).permissions(permissions).request { allGranted, _, _ ->
             if (allGranted) {
                 isGranted = true
+                saveImg()
+            } else {
+                toastOnUi("权限被永久拒绝，无法保存")
             }
         }
         // Returns whatever isGranted holds when request returns; it is true here only if the
