@@ -92,10 +92,9 @@ class MyDeviceActivity : VMBaseActivity<ActivityMyDeviceBinding,  DeviceViewMode
                             // of starting the countdown.
                             refreshTime(unBindTimeTvDownTip, tvTextTime, time - System.currentTimeMillis())
                         }
-                        // Selected only when the countdown is zero and no unlock time is sent; a
-                        // zero countdown with a time still present leaves the button disabled
+                        // Selected when no countdown remains; otherwise the button stays disabled
                         // until the countdown end listener runs.
-                        unBind.isSelected = deviceInfo.canUnbindCountdownSec == 0 && deviceInfo.canUnbindTime == null
+                        unBind.isSelected = !download
                     }
                 }
             }
