@@ -119,6 +119,11 @@ class MyMDActivity : VMBaseActivity<MyMdActivityBinding, AssetsViewModel>() {
                 if (it.data?.list?.isNotEmpty() == true && it.data?.list!!.size < 10) {
                     binding.srlRefresh.finishLoadMoreWithNoMoreData()
                 }
+            } else if (page == 1) {
+                binding.srlRefresh.finishRefresh()
+            } else {
+                page--
+                binding.srlRefresh.finishLoadMore()
             }
 
         }
