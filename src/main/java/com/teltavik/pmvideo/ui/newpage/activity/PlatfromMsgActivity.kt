@@ -27,10 +27,10 @@ class PlatfromMsgActivity : VMBaseActivity<ActivityMsgBinding, MsgViewModel>() {
 
     lateinit var mAdapter: PlatfromMsgAdapter
     /**
-     * Starts at 0, so the first load is handled as an append, not a replace, and finishes
-     * load-more rather than refresh.
+     * Starts at 1, so the first load is handled as a replace, like a refresh, and finishes
+     * refresh rather than load-more.
      */
-    var page = 0
+    var page = 1
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         binding.titleBarView
@@ -67,8 +67,8 @@ class PlatfromMsgActivity : VMBaseActivity<ActivityMsgBinding, MsgViewModel>() {
         }
 
         binding.srlRefresh.setOnLoadMoreListener {
-            // Increments before the request; a failed load is not rolled back, so the next
-            // load-more skips that page.
+            // Increments before the request; a failed load rolls it back, so the next load-more
+            // asks for that page again.
             page++
             viewModel.getPlatfromMsg(page)
         }
@@ -86,6 +86,13 @@ class PlatfromMsgActivity : VMBaseActivity<ActivityMsgBinding, MsgViewModel>() {
                 // further load-more.
                 if (it.data!!.list.size < 10) {
                     binding.srlRefresh.finishLoadMoreWithNoMoreData()
+                }
+            } else {
+                if (page == 1) {
+                    binding.srlRefresh.finishRefresh(false)
+                } else {
+                    page--
+                    binding.srlRefresh.finishLoadMore(false)
                 }
             }
         }
