@@ -56,6 +56,7 @@ class PointsActivity : VMBaseActivity<ActivityPointsBinding, WalletViewModel>() 
         rtvToQueQuan.setOnClickListener {
             val queInputValue = binding.queInput.text.toString()
             val score = if (queInputValue.isEmpty()) 0.0 else queInputValue.toDouble()
+            if (adapter.items.isEmpty()) return@setOnClickListener
             // The minimum is checked before the balance, so an input below the minimum always gets
             // the minimum message, even when it also exceeds the balance.
             if (score >= minScoreChange) {
@@ -186,7 +187,7 @@ class PointsActivity : VMBaseActivity<ActivityPointsBinding, WalletViewModel>() 
                         val index = if (data.burnRatioVOS.first().lable == 0) {
                             data.burnRatioVOS.indexOfFirst { item ->
                                 item.circleLevel == data.circleLevel
-                            }
+                            }.coerceAtLeast(0)
                         } else {
                             0
                         }
