@@ -430,7 +430,8 @@ class PostDetailActivity : VMBaseActivity<ActivityPostDetailBinding, LuojiViewMo
             // isLoading is cleared before anything else, so scrolling can request again even when
             // the page is empty.
             isLoading = false
-            // An empty page marks the end. Later scrolls send no more requests for this screen.
+            // An empty page marks the end. Later scrolls send no more requests until a publish or
+            // delete reloads page 1.
             if (it.list.isEmpty()) {
                 isLastPage = true
                 // a reload that comes back empty (the last comment deleted) clears the list
@@ -464,6 +465,7 @@ class PostDetailActivity : VMBaseActivity<ActivityPostDetailBinding, LuojiViewMo
                 // After a successful publish, paging restarts at page 1, so the new comment
                 // appears in a fresh list.
                 pageNum = 1
+                isLastPage = false
                 viewModel.postsCommontsList(postId,pageNum)
                 toastOnUi("评论发布成功")
             }else{
@@ -490,6 +492,7 @@ class PostDetailActivity : VMBaseActivity<ActivityPostDetailBinding, LuojiViewMo
                 // A deleted comment also triggers a reload from page 1 instead of removing the row
                 // in place.
                 pageNum = 1
+                isLastPage = false
                 viewModel.postsCommontsList(postId, pageNum)
             } else {
                 toastOnUi("删除失败，请重试")
