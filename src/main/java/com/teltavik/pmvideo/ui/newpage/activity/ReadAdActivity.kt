@@ -299,6 +299,7 @@ class ReadAdActivity : VMBaseActivity<ActivityReadAdBinding, ReadBookViewModel>(
             }
 
             override fun onDrawAdLoad(adList: MutableList<KsDrawAd>?) {
+                dismissLoading()
                 // On an empty or null list, adGroup keeps whatever it already holds.
                 if (!adList.isNullOrEmpty()) {
                     mKsInterstitialAd = adList.first().getDrawView(this@ReadAdActivity)
