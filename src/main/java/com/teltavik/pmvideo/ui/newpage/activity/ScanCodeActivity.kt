@@ -130,10 +130,10 @@ class ScanCodeActivity : BarcodeCameraScanActivity() {
                 // Only the first selected item is read, since the selection limit is 1.
                 val media = it[0]
                 val bitmap = BitmapFactory.decodeFile(media?.realPath)
-                val rawResult = CodeUtils.parseQRCode(bitmap) ?: ""
+                val rawResult = bitmap?.let { b -> CodeUtils.parseQRCode(b) } ?: ""
                 // The bitmap is no longer needed once parsing returns, so it is released before
                 // the activity finishes.
-                bitmap.recycle()
+                bitmap?.recycle()
                 backActivity(rawResult)
             }
         })
