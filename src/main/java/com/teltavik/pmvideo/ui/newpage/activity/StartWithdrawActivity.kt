@@ -167,10 +167,13 @@ class StartWithdrawActivity : VMBaseActivity<ActivityStartWithdrawBinding, Walle
                             }
                         }
                         // Restores the highlight only if the row at curIndex still holds the same
-                        // account after a reload; if the list shifted, nothing is marked until the
-                        // user picks again.
+                        // account after a reload; if the list shifted, the selection is cleared and
+                        // nothing is marked until the user picks again.
                         if (curIndex != -1 && curIndex < size && this[curIndex].accountId == curAccountID) {
                             this[curIndex].isSelect = 1
+                        } else {
+                            curIndex = -1
+                            curAccountID = ""
                         }
 
                         // When the list is empty, the selection is cleared so the confirm button

@@ -1,10 +1,14 @@
 package com.teltavik.pmvideo.ui.newpage.viewmodel
 
 import android.app.Application
+import android.content.Intent
 import android.view.View
 import com.teltavik.pmvideo.server.StubServerRule
 import com.teltavik.pmvideo.ui.newpage.activity.AccountAddEditActivity
 import com.teltavik.pmvideo.ui.newpage.activity.AccountListActivity
+import com.teltavik.pmvideo.ui.newpage.activity.StartWithdrawActivity
+import com.teltavik.pmvideo.ui.newpage.screens.until
+import com.teltavik.pmvideo.ui.newpage.screens.untilToast
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -98,6 +102,23 @@ class WalletViewModelTest {
         assertEquals("余额不足", vm.withdrawResult.await().msg)
         vm.getAssetsDetails()
         assertEquals(100.0, vm.assetsDetailsResult.await().data!!.blance!!, 0.001)
+    }
+
+    @Test
+    fun deletedAccountIsNoLongerWithdrawnTo() {
+        signIn(server)
+        val intent = Intent(RuntimeEnvironment.getApplication(), StartWithdrawActivity::class.java)
+            .putExtra("withdrawMoney", "30").putExtra("pwd", "123456").putExtra("accountType", 1)
+        val controller = Robolectric.buildActivity(StartWithdrawActivity::class.java, intent).setup()
+        val rows = controller.get().binding.paymentMethodRec.adapter!!
+        until { rows.itemCount == 2 }
+        val vm = WalletViewModel(RuntimeEnvironment.getApplication())
+        vm.deleteAccount("1")
+        assertEquals(200, vm.deleteAccountResult.await().status)
+        controller.pause().resume()
+        until { rows.itemCount == 1 }
+        controller.get().binding.rtvConfim.performClick()
+        untilToast("请选择到账方式")
     }
 
     @Test
