@@ -149,7 +149,7 @@ class ThawLingShiActivity : VMBaseActivity<ActivityThawLingShiBinding, WalletVie
                         }
                         // The preselected tier is the last entry whose circleLevel matches the
                         // user's circleLevel from the detail response.
-                        selectIndex = index
+                        selectIndex = index.coerceAtLeast(0)
                         unbindRatioVOS[selectIndex].isSelect = true
                         // This must run after lockBalance_ is set above, because selectLevel
                         // multiplies the new balance by the ratio.
