@@ -60,8 +60,8 @@ class WithdrawalRecordActivity : VMBaseActivity<ActivityAccountListBinding, Wall
             viewModel.getWithdrawalRecord(page)
         }
         binding.srlRefresh.setOnLoadMoreListener {
-            // Page is raised before the request is sent, so a failed load-more leaves it pointing
-            // past the last loaded page.
+            // Page is raised before the request is sent; a failed load-more lowers it again in the
+            // observer.
             page += 1
             viewModel.getWithdrawalRecord(page)
         }
@@ -85,6 +85,11 @@ class WithdrawalRecordActivity : VMBaseActivity<ActivityAccountListBinding, Wall
                 // The empty hint follows the adapter's items after the list is replaced or
                 // extended, not the size of the last response.
                 binding.tvEpmty.visibleOrGone(mAdapter.items.isEmpty())
+            } else if (page == 1) {
+                binding.srlRefresh.finishRefresh(false)
+            } else {
+                page -= 1
+                binding.srlRefresh.finishLoadMore(false)
             }
         }
 
