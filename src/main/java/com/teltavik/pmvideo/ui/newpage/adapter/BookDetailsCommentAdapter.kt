@@ -40,9 +40,8 @@ class BookDetailsCommentAdapter(var mContext: Context) : BaseQuickAdapter<Commen
             holder.binding.ivHeader.loadNormalImage(mContext, it.headUrl?:"")
             holder.binding.tvContent.text = it.commentDesc
             holder.binding.rtvReadTime.text = it.createTime?:""
-            // rootView.rootView is the view hierarchy's topmost view, so the listener may sit
-            // above this row's own root.
-            holder.binding.rootView.rootView.setOnClickListener {
+            // The listener sits on this row's own root view.
+            holder.binding.root.setOnClickListener {
                clickHelp.itemClick()
             }
         }
