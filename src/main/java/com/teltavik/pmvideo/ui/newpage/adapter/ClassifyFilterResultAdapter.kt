@@ -21,17 +21,17 @@ class ClassifyFilterResultAdapter(
     override fun onBindViewHolder(holder: MyViewHolder, position: Int, item: ClassifyFilterResultItemEntity?) {
         val viewBinding = holder.binding
         item?.apply {
-            // Rows whose category list is null or empty are left unbound, so a recycled view keeps
-            // the previous result's content.
+            // Cover, title and description are always bound; the category line is cleared when the
+            // category list is null or empty.
+            viewBinding.itemImg.loadNormalImage(mContext, videoCover)
+            viewBinding.itemTitle.text = videoTitle
+            viewBinding.itemDesc.text = videoDesc
             videoClassifyName?.takeIf { it.isNotEmpty() }?.let { classify ->
-                viewBinding.itemImg.loadNormalImage(mContext, videoCover)
-                viewBinding.itemTitle.text = videoTitle
-                viewBinding.itemDesc.text = videoDesc
                 // Joins categories with "·" and appends the episode count, e.g. ["都市", "爱情"] with
                 // 80 episodes gives "都市·爱情·80集"; removeSurrounding strips a leading "[" and
                 // trailing "]" only when both are present.
                 viewBinding.itemClassify.text = classify.joinToString(separator = "·").removeSurrounding("[", "]") + "·" + episodes + "集"
-            }
+            } ?: run { viewBinding.itemClassify.text = "" }
         }
     }
 
