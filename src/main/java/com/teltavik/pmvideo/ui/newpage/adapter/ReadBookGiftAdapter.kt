@@ -34,14 +34,16 @@ class ReadBookGiftAdapter(var mContext: Context) : BaseQuickAdapter<GiftEntity, 
         binding.giftRoot.radius = 0f
         binding.giftRoot.setOnClickListener {
             if (isSelect != -1) {
-                // Casting a null result throws when the previous selection has scrolled out of the
+                // The lookup returns null when the previous selection has scrolled out of the
                 // layout.
-                val holder1 = recyclerView.findViewHolderForLayoutPosition(isSelect) as MyViewHolder
+                val holder1 = recyclerView.findViewHolderForLayoutPosition(isSelect) as? MyViewHolder
+                if (holder1 != null) {
                 holder1.binding.giftRoot.cardElevation = 0f
                 holder1.binding.giftRoot.radius = 0f
                 // Shrinks the old selection back before the new one grows; tapping the same item
                 // shrinks then regrows it.
                 viewScale(holder1.binding.giftRoot, 2, isSelect)
+                }
             }
                 binding.giftRoot.cardElevation = UIUtils.dp2px(mContext, 5f).toFloat()
                 binding.giftRoot.radius = UIUtils.dp2px(mContext, 10f).toFloat()
