@@ -64,11 +64,12 @@ class SearchVideoDataAdapter(var mContext: Context, var funC: (String) -> Unit) 
                     header.value == it.readerTargetId
                 }
                 if (findIndex in 0..<headerList.size) {
-                    // When the header name has no entry in classifyMap, this return exits
-                    // onBindViewHolder before the click listener below is set.
-                    val (name, resId) = classifyMap[headerList[findIndex].name] ?: return
-                    holder.binding.classify.text = name
-                    holder.binding.classify.background = ContextCompat.getDrawable(context, resId)
+                    // When the header name has no entry in classifyMap, the classify view is left
+                    // as it is and binding continues.
+                    classifyMap[headerList[findIndex].name]?.let { (name, resId) ->
+                        holder.binding.classify.text = name
+                        holder.binding.classify.background = ContextCompat.getDrawable(context, resId)
+                    }
                 }
             }
             // The listener is replaced on every bind, so it always reports the title of the
