@@ -32,9 +32,9 @@ class UserWorksDataAdapter(
         }
         binding.itemImg.loadNormalImage(mContext, item.creationCover)
         binding.itemTitle.text = item.creationName
-        // With itemType 2 the score text is not written, so the label can keep the text of a
-        // previously bound item.
-        if (itemType != 2) {
+        // The score text is written whenever the label is shown, so it never keeps the text of
+        // a previously bound item.
+        if (itemType != 1) {
             binding.itemLeftBotTv.text = "${item.score}分"
         }
         // Every badge's visibility is set on each bind, so recycled holders match the current
