@@ -97,6 +97,9 @@ class LuoJiListAdapter(
                             videoCover.loadNormalImage(context, imageUrl)
                         }
                     }
+                    3 -> {
+                        // 类型3：书籍区域保持上面设置的可见状态
+                    }
                     else -> {
                         // 未知类型，隐藏媒体区域
                         DebugLog.e("LuoJiListAdapter", "未知的urlType: $urlType, 隐藏所有媒体区域")
