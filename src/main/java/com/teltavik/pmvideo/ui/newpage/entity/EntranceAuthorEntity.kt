@@ -1,14 +1,14 @@
 package com.teltavik.pmvideo.ui.newpage.entity
 
 /**
- * Constructor arguments are ignored; both properties keep their defaults until assigned.
+ * Both properties start from the constructor arguments and may be reassigned.
  */
 class EntranceAuthorEntity (
     authorLoginUrl: String,
     isAuthor: Int,
 )
 {
-    // Constructor arguments are not stored; fields start at their defaults
-    var authorLoginUrl: String? = ""
-    var isAuthor: Int? = 0
+    // Fields start from the constructor arguments
+    var authorLoginUrl: String? = authorLoginUrl
+    var isAuthor: Int? = isAuthor
 }
