@@ -73,6 +73,7 @@ class VideoSearchResultActivity : VMBaseActivity<ActivityVideoSearchResultBindin
             etContent.setOnEditorActionListener { _, actionId, _ ->
                 when (actionId) {
                     EditorInfo.IME_ACTION_SEARCH -> {
+                        this@VideoSearchResultActivity.page = 1
                         viewModel.getVideoKeySearch(this@VideoSearchResultActivity.keyWord, this@VideoSearchResultActivity.page,
                             this@VideoSearchResultActivity.videoClassifyId)
                         return@setOnEditorActionListener true
@@ -83,6 +84,7 @@ class VideoSearchResultActivity : VMBaseActivity<ActivityVideoSearchResultBindin
             searchRunnable = Runnable {
                 // Skips the request when no keyword has been entered yet.
                 if (this@VideoSearchResultActivity.keyWord.isNotEmpty()) {
+                    this@VideoSearchResultActivity.page = 1
                     viewModel.getVideoKeySearch(this@VideoSearchResultActivity.keyWord, this@VideoSearchResultActivity.page,
                         this@VideoSearchResultActivity.videoClassifyId)
                 }
@@ -139,8 +141,8 @@ class VideoSearchResultActivity : VMBaseActivity<ActivityVideoSearchResultBindin
             searchData.adapter = dataAdapter
             viewModel.keySearchResult.observe(this@VideoSearchResultActivity) {
                 if (this@VideoSearchResultActivity.checkCode(it.status, it.msg)) {
-                    // A null data or list is ignored, so the refresh or load-more indicator is not
-                    // finished in that case.
+                    // A null data or list finishes the indicators and steps the page back.
+                    if (it.data?.list == null) onSearchFailed()
                     it.data?.list?.let { list ->
                         if (page == 1) {
                             binding.srlRefresh.finishRefresh()
@@ -152,6 +154,8 @@ class VideoSearchResultActivity : VMBaseActivity<ActivityVideoSearchResultBindin
                         // Passes the current keyword to the adapter for each delivered result.
                         dataAdapter.setSearchKey(keyWord)
                     }
+                } else {
+                    onSearchFailed()
                 }
             }
         }
@@ -197,6 +201,12 @@ class VideoSearchResultActivity : VMBaseActivity<ActivityVideoSearchResultBindin
                 }
             }
         }
+    }
+
+    private fun onSearchFailed() {
+        binding.srlRefresh.finishRefresh()
+        binding.srlRefresh.finishLoadMore()
+        if (page > 1) page -= 1
     }
 
     override fun onDestroy() {
