@@ -123,7 +123,7 @@ class FollowFragment : VMBaseFragment<LuojiViewModel>(R.layout.fragment_recommon
                 ) {
                     isLoading = true
                     pageNum++
-                    if (getPagedIntArray(followList, pageNum).isEmpty()) {
+                    if (getPagedIntArray(followList, pageNum - 1).isEmpty()) {
                         isLastPage = true
                     } else {
                         viewModel.followPosts(pageNum)
@@ -187,16 +187,16 @@ class FollowFragment : VMBaseFragment<LuojiViewModel>(R.layout.fragment_recommon
     }
 
     private fun initObserve() {
-        viewModel.isPostLikeSuccess.observe(this) { b ->
+        viewModel.isPostLikeSuccess.observe(viewLifecycleOwner) { b ->
             adapter.updateLike(currentPosition, b)
         }
-        viewModel.followResult.observe(this) { b ->
+        viewModel.followResult.observe(viewLifecycleOwner) { b ->
             adapter.updateFlow(currentPosition, b)
             // 已在主线程观察，无需切线程
         }
         // On a refresh the adapter is cleared here. The list observer then fills it with page 1,
         // and pageNum and isLastPage start over.
-        viewModel.isFollowLoadSuccess.observe(this) { b ->
+        viewModel.isFollowLoadSuccess.observe(viewLifecycleOwner) { b ->
             if (isRefresh) {
                 DebugLog.e("FollowFragment", "刷新完成 - 重置状态")
                 pageNum = 1
@@ -207,7 +207,7 @@ class FollowFragment : VMBaseFragment<LuojiViewModel>(R.layout.fragment_recommon
             isLoading = false
             binding.swipelayout.isRefreshing = false
         }
-        viewModel.followCommondLists.observe(this) { entity ->
+        viewModel.followCommondLists.observe(viewLifecycleOwner) { entity ->
             DebugLog.e("FollowFragment", "收到关注列表数据 - 数量: ${entity.list.size}, isRefresh: $isRefresh, pageNum: $pageNum, isFirstLoad: $isFirstLoad")
             
             // 检查是否有重复数据

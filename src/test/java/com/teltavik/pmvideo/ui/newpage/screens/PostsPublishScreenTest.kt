@@ -1,8 +1,14 @@
 package com.teltavik.pmvideo.ui.newpage.screens
 
 import android.app.Application
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.teltavik.pmvideo.R
 import com.teltavik.pmvideo.server.StubServerRule
 import com.teltavik.pmvideo.ui.newpage.activity.PostsPublishActivity
+import com.teltavik.pmvideo.ui.newpage.entity.luojidata.PostReqEntity
+import com.teltavik.pmvideo.ui.newpage.fragment.FollowFragment
 import com.teltavik.pmvideo.ui.newpage.viewmodel.LuojiViewModel
 import com.teltavik.pmvideo.ui.newpage.viewmodel.await
 import com.teltavik.pmvideo.ui.newpage.viewmodel.signIn
@@ -13,9 +19,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
-/** Job 8: a post written on the publish screen shows in the circle's feed; an empty one is not sent. */
+/**
+ * Job 8: a post written on the publish screen shows in the circle's feed; an empty one is not sent; the follow
+ * feed loads the followed users' posts past its first page.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PostsPublishScreenTest {
@@ -35,5 +46,28 @@ class PostsPublishScreenTest {
         val vm = LuojiViewModel(RuntimeEnvironment.getApplication())
         vm.friendPosts()
         assertTrue(vm.frendsCommondLists.await().list.any { it.content == "梯田的清晨" })
+    }
+
+    @Test
+    fun followFeedLoadsPastItsFirstPage() {
+        // the followed user has one post already; twenty more make a full first page and one over
+        signIn(server, "13800000002")
+        repeat(20) {
+            val vm = LuojiViewModel(RuntimeEnvironment.getApplication())
+            vm.postsPublish(PostReqEntity(content = "梯田第${it}天", imageUrl = "", location = "", postScope = 0, urlType = 0))
+            assertTrue(vm.isPublish.await())
+        }
+        signIn(server)
+        val vm = LuojiViewModel(RuntimeEnvironment.getApplication())
+        vm.follow("10002")
+        assertTrue(vm.followResult.await())
+        val feed = FollowFragment()
+        Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+            .supportFragmentManager.beginTransaction().add(android.R.id.content, feed).commitNow()
+        val list = feed.requireView().findViewById<RecyclerView>(R.id.recycler)
+        until { list.adapter!!.itemCount == 20 }
+        list.smoothScrollToPosition(19)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        until { list.adapter!!.itemCount == 21 }
     }
 }
