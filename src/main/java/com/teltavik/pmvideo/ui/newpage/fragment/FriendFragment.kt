@@ -200,14 +200,14 @@ class FriendFragment : VMBaseFragment<LuojiViewModel>(R.layout.fragment_recommon
     }
 
     private fun initObserve() {
-        viewModel.isPostLikeSuccess.observe(this,  {
+        viewModel.isPostLikeSuccess.observe(viewLifecycleOwner,  {
             adapter.updateLike(currentPosition,it)
         })
-        viewModel.followResult.observe(this,  {
+        viewModel.followResult.observe(viewLifecycleOwner,  {
             adapter.updateFlow(currentPosition,it)
         })
         // 添加刷新完成的观察
-        viewModel.isFriendLoadSuccess.observe(this) {
+        viewModel.isFriendLoadSuccess.observe(viewLifecycleOwner) {
             // This signal also ends the swipe spinner and unblocks load-more. A refresh resets
             // paging so the next scroll requests page 2.
             if (isRefresh) {
@@ -218,7 +218,7 @@ class FriendFragment : VMBaseFragment<LuojiViewModel>(R.layout.fragment_recommon
             isLoading = false
             binding.swipelayout.isRefreshing = false
         }
-        viewModel.frendsCommondLists.observe(this) { followDataList ->
+        viewModel.frendsCommondLists.observe(viewLifecycleOwner) { followDataList ->
             DebugLog.e("FriendFragment", "收到朋友列表数据 - 数量: ${followDataList.list.size}, isRefresh: $isRefresh, pageNum: $pageNum, isFirstLoad: $isFirstLoad, adapter数据数量: ${adapter.itemCount}")
 
             // 打印前几条数据的详细信息用于调试
