@@ -221,17 +221,18 @@ class VideoCommentPop(
     }
 
     /**
-     * Replaces allCommentList with only this page, so the header total counts just the latest
-     * page. Page 1 replaces the adapter contents and later pages are appended. Paging stops once
-     * page equals allpage.
+     * Page 1 replaces allCommentList and the adapter contents and later pages are appended to
+     * both, so the header total counts all loaded pages. Paging stops once page equals allpage.
      */
     fun setList(list: List<CommentEntity>, page: Int, allpage: Int) {
-        var allCount = list.size
-        list.forEach {
+        if (page == 1) {
+            allCommentList.clear()
+        }
+        allCommentList.addAll(list)
+        var allCount = allCommentList.size
+        allCommentList.forEach {
             allCount += it.subCommentNum
         }
-        allCommentList.clear()
-        allCommentList.addAll(list)
         commentCount?.text = "${allCount}条评论"
         hasMoreData = if (page == allpage) {
             false
