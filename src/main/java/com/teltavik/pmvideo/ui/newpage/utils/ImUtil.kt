@@ -172,9 +172,9 @@ object ImUtil {
     fun getUserInfo(
         userId: String
     ): UserInfo {
-        // Returns whatever the user-info manager gives for userId; the declared type is non-null,
-        // so a null from it fails at this call.
-        return RongUserInfoManager.getInstance().getUserInfo(userId)
+        // Returns whatever the user-info manager gives for userId; when it has nothing cached yet,
+        // a placeholder carrying only userId is returned instead.
+        return RongUserInfoManager.getInstance().getUserInfo(userId) ?: UserInfo(userId, null, null)
     }
 
     /** 设置通知状态*/
