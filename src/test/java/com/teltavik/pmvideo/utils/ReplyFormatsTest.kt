@@ -2,6 +2,7 @@ package com.teltavik.pmvideo.utils
 
 import com.teltavik.pmvideo.ui.newpage.utils.doubleToFourStr
 import com.teltavik.pmvideo.ui.newpage.utils.finialDouble
+import com.teltavik.pmvideo.ui.newpage.utils.finialFourDouble
 import com.teltavik.pmvideo.ui.newpage.utils.formatCount
 import com.teltavik.pmvideo.ui.newpage.utils.gsonList
 import com.teltavik.pmvideo.ui.newpage.utils.gsonNormal
@@ -66,6 +67,18 @@ class ReplyFormatsTest {
             assertEquals("2.5", finialDouble(2.5))
             assertEquals("1.5w", 15000.toWString())
             assertEquals("999", "999".toWString())
+        } finally {
+            Locale.setDefault(saved)
+        }
+    }
+
+    @Test
+    fun roundedNumbersAreShownUnderACommaLocale() {
+        val saved = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            assertEquals("2.5", finialDouble(2.5))
+            assertEquals("0.1235", 0.12345.finialFourDouble())
         } finally {
             Locale.setDefault(saved)
         }

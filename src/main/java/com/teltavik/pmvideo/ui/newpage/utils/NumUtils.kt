@@ -20,7 +20,7 @@ fun Double.doubleSpString(): String {
  *  将double格式化为有两个小数位点的数字
  */
 fun Double.doubleToDouble(): Double {
-    val v = DecimalFormat("#####################0.00").format(this)
+    val v = DecimalFormat("#####################0.00", DecimalFormatSymbols(Locale.US)).format(this)
     return v.toDouble()
 }
 
@@ -37,7 +37,7 @@ fun Double.doubleToDoubleStr(): String {
 fun Double.doubleToDoubleMoneyStr(): String {
     // Grouping is taken from the last comma, so 1234567.891 formats as 1,234,567.89 in a
     // comma-grouping locale.
-    val v = DecimalFormat("###,###,###,###,###,###,###0.00").format(this)
+    val v = DecimalFormat("###,###,###,###,###,###,##0.00").format(this)
     return v
 }
 
@@ -62,7 +62,7 @@ fun Double.doubleToZeroStr(): String {
  *  将double格式化为有四个小数点位的数字
  */
 fun Double.doubleToFour(): Double {
-    val v = DecimalFormat("#####################0.0000").format(this)
+    val v = DecimalFormat("#####################0.0000", DecimalFormatSymbols(Locale.US)).format(this)
     return v.toDouble()
 }
 
