@@ -122,10 +122,10 @@ object PicSelUtils {
                     }
                 })
         }else{
-            // Any type other than 1 opens the camera in image mode, not video, and max has no
+            // Any type other than 1 opens the camera in video mode, and max has no
             // effect on this path.
             PictureSelector.create(mContext)
-                .openCamera(SelectMimeType.ofImage())
+                .openCamera(SelectMimeType.ofVideo())
                 .setSelectedData(selList)
                 .forResult(object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>) {
