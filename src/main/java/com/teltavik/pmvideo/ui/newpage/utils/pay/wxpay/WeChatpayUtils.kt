@@ -23,8 +23,7 @@ class WeChatpayUtils private constructor(activity: Activity) {
      */
     fun request(request: Request<*, *>): WeChatpayUtils {
         LogUtils.d("初始化支付组件")
-        // The request is bound to the activity captured when the singleton was first created, not
-        // the caller's current one.
+        // The request is bound to the activity given by the most recent getInstance call.
         request.init(activity)
         this.request = request
         return this
@@ -55,8 +54,7 @@ class WeChatpayUtils private constructor(activity: Activity) {
          * @return
          */
         fun getInstance(activity: Activity): WeChatpayUtils? {
-            // Double-checked creation; the activity passed on later calls is ignored, so the
-            // singleton holds the first activity for its lifetime.
+            // Double-checked creation; each call replaces the held activity with the one passed in.
             if (instance == null) {
                 synchronized(WeChatpayUtils::class.java) {
                     if (instance == null) {
@@ -64,6 +62,7 @@ class WeChatpayUtils private constructor(activity: Activity) {
                     }
                 }
             }
+            instance!!.activity = activity
             return instance
         }
     }
