@@ -1,6 +1,8 @@
 package com.teltavik.pmvideo.ui.newpage.video
 
 import android.app.Application
+import android.os.Handler
+import android.os.Looper
 
 import androidx.collection.ArrayMap
 import androidx.lifecycle.MutableLiveData
@@ -401,10 +403,10 @@ class VideoViewModel(application: Application) : BaseViewModel(application) {
         allEpisodesList.clear()
 
         execute {
-            // Cleared again inside the block so the rebuild always starts from empty lists, even
-            // if something was added between the first clear and this point.
-            titleList.clear()
-            allEpisodesList.clear()
+            // The rebuild goes into local lists off the main thread, and the public lists are
+            // replaced on the main thread only, so readers never see a partial or mixed result.
+            val newTitles = ArrayList<IndexEntity>()
+            val newEpisodes = ArrayList<QueryDetailOutsEntity>()
 
             for (howLine in videoEpisodesQueryOut) {
                 // The group title is expected to look like "11-20". That gives min 11 and max 20,
@@ -412,7 +414,7 @@ class VideoViewModel(application: Application) : BaseViewModel(application) {
                 // included. A title that does not parse gives 0 to 0, so its tab is selected only
                 // when curEpisodes is 0.
                 val (min, max) = parseTitleRange(howLine.pageTitle)
-                titleList.add(IndexEntity(
+                newTitles.add(IndexEntity(
                     pageTitle = howLine.pageTitle,
                     start = min,
                     isSelect = curEpisodes in min ..max
@@ -420,21 +422,27 @@ class VideoViewModel(application: Application) : BaseViewModel(application) {
                 // A group with a null episode list still gets a tab but adds no episodes. Episode
                 // order follows group order as the server sent it.
                 howLine.queryDetailOuts?.let {
-                    allEpisodesList.addAll(it)
+                    newEpisodes.addAll(it)
                 }
-            }
-            // Exactly one flag per episode is updated here, so a previous selection is cleared on
-            // every run. If no episode number equals curEpisodes, none is selected. If two share
-            // the number, both are selected.
-            for (allEpi in allEpisodesList){
-                allEpi.isSelect = allEpi.episodes == curEpisodes
             }
             // Posts the first selected tab, or -1 when curEpisodes falls in no range. Observers
             // must handle -1 before using it as a position. When ranges overlap, only the earliest
             // matching tab is reported, though titleList may still hold several tabs with isSelect
             // true.
-            val index = titleList.indexOfFirst { it.isSelect }
-            splitAllDataResult.postValue(index)
+            val index = newTitles.indexOfFirst { it.isSelect }
+            Handler(Looper.getMainLooper()).post {
+                titleList.clear()
+                titleList.addAll(newTitles)
+                allEpisodesList.clear()
+                allEpisodesList.addAll(newEpisodes)
+                // Exactly one flag per episode is updated here, so a previous selection is cleared
+                // on every run. If no episode number equals curEpisodes, none is selected. If two
+                // share the number, both are selected.
+                for (allEpi in allEpisodesList){
+                    allEpi.isSelect = allEpi.episodes == curEpisodes
+                }
+                splitAllDataResult.value = index
+            }
         }.onError {
             it.localizedMessage?.let { msg ->
                 errTip(context,"splitAllData->$msg")
