@@ -87,6 +87,7 @@ class VideoAdapter(var mContext: Context, var _itemType: Int) : MyBaseQuickAdapt
         item: VideoItemEntity?
     ) {
         val binding=holder.binding
+        onBindViewHolder(holder, position, item, listOf("UPDATE_WITHOUT_PLAYER"))
         item?.also {
             binding.video.run {
                  setCoverVisibility(true)
