@@ -38,7 +38,8 @@ class VideoBookStoreAdapter(
                 itemTitle.text = videoTitle
                 // Classify names are joined with "·", then episodes and "集" are appended, e.g.
                 // ["A","B"] with 12 gives "A·B·12集". When the list is null or empty the text is
-                // left untouched, so a recycled view keeps its previous value.
+                // cleared, so a recycled view does not keep its previous value.
+                this@apply.itemClassifyEpisodes.text = ""
                 this.videoClassifyName?.run {
                     takeIf { it.isNotEmpty() }?.let {
                         this@apply.itemClassifyEpisodes.text =
