@@ -48,7 +48,7 @@ class VideoBookStoreClassifyAdapter(
 
                 // If no item was flagged as selected, the first row bound becomes selected and its
                 // entity is marked, so there is always one selection.
-                if (preIndex == -1) {
+                if (preIndex == -1 && items.none { entity -> entity.isSelect }) {
                     preIndex = holder.bindingAdapterPosition
                     it.isSelect = true
                     this.itemTv.isSelected = true
