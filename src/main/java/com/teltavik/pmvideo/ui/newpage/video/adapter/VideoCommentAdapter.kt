@@ -104,10 +104,10 @@ class VideoCommentAdapter(var mContext: Context) : BaseQuickAdapter<CommentEntit
                 commentDislike.setOnClickListener {
                     // -1 as child index with isChild false marks a click on the top-level comment
                     // itself.
-                    clickHelp.clickDislike(commentDislike.isSelected, item.commentId, -1, position, false)
+                    clickHelp.clickDislike(commentDislike.isSelected, item.commentId, -1, holder.bindingAdapterPosition, false)
                 }
                 commentLike.setOnClickListener {
-                    clickHelp.clickLike(commentLike.isSelected, item.commentId, -1, position, false)
+                    clickHelp.clickLike(commentLike.isSelected, item.commentId, -1, holder.bindingAdapterPosition, false)
                 }
                 childCommentExpanded.setOnClickListener {
                     // While replies are still missing, the tap asks the listener to load
