@@ -180,7 +180,7 @@ class VideoBookStoreFragment() : VMBaseFragment<VideoViewModel>(R.layout.fragmen
         viewModel.findHeaderBelong2()
         //加载推荐
         viewModel.videoRecommdDtoOut()
-        viewModel.findHeaderBelongResult2.observe(this){
+        viewModel.findHeaderBelongResult2.observe(viewLifecycleOwner){
             if (requireActivity().checkCode(it.status,it.msg)){
                 if (it.data!=null){
                     // The "书馆" entry is dropped from the chips, but the default lookup below still
@@ -203,7 +203,7 @@ class VideoBookStoreFragment() : VMBaseFragment<VideoViewModel>(R.layout.fragmen
             }
         }
 
-        viewModel.videoRecommdDtoOutResult.observe(this){
+        viewModel.videoRecommdDtoOutResult.observe(viewLifecycleOwner){
             if (requireActivity().checkCode(it.status,it.msg)){
                 if (it.data!=null){
                     binding.run {
@@ -226,7 +226,7 @@ class VideoBookStoreFragment() : VMBaseFragment<VideoViewModel>(R.layout.fragmen
 
             }
         }
-        viewModel.videoHomePageResult.observe(this){
+        viewModel.videoHomePageResult.observe(viewLifecycleOwner){
             if (requireActivity().checkCode(it.status,it.msg)){
                 if (it.data!=null){
                     binding.run {
@@ -247,11 +247,11 @@ class VideoBookStoreFragment() : VMBaseFragment<VideoViewModel>(R.layout.fragmen
                         // visible.
                         tvEmptyMsg.visibleOrGone(mAdapter?.itemCount==0)
                     }
-                }
-            }
+                } else onHomePageFailed()
+            } else onHomePageFailed()
         }
 
-        viewModel.favorVideoResult2.observe(this){
+        viewModel.favorVideoResult2.observe(viewLifecycleOwner){
             if (requireActivity().checkCode(it.status,it.msg)){
                 toastOnUi("操作成功")
                 // The event carries the current videoId; observeLiveBus ignores events for other
@@ -263,7 +263,7 @@ class VideoBookStoreFragment() : VMBaseFragment<VideoViewModel>(R.layout.fragmen
             }
         }
 
-        viewModel.deleteFavorVedioResult2.observe(this){
+        viewModel.deleteFavorVedioResult2.observe(viewLifecycleOwner){
             if (requireActivity().checkCode(it.status,it.msg)){
                 toastOnUi("操作成功")
                 val entity = BookStoreEventEntity(videoId,false)
@@ -279,6 +279,15 @@ class VideoBookStoreFragment() : VMBaseFragment<VideoViewModel>(R.layout.fragmen
     private fun selectClassify(readerTargetId: String) {
         page=1
         viewModel.videoHomePage(page,readerTargetId)
+    }
+
+    private fun onHomePageFailed() {
+        if (page == 1) {
+            binding.refreshLayout.finishRefresh()
+        } else {
+            binding.refreshLayout.finishLoadMore()
+            page--
+        }
     }
 
 }
