@@ -175,6 +175,7 @@ class VideoCollectionActivity :
             videoEpisodesUpAndDownResult.observe(this@VideoCollectionActivity) {
                 if (checkCode(this@VideoCollectionActivity, it.status, it.msg)) {
                     it.data?.let { list ->
+                        val shown = mVideoAdapter.items.size
                         if (list.size > 0) {
                             list.forEach { vo ->
                                 vo.isStar = vo.shelfId.isNullOrEmpty().not()
@@ -192,11 +193,20 @@ class VideoCollectionActivity :
                         }.toMutableList()
 
 
-                        // Only a prepend result resubmits the list here. A prepend shifts every
-                        // existing index, so the adapter has to be given the new order.
+                        // The first prepend result submits the whole list. Once the first load is
+                        // done, a page's new items are inserted before or after the shown ones, so
+                        // the playing page keeps its view and player, and a prepend moves the
+                        // current position along with it.
+                        val added = videoList.size - shown
                         when (it.upOrDown) {
-                            1 -> {
-                                mVideoAdapter.submitList(videoList)
+                            1 -> if (firstInit) mVideoAdapter.submitList(videoList) else {
+                                mVideoAdapter.items = videoList
+                                mVideoAdapter.notifyItemRangeInserted(0, added)
+                                mCurrentPosition += added
+                            }
+                            2 -> if (!firstInit) {
+                                mVideoAdapter.items = videoList
+                                mVideoAdapter.notifyItemRangeInserted(shown, added)
                             }
                         }
                         LogUtils.d("playVideo", "firstInit=${firstInit}")
@@ -620,7 +630,9 @@ class VideoCollectionActivity :
             if (nextPosition < mVideoAdapter.items.size) {
                 binding.recVideo.postDelayed({
                     binding.recVideo.scrollToPosition(nextPosition)
-                    onPageSelected(nextPosition, nextPosition == mVideoAdapter.items.size - 1, 1)
+                    binding.recVideo.post {
+                        onPageSelected(nextPosition, nextPosition == mVideoAdapter.items.size - 1, 1)
+                    }
                 }, 0)
             }
         }
