@@ -138,11 +138,12 @@ class VideoFragment : VMBaseFragment<VideoViewModel>(R.layout.fragment_video) {
     }
 
     private fun initObserve() {
-        viewModel.findHeaderBelongResult.observe(this@VideoFragment) { response ->
+        viewModel.findHeaderBelongResult.observe(viewLifecycleOwner) { response ->
             if (!requireActivity().checkCode(response.status, response.msg)) return@observe
 
             response.data?.let { bean ->
                 val vidList = mutableListOf<VideoTitleEntity>()
+                mFragmentList.clear()
                 // 书库
                 bean.find { it.name == "书馆" }?.let {
                     vidList.add(it)
