@@ -112,12 +112,12 @@ class VideoInfoActivity : VMBaseActivity<ActivityVideoInfoBinding, VideoViewMode
         similarAdapter =
             VideoSimilarAdapter(this) {
                 // A similar video reopens this activity with an empty "episodes" value, which
-                // means episode 1. The current needBack value is passed along.
+                // means episode 1. needBack is 0, so its play button starts playback.
                 startActivity(
                     Intent(this, VideoInfoActivity::class.java).putExtras(
                         "episodesId" to it.videoEpisodesId,
                         "videoId" to it.videoId,
-                        "needBack" to needBack,
+                        "needBack" to 0,
                         "episodes" to ""
                     )
                 )
