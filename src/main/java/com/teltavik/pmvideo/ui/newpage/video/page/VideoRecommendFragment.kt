@@ -324,12 +324,15 @@ class VideoRecommendFragment() : VMBaseFragment<VideoViewModel>(R.layout.fragmen
         }
         observeEvent<Int>("video_error") {
             // On a playback error the list jumps to the next item, if one exists. onPageSelected
-            // is called directly because scrollToPosition does not fire the pager callback.
+            // is called directly, once the scroll is laid out, because scrollToPosition does not
+            // fire the pager callback.
             val targetNext = mCurrentPosition + 1
             if (targetNext < mVideoAdapter.items.size) {
                 binding.recVideo.postDelayed({
                     binding.recVideo.scrollToPosition(targetNext)
-                    onPageSelected(targetNext, targetNext == mVideoAdapter.items.size - 1,1)
+                    binding.recVideo.post {
+                        onPageSelected(targetNext, targetNext == mVideoAdapter.items.size - 1,1)
+                    }
                 }, 0)
 
             }
@@ -515,7 +518,7 @@ class VideoRecommendFragment() : VMBaseFragment<VideoViewModel>(R.layout.fragmen
                     }
                     // An item counts as favourited exactly when it has a non-empty shelfId.
                     this.list?.forEach { it.isStar = !it.shelfId.isNullOrEmpty() }
-                    mVideoAdapter.addAll(this.list!!)
+                    this.list?.let { mVideoAdapter.addAll(it) }
                 }
             }
         }
