@@ -46,7 +46,7 @@ internal class UploadImgRequest(val filePath:String,val module: String) : (Reque
 
 /**
  * Parses the reply by hand into a string-typed BaseEntity; if the body isn't a JSON object or
- * lacks a field, the call throws before anything is posted.
+ * lacks status or msg, the call throws before anything is posted.
  */
 private suspend fun uploadImgRequest(
     filePath: String, module: String, type: String, viewModel: LuojiViewModel
@@ -60,7 +60,7 @@ private suspend fun uploadImgRequest(
         val jsonObj = JsonParser.parseString(responseText).asJsonObject
         this.status = jsonObj.get("status").asInt
         this.msg = jsonObj.get("msg").asString
-        this.data = jsonObj.get("data").asString
+        jsonObj.get("data")?.takeIf { !it.isJsonNull }?.let { this.data = it.asString }
         // Carries the caller's type through so observers can tell which upload this result belongs
         // to.
         this.type = type
