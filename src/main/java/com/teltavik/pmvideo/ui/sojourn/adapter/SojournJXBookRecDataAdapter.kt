@@ -63,6 +63,7 @@ class SojournJXBookRecDataAdapter :
                         itemRank.setTextColor(ContextCompat.getColor(context, R.color.color_DFA753));
                     }
                     else ->{
+                        itemRank.setTextColor(holder.defaultRankColors)
                     }
                 }
 
@@ -85,5 +86,7 @@ class SojournJXBookRecDataAdapter :
             parent,
             false
         )
-    ) : RecyclerView.ViewHolder(binding.root)
+    ) : RecyclerView.ViewHolder(binding.root) {
+        val defaultRankColors = binding.itemRank.textColors
+    }
 }
