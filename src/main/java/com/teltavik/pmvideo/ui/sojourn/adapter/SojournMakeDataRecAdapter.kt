@@ -176,9 +176,9 @@ class SojournMakeDataRecAdapter :
             holder.itemView.setOnClickListener { v ->
                 clickHelp.clickItem(it, position)
             }
-            // The long-press listener is only set for list 1 and is never cleared, so a holder
-            // recycled into another list keeps a long press that reports the videoId of the row it
-            // is now bound to.
+            // The long-press listener is only set for list 1 and is cleared for other lists; it
+            // reports the videoId of the row the holder is now bound to.
+            holder.itemView.setOnLongClickListener(null)
             longClick?.let {funC->
                 if (selectIndex == 1){
                     holder.itemView.setOnLongClickListener { _ ->
