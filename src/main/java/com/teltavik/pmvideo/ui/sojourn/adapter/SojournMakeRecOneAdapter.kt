@@ -20,7 +20,10 @@ class SojournMakeRecOneAdapter :
                 parent.context
             ), parent, false
         )
-    ) : RecyclerView.ViewHolder(binding.root)
+    ) : RecyclerView.ViewHolder(binding.root) {
+        val defaultRankTextColors = binding.itemRank.textColors
+        val defaultRankBackground = binding.itemRank.background
+    }
 
     override fun bindViewClickListener(viewHolder: MyViewHolder, viewType: Int) {
         super.bindViewClickListener(viewHolder, viewType)
@@ -37,10 +40,12 @@ class SojournMakeRecOneAdapter :
             // if the list is reordered.
             binding.itemRank.text = "${it.rank}"
             binding.itemInfo.text = it.videoTitle
-            // Ranks 1 to 3 get white text and a medal background; other ranks get neither here, so
-            // a recycled holder can keep the white text and medal of an earlier top-three row.
+            // Ranks 1 to 3 get white text and a medal background; other ranks get the layout's
+            // original text colour and background back.
             if (it.rank <= 3) {
                 binding.itemRank.setTextColor(ContextCompat.getColor(context, R.color.white))
+            } else {
+                binding.itemRank.setTextColor(holder.defaultRankTextColors)
             }
             when (it.rank) {
                 1 -> {
@@ -53,6 +58,10 @@ class SojournMakeRecOneAdapter :
 
                 3 -> {
                     binding.itemRank.setBackgroundResource(R.mipmap.icon_item_make_rank_three)
+                }
+
+                else -> {
+                    binding.itemRank.background = holder.defaultRankBackground
                 }
             }
         }
