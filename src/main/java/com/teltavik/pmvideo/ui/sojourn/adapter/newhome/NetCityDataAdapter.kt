@@ -49,6 +49,8 @@ class NetCityDataAdapter  :
                             }
                         )
                     )
+                } else {
+                    this.cityRank.setTextColor(holder.defaultRankColors)
                 }
                 // The rank shown is one-based, so position 0 shows "1".
                 this.cityRank.text = "${position + 1}"
@@ -87,5 +89,7 @@ class NetCityDataAdapter  :
         val binding: ItemTypeNetCityDataItemBinding = ItemTypeNetCityDataItemBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
-    ) : RecyclerView.ViewHolder(binding.root)
+    ) : RecyclerView.ViewHolder(binding.root) {
+        val defaultRankColors = binding.cityRank.textColors
+    }
 }
