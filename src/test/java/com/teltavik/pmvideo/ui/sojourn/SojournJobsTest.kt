@@ -12,11 +12,13 @@ import com.teltavik.pmvideo.server.StubServerRule
 import com.teltavik.pmvideo.ui.newpage.screens.until
 import com.teltavik.pmvideo.ui.newpage.viewmodel.await
 import com.teltavik.pmvideo.ui.newpage.viewmodel.signIn
+import com.teltavik.pmvideo.ui.sojourn.entity.AddCommentEntity
 import com.teltavik.pmvideo.ui.sojourn.entity.SelectParamsEntity
 import com.teltavik.pmvideo.ui.sojourn.model.CommentViewModel
 import com.teltavik.pmvideo.ui.sojourn.model.ContentViewModel
 import com.teltavik.pmvideo.ui.sojourn.model.MessageViewModel
 import com.teltavik.pmvideo.ui.sojourn.model.VillageViewModel
+import com.teltavik.pmvideo.ui.sojourn.page.note.NoteInfoActivity
 import com.teltavik.pmvideo.ui.sojourn.page.reserveroom.AllNetReserveRoomActivity
 import com.teltavik.pmvideo.ui.sojourn.page.village.CreateOrEditVillageActivity
 import org.junit.Assert.assertEquals
@@ -115,6 +117,23 @@ class SojournJobsTest {
         until { added }
         comments.villageNoticesMainComment(id, 1)
         assertEquals(listOf("真美"), comments.villageNoticesMainCommentResult.await().data!!.list!!.map { it.comment })
+    }
+
+    @Test
+    fun expandedRepliesLeaveNoExpandRow() {
+        signIn(server)
+        val comments = CommentViewModel(app)
+        var main: AddCommentEntity? = null
+        comments.villageNoticesComment(11, "真美", "", "", "") { main = it }
+        until { main != null }
+        var replied = false
+        comments.villageNoticesComment(11, "同感", "", "", main!!.commentId) { replied = it != null }
+        until { replied }
+        val screen = StartedScreen(Robolectric.buildActivity(NoteInfoActivity::class.java,
+            Intent(app, NoteInfoActivity::class.java).putExtra("videoId", 11)).setup().get())
+        until { screen.settle(3); screen.tap("展开 1 条回复") }
+        until { screen.settle(1); "同感" in screen.texts() }
+        assertFalse(screen.texts().any { it.startsWith("展开") })
     }
 
     @Test

@@ -53,14 +53,16 @@ class NoteInfoCommentAdapter :
 
         if (item.commentLikeNum > 0) {
             binding.itemLikeCount.text = item.commentLikeNum.toString()
+        } else {
+            binding.itemLikeCount.text = ""
         }
 
         binding.itemAuthor.visible(item.isAuthor == true)
-        // The expand row shows only when replies exist and no more than subCommentNum have been
+        // The expand row shows only when replies exist and fewer than subCommentNum have been
         // loaded. For example, with subCommentNum 5 and loadChildCommentCount 2 it shows, and the
         // label reads "展开 3 条回复".
         binding.childCommentExpanded.visibleOrGone(
-            item.subCommentNum > 0 && item.subCommentNum >= (item.loadChildCommentCount ?: 0)
+            item.subCommentNum > 0 && item.subCommentNum > (item.loadChildCommentCount ?: 0)
         )
         // Visibility follows commentIsOpen. The expand click sets that flag on the item itself, so
         // the open state survives when the row is rebound.
