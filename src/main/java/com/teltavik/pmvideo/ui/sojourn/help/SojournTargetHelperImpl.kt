@@ -154,9 +154,10 @@ class SojournTargetHelperImpl(
         this.cityname = city
         this.province = province
         binding.targetAllNet.text = province.showName
+        val target = titleAdapter.items.firstOrNull { it.isSelect } ?: return
         viewModel.getHomeTargetsData(
             province.provinceName,
-            titleAdapter.items.first { it.isSelect }.title, 1, 8,cityname
+            target.title, 1, 8,cityname
         )
     }
 
@@ -179,9 +180,10 @@ class SojournTargetHelperImpl(
      */
     fun refreshData() {
         if (::province.isInitialized) {
+            val target = titleAdapter.items.firstOrNull { it.isSelect } ?: return
             viewModel.getHomeTargetsData(
                 province.provinceName,
-                titleAdapter.items.first().title,
+                target.title,
                 1,
                 8,
                 cityname
