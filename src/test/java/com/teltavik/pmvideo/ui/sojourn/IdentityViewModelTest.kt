@@ -1,6 +1,7 @@
 package com.teltavik.pmvideo.ui.sojourn
 
 import android.app.Application
+import com.teltavik.pmvideo.R
 import com.teltavik.pmvideo.ui.newpage.screens.until
 import com.teltavik.pmvideo.ui.sojourn.entity.LevelBOListEntity
 import com.teltavik.pmvideo.ui.sojourn.model.IdentityViewModel
@@ -36,5 +37,15 @@ class IdentityViewModelTest {
         assertFalse(levels[0].isCurrentLevel)
         assertEquals(listOf("自营店全国免费住3天", "会员奖励城市代理 1个"), levels[0].levelIconList.map { it.title })
         assertEquals(listOf("会员奖励城市代理 1个"), levels[1].levelIconList.map { it.title })
+    }
+
+    @Test
+    fun levelThreeShowsItsIconOnItsBackground() {
+        val vm = IdentityViewModel(RuntimeEnvironment.getApplication())
+        val levels = listOf(level(3, "筑庐人村民", 0, 0))
+        var index = -1
+        vm.getVillageIdentityList(1, 3, levels) { _, i -> index = i }
+        until { index != -1 }
+        assertEquals(R.mipmap.icon_identity_level_three to R.mipmap.icon_identity_level_bg_three, levels[0].levelIconRes to levels[0].bgRes)
     }
 }

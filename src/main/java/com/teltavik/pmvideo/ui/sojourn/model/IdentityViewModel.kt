@@ -129,10 +129,10 @@ class IdentityViewModel(application: Application): BaseViewModel(application) {
                     }
                     "筑庐人村民" -> { // lv3
                         value.statusBgRes = R.mipmap.icon_identity_open_state_two
-                        value.levelIconRes = R.mipmap.icon_identity_level_bg_three
+                        value.levelIconRes = R.mipmap.icon_identity_level_three
                         value.diamondIconRes = R.mipmap.icon_identity_diamond_three
                         value.identityImgRes = R.mipmap.icon_identity_level_img_three
-                        value.bgRes = R.mipmap.icon_identity_level_three
+                        value.bgRes = R.mipmap.icon_identity_level_bg_three
                     }
                     "拾光者村民" -> { // lv4
                         value.statusBgRes = R.mipmap.icon_identity_open_state_two
