@@ -299,8 +299,9 @@ class ContentManagerActivity : VMBaseActivity<ActivityContentManagerBinding, Con
         // Tells upload reporting to send progress while this screen is visible; onPause posts
         // false to stop it.
         LiveEventBus.get<Boolean>("report_progress").post(true)
-        // Reloads on every resume with the current page, so content published elsewhere shows up
+        // Reloads on every resume from the first page, so content published elsewhere shows up
         // on return.
+        page = 1
         requestListData(isLasting, isNote)
         // The result sets isService, which decides what the publish popup offers.
         viewModel.preJudgment()
