@@ -75,15 +75,14 @@ class SelectContentTagActivity : VMBaseActivity<ActivitySelectContentTagBinding,
                         val mList = it.stayDays.map { p ->
                             StayTargetEntity(p.labelId,p.lableType,p.showName ?: "",p.title,0,"",p.isSelect)
                         }
-                        // first() throws NoSuchElementException if the server returns no stay
-                        // days, so an empty list crashes here; the first day starts selected so
-                        // save always finds one.
-                        mList.first().isSelect = true
+                        // If the server returns no stay days nothing is selected; otherwise the
+                        // first day starts selected so save always finds one.
+                        mList.firstOrNull()?.isSelect = true
                         dayAdapter.submitList(mList)
 
                         // This marks the server's own objects before submitting them, so the first
-                        // purpose starts selected; an empty stayPurpose list throws here too.
-                        it.stayPurpose.first().isSelect = true
+                        // purpose starts selected; an empty stayPurpose list selects nothing.
+                        it.stayPurpose.firstOrNull()?.isSelect = true
                         targetAdapter.submitList(it.stayPurpose)
                     }
                 }
@@ -96,14 +95,14 @@ class SelectContentTagActivity : VMBaseActivity<ActivitySelectContentTagBinding,
             // Posts the selected day and purpose tags as JSON, then closes
             save.setOnClickListener {
                 val mList = arrayListOf<StayTargetEntity>()
-                // first { it.isSelect } throws if nothing is selected; the single-selection
+                // Nothing is posted if either list has no selected item; the single-selection
                 // handlers and the initial selection keep exactly one item selected in each list.
-                dayAdapter.items.first { it.isSelect }.let {
+                dayAdapter.items.firstOrNull { it.isSelect }?.let {
                     mList.add(it)
-                }
-                targetAdapter.items.first { it.isSelect }.let {
+                } ?: return@setOnClickListener
+                targetAdapter.items.firstOrNull { it.isSelect }?.let {
                     mList.add(it)
-                }
+                } ?: return@setOnClickListener
                 // The JSON array always holds the day tag first and the purpose tag second, so
                 // receivers can read them by position.
                 val result = Gson().toJson(mList)
