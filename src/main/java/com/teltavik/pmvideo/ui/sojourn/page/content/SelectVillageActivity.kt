@@ -82,6 +82,7 @@ class SelectVillageActivity : VMBaseActivity<ActivitySelectVillageBinding, NewHo
                 handler.removeCallbacks(searchRunnable)
                 keyWord = s.toString()
                 page = 1
+                getBinding().smart.setNoMoreData(false)
                 // Each edit cancels the pending search and starts a new 500 ms wait, so only the
                 // text left standing for half a second is sent.
                 handler.postDelayed(searchRunnable, 500)
@@ -105,14 +106,14 @@ class SelectVillageActivity : VMBaseActivity<ActivitySelectVillageBinding, NewHo
         }
         mDatabind.searchRec.adapter = adapter
         getViewModel().selectVillageNameResult.observe(this, {
+            if (mDatabind.smart.isRefreshing) {
+                mDatabind.smart.finishRefresh()
+            }
+            if (mDatabind.smart.isLoading) {
+                mDatabind.smart.finishLoadMore()
+            }
             if (checkCode(it.status, it.msg)) {
                 if (it.data != null) {
-                    if (mDatabind.smart.isRefreshing) {
-                        mDatabind.smart.finishRefresh()
-                    }
-                    if (mDatabind.smart.isLoading) {
-                        mDatabind.smart.finishLoadMore()
-                    }
                     // A page with fewer than 10 items is taken as the last one, so load-more is
                     // turned off for the rest of this list.
                     if (it.data!!.list.size < 10) {
