@@ -231,10 +231,10 @@ class   PublishTextContentActivity:VMBaseActivity<ActivityPublishTextContentBind
             toastOnUi("请选择图文分类")
             return
         }
-        // A spot is required only for type 2. spotId starts at 0, not -1, so this check passes
-        // until something sets it to -1.
+        // A spot is required only for type 2. spotId starts at 0, so any value of 0 or below
+        // means no spot has been chosen.
         if(imgTextType  ==2){
-            if(spotId ==-1){
+            if(spotId <=0){
                 toastOnUi("请选择景点名称")
                 return
             }
@@ -416,6 +416,11 @@ class   PublishTextContentActivity:VMBaseActivity<ActivityPublishTextContentBind
         }
         observeEvent<HotVillagesEntity>("select_village") {
             binding.selectVillage.text =it.villageName
+            if (it.villageId != villageId) {
+                spotId = 0
+                binding.scenicSpotContent.text = "选择景点"
+                binding.scenicSpotContent.isSelected = false
+            }
             villageId = it.villageId
         }
         observeEvent<String>("publish_tag") {
