@@ -18,6 +18,7 @@ import com.teltavik.pmvideo.ui.sojourn.model.CommentViewModel
 import com.teltavik.pmvideo.ui.sojourn.model.ContentViewModel
 import com.teltavik.pmvideo.ui.sojourn.model.MessageViewModel
 import com.teltavik.pmvideo.ui.sojourn.model.VillageViewModel
+import com.teltavik.pmvideo.ui.sojourn.page.content.video.EditVideoContentActivity
 import com.teltavik.pmvideo.ui.sojourn.page.note.NoteInfoActivity
 import com.teltavik.pmvideo.ui.sojourn.page.reserveroom.AllNetReserveRoomActivity
 import com.teltavik.pmvideo.ui.sojourn.page.village.CreateOrEditVillageActivity
@@ -134,6 +135,23 @@ class SojournJobsTest {
         until { screen.settle(3); screen.tap("展开 1 条回复") }
         until { screen.settle(1); "同感" in screen.texts() }
         assertFalse(screen.texts().any { it.startsWith("展开") })
+    }
+
+    @Test
+    fun videoMovedToAnotherVillageDropsTheOldSpot() {
+        signIn(server)
+        val vm = ContentViewModel(app)
+        vm.villageNotiesVideoSave(false, 1, 1, 0, "https://api.example/files/n9.png", 1, "", "晒秋", 2, "视频", 0, 1, 8,
+            "https://api.example/files/v9.mp4", "")
+        val id = vm.villageNotiesVideoSaveResult.await().data!!.toInt()
+        val screen = StartedScreen(Robolectric.buildActivity(EditVideoContentActivity::class.java,
+            Intent(app, EditVideoContentActivity::class.java).putExtra("videoId", id)).setup().get())
+        until { screen.settle(3); screen.tap("篁岭村") }
+        until { screen.settle(1); screen.type("et_search", "西递") }
+        listOf("西递村", "发布").forEach { until { screen.settle(3); screen.tap(it) } }
+        until { screen.settle(1); screen.activity.isFinishing }
+        vm.noticesDetail(id)
+        assertEquals(2 to 0, vm.noticesDetailResult.await().data!!.let { it.villageId to it.spotId })
     }
 
     @Test

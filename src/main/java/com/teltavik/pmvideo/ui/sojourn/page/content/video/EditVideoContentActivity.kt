@@ -414,6 +414,11 @@ class EditVideoContentActivity : VMBaseActivity<ActivityEditVideoContentBinding,
 
         //选择村子
         observeEvent<HotVillagesEntity>("select_village") { village ->
+            if (village.villageId != villageId) {
+                spotId = 0
+                binding.scenicSpotContent.text = "选择景点"
+                binding.scenicSpotContent.isSelected = false
+            }
             villageId = village.villageId
             binding.villageContent.text = village.villageName
         }
