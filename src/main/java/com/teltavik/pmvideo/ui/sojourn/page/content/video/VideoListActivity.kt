@@ -135,14 +135,14 @@ class VideoListActivity : VMBaseActivity<ActivityVideoListBinding, ContentViewMo
                 viewModel.myEpisodesList(page,videoId)
             }
             viewModel.myEpisodesListResult.observe(this@VideoListActivity) { result ->
+                if (smart.isRefreshing) {
+                    smart.finishRefresh()
+                }
+                if (smart.isLoading) {
+                    smart.finishLoadMore()
+                }
                 if (checkCode(result.status,result.msg)) {
                     result.data?.list?.let {
-                        if (smart.isRefreshing) {
-                            smart.finishRefresh()
-                        }
-                        if (smart.isLoading) {
-                            smart.finishLoadMore()
-                        }
                         // a page shorter than 10 items is the last one
                         if (it.size < 10) {
                             smart.finishLoadMoreWithNoMoreData()
@@ -157,7 +157,9 @@ class VideoListActivity : VMBaseActivity<ActivityVideoListBinding, ContentViewMo
                         // total feeds the next episode number in addEpisodes; with 7 episodes the
                         // new one is offered as 8. A missing total falls back to 1.
                         total = result.data?.total ?: 1
-                    }
+                    } ?: run { if (page > 1) page-- }
+                } else if (page > 1) {
+                    page--
                 }
             }
         }
