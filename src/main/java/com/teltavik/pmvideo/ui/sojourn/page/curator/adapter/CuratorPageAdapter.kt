@@ -70,6 +70,7 @@ class CuratorPageAdapter(
                     levelTime.visible()
                     levelTime.text = "需要开通服务商"
                     goTo.text = "去开通"
+                    goTo.visible()
                     isCompleted.text = "未完成"
                     upgradeRequirement.gone()
                     progress.gone()
