@@ -102,8 +102,8 @@ class NewSojournInfoActivity : VMBaseActivity<ActivityNewSojournInfoBinding,NewH
             .apply()
 
         binding.smart.setOnLoadMoreListener {
-            // page is advanced before the request, so a failed load-more still leaves page one
-            // ahead.
+            // page is advanced before the request; a failed load-more steps it back in the result
+            // observer.
             page++
             viewModel.getNewData(provinceName, page)
         }
@@ -132,7 +132,7 @@ class NewSojournInfoActivity : VMBaseActivity<ActivityNewSojournInfoBinding,NewH
             }
         }
         viewModel.getNewDataResult.observe(this){ //新村
-            if (checkCode(it.status,it.msg)){
+            if (checkCode(it.status,it.msg) && it.data != null){
                 it.data?.let { data->
                     if (binding.smart.isRefreshing){
                         binding.smart.finishRefresh()
@@ -157,6 +157,11 @@ class NewSojournInfoActivity : VMBaseActivity<ActivityNewSojournInfoBinding,NewH
                 }
 
 
+            } else if (binding.smart.isRefreshing){
+                binding.smart.finishRefresh(false)
+            } else if (binding.smart.isLoading){
+                page--
+                binding.smart.finishLoadMore(false)
             }
         }
         viewModel.getProvinceListResult.observe(this){   //省份列表
@@ -192,6 +197,7 @@ class NewSojournInfoActivity : VMBaseActivity<ActivityNewSojournInfoBinding,NewH
     private fun showPop() {
         val pop = SelectCityPop(this) { province, city ->
            page=1
+            binding.smart.setNoMoreData(false)
             // provinceName is stored so later refresh and load-more requests stay filtered to the
             // chosen province.
             provinceName=province.provinceName
