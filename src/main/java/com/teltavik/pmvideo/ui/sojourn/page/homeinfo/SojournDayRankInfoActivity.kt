@@ -175,14 +175,13 @@ class SojournDayRankInfoActivity :
                 if (data != null) {
                     dayList = data.stayDays
                     if (selectTitle.isNotEmpty()) {
-                        // first() throws NoSuchElementException when no tag title equals the title
-                        // passed in the intent, and first() on an empty stayDays list throws too.
-                        // Exactly one tag ends up marked selected.
-                        dayList.first { title ->
+                        // When no tag title equals the title passed in the intent, the first tag is
+                        // selected instead; an empty stayDays list leaves nothing selected.
+                        (dayList.firstOrNull { title ->
                             title.title == selectTitle
-                        }.isSelect = true
+                        } ?: dayList.firstOrNull())?.isSelect = true
                     } else {
-                        dayList.first().isSelect = true
+                        dayList.firstOrNull()?.isSelect = true
                     }
                     titleAdapter.submitList(dayList)
                     // Scrolling is posted so the list has laid out the submitted items first. If
@@ -449,7 +448,7 @@ class SojournDayRankInfoActivity :
                 10,
                 cityName
             ) { _, list ->
-                adapter.submitList(list)
+                setData(list)
             }
 
         }
