@@ -237,15 +237,16 @@ class SojournTargetActivity :
 
     private fun initResult() {
         viewModel.getHomeTargetDataResult.observe(this) {
+            val wasLoadingMore = binding.smart.isLoading
+            if (binding.smart.isRefreshing) {
+                binding.smart.finishRefresh()
+            }
+            if (binding.smart.isLoading) {
+                binding.smart.finishLoadMore()
+            }
             // Results are applied only when checkCode accepts the response status.
-            if (checkCode(this,it.status,it.msg)) {
+            if (checkCode(this,it.status,it.msg) && it.data?.list != null) {
                 it.data?.list?.let { it1 ->
-                    if (binding.smart.isRefreshing) {
-                        binding.smart.finishRefresh()
-                    }
-                    if (binding.smart.isLoading) {
-                        binding.smart.finishLoadMore()
-                    }
                     // A page shorter than the requested 10 items means there is no further data,
                     // so load-more is disabled. A full page turns it back on.
                     if (it1.size<10) {
@@ -261,6 +262,8 @@ class SojournTargetActivity :
                         dataAdapter.addAll(it1)
                     }
                 }
+            } else if (wasLoadingMore && page > 1) {
+                page--
             }
         }
         viewModel.getProvinceListResult.observe(this) {
