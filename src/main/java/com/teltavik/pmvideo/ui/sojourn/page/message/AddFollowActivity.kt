@@ -36,19 +36,28 @@ class AddFollowActivity : VMBaseActivity<ActivityAddFollowBinding, MessageViewMo
                 toastOnUi("获取用户ID为空")
             }
         }, { position ->
-            viewModel.deleteMessage(mAdapter.items[position].messageId) {
+            val item = mAdapter.items[position]
+            viewModel.deleteMessage(item.messageId) {
                 toastOnUi("操作完成")
-                // The row is removed by the position captured when the button was clicked. This
+                // The row is looked up again by its item, as the list may have changed. This
                 // runs only after deleteMessage calls back.
-                mAdapter.removeAt(position)
+                val index = mAdapter.items.indexOf(item)
+                if (index >= 0) {
+                    mAdapter.removeAt(index)
+                }
             }
         }, { position ->
-            viewModel.follow(mAdapter.items[position].businessId.toString()) {
+            val item = mAdapter.items[position]
+            viewModel.follow(item.businessId.toString()) {
                 toastOnUi("操作完成")
-                // The item is marked followed in place and only that row is redrawn.
-                mAdapter.items[position].followeSatatus = 1
-                mAdapter.items[position].isFollowed = true
-                mAdapter.notifyItemChanged(position)
+                // The row is looked up again by its item, as the list may have changed; it is
+                // marked followed in place and only that row is redrawn.
+                val index = mAdapter.items.indexOf(item)
+                if (index >= 0) {
+                    mAdapter.items[index].followeSatatus = 1
+                    mAdapter.items[index].isFollowed = true
+                    mAdapter.notifyItemChanged(index)
+                }
             }
         })
         binding.rvContent.layoutManager = LinearLayoutManager(this)
@@ -74,17 +83,17 @@ class AddFollowActivity : VMBaseActivity<ActivityAddFollowBinding, MessageViewMo
             viewModel.followList(page)
         }
         viewModel.followListResult.observe(this) { result ->
+            // The refresh or load-more spinner is stopped whenever a result arrives, whether or
+            // not it passes checkCode or carries a list.
+            if (binding.srlRefresh.isRefreshing) {
+                binding.srlRefresh.finishRefresh()
+            }
+            if (binding.srlRefresh.isLoading) {
+                binding.srlRefresh.finishLoadMore()
+            }
             if (checkCode(result.status, result.msg)) {
                 result.data?.let {
                     it.list?.let {
-                        // The refresh or load-more spinner is stopped only when a list arrives. If
-                        // the result fails checkCode or has no data or list, the spinner stays.
-                        if (binding.srlRefresh.isRefreshing) {
-                            binding.srlRefresh.finishRefresh()
-                        }
-                        if (binding.srlRefresh.isLoading) {
-                            binding.srlRefresh.finishLoadMore()
-                        }
                         // A page with fewer than 10 rows is taken as the last one, so load-more is
                         // turned off. A page of exactly 10 rows leaves it on.
                         if (it.size < 10) {
