@@ -1,11 +1,14 @@
 package com.teltavik.pmvideo.ui.newpage.viewmodel
 
 import android.app.Application
+import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.teltavik.pmvideo.R
 import com.teltavik.pmvideo.server.StubServerRule
 import com.teltavik.pmvideo.ui.newpage.screens.until
+import com.teltavik.pmvideo.ui.sojourn.model.CommentViewModel
 import com.teltavik.pmvideo.ui.sojourn.model.MessageViewModel
 import com.teltavik.pmvideo.ui.sojourn.model.NewHomeViewModel
 import com.teltavik.pmvideo.ui.sojourn.page.message.CommentMessageActivity
@@ -17,12 +20,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
  * Job 7: platform notices are listed and "read all" clears their unread marks; reading a message lowers the unread
- * count; the message centre's latest notice shows its time and is marked read when opened; comment messages are listed;
- * another user's like is a message to the owner, one's own is none.
+ * count; the message centre's latest notice shows its time and is marked read when opened; comment messages are listed,
+ * and two deleted in a row leave the other shown; another user's like is a message to the owner, one's own is none.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -83,6 +87,29 @@ class MsgViewModelTest {
         // the list's empty view stands first until the messages have come
         until { list.getChildAt(0)?.findViewById<TextView>(R.id.user_name) != null }
         assertEquals("村长老李", list.getChildAt(0).findViewById<TextView>(R.id.user_name).text.toString())
+    }
+
+    @Test
+    fun twoCommentMessagesDeletedInARowLeaveTheOtherShown() {
+        signIn(server, "13800000002")
+        for (text in listOf("第一条", "第二条")) {
+            var added = false
+            CommentViewModel(RuntimeEnvironment.getApplication()).villageNoticesComment(12, text, "", "", "") { added = true }
+            until { added }
+        }
+        signIn(server)
+        val screen = Robolectric.buildActivity(CommentMessageActivity::class.java).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.rv_content)
+        until { list.getChildAt(1)?.findViewById<View>(R.id.rtv_delete) != null }
+        val looper = shadowOf(Looper.getMainLooper())
+        list.getChildAt(0).findViewById<View>(R.id.rtv_delete).performClick()
+        looper.idle()
+        // the first delete has answered, its reply not yet shown, when the second row is tapped
+        val end = System.currentTimeMillis() + 5_000
+        while (looper.isIdle && System.currentTimeMillis() < end) Thread.sleep(10)
+        list.getChildAt(1).findViewById<View>(R.id.rtv_delete).performClick()
+        until { screen.mAdapter.items.size == 1 }
+        assertEquals(listOf("雨中的马头墙真美"), screen.mAdapter.items.map { it.commentContent })
     }
 
     @Test

@@ -63,11 +63,15 @@ class CommentMessageActivity : VMBaseActivity<ActivityCommentMessageBinding, Mes
                         }
                     }
                 }, { position ->
-                    viewModel.deleteMessage(mAdapter.items[position].messageId) {
+                    val item = mAdapter.items[position]
+                    viewModel.deleteMessage(item.messageId) {
                         toastOnUi("操作完成")
-                        // The position is the one captured when delete was tapped; the row is
+                        // The row captured when delete was tapped is looked up again and
                         // removed only after the server call reports success.
-                        mAdapter.removeAt(position)
+                        val index = mAdapter.items.indexOf(item)
+                        if (index >= 0) {
+                            mAdapter.removeAt(index)
+                        }
                     }
                 }, { position ->
                     val data = mAdapter.items[position]
@@ -179,18 +183,18 @@ class CommentMessageActivity : VMBaseActivity<ActivityCommentMessageBinding, Mes
             }
 
             commentListResult.observe(this@CommentMessageActivity) {
+                // The refresh or load-more spinner is stopped for every response, whatever
+                // its status or list.
+                if (binding.srlRefresh.isRefreshing) {
+                    binding.srlRefresh.finishRefresh()
+                }
+
+                if (binding.srlRefresh.isLoading) {
+                    binding.srlRefresh.finishLoadMore()
+                }
                 if (checkCode(this@CommentMessageActivity, it.status, it.msg)) {
                     val commentList = it.data?.list
-                    // A null list leaves the refresh or load-more spinner running, because
-                    // finishRefresh and finishLoadMore are only reached past this check.
                     if (commentList != null) {
-                        if (binding.srlRefresh.isRefreshing) {
-                            binding.srlRefresh.finishRefresh()
-                        }
-
-                        if (binding.srlRefresh.isLoading) {
-                            binding.srlRefresh.finishLoadMore()
-                        }
                         // Fewer than 10 items is taken as the last page, which stops further
                         // load-more calls until the next refresh.
                         if (commentList.size < 10) {
