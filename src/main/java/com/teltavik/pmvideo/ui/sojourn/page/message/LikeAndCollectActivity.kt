@@ -66,11 +66,15 @@ class LikeAndCollectActivity : VMBaseActivity<ActivityLikeAndCollectBinding, Mes
                     }
                 }
             }, { pos ->
-                viewModel.deleteMessage((mAdapter.items[pos] as AllMessageEntity).messageId) {
+                val deleted = mAdapter.items[pos] as AllMessageEntity
+                viewModel.deleteMessage(deleted.messageId) {
                     toastOnUi("操作完成")
-                    // Removal uses the position captured at click time, so it relies on the list
-                    // not shifting before the delete callback runs.
-                    mAdapter.removeAt(pos)
+                    // Removal looks the row up again when the delete callback runs, so a list
+                    // that shifted in the meantime still loses the right row.
+                    val index = mAdapter.items.indexOf(deleted)
+                    if (index >= 0) {
+                        mAdapter.removeAt(index)
+                    }
                 }
             })
             rvContent.layoutManager = LinearLayoutManager(this@LikeAndCollectActivity)
@@ -96,8 +100,8 @@ class LikeAndCollectActivity : VMBaseActivity<ActivityLikeAndCollectBinding, Mes
                 viewModel.getCollectLikeList(page)
             }
             srlRefresh.setOnLoadMoreListener {
-                // The page is advanced before the result arrives; a failed or empty response
-                // leaves it advanced, so the next load-more asks for the page after it.
+                // The page is advanced before the result arrives; a failed response steps it
+                // back, so the next load-more asks for the same page again.
                 page++
                 viewModel.getCollectLikeList(page)
             }
@@ -111,7 +115,17 @@ class LikeAndCollectActivity : VMBaseActivity<ActivityLikeAndCollectBinding, Mes
                 }
             }
             viewModel.getCollectLikeListResult.observe(this@LikeAndCollectActivity) {
-                if (checkCode(it.status, it.msg)) {
+                if (!checkCode(it.status, it.msg) || it.data?.list == null) {
+                    if (srlRefresh.isRefreshing) {
+                        srlRefresh.finishRefresh()
+                    }
+                    if (srlRefresh.isLoading) {
+                        srlRefresh.finishLoadMore()
+                        if (page > 1) {
+                            page--
+                        }
+                    }
+                } else {
                     it.data?.list?.run {
                         // Both refresh and load-more are ended on any successful response,
                         // whichever one started the request.
