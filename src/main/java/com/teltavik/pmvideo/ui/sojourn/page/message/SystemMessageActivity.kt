@@ -52,11 +52,13 @@ class SystemMessageActivity : VMBaseActivity<ActivitySystemMessageBinding, Messa
                 )
             )
         },{pos ->
-            viewModel.deleteMessage(mAdapter.items[pos].messageId){
+            val target = mAdapter.items[pos]
+            viewModel.deleteMessage(target.messageId){
                 this@SystemMessageActivity.toastOnUi("操作完成")
-                // Removal uses the position captured at click time; if the list changed before the
-                // delete callback runs, a different row may be removed.
-                mAdapter.removeAt(pos)
+                // The row is looked up again when the delete callback runs, so earlier removals
+                // do not shift which row is removed.
+                val index = mAdapter.items.indexOf(target)
+                if (index >= 0) mAdapter.removeAt(index)
             }
         })
 
@@ -78,15 +80,14 @@ class SystemMessageActivity : VMBaseActivity<ActivitySystemMessageBinding, Messa
         }
 
         srlRefresh.setOnLoadMoreListener {
-            // The page is advanced before the request and is not rolled back if the request fails.
+            // The page is advanced before the request and is rolled back if the request fails.
             page += 1
             viewModel.systemList(page)
         }
 
         viewModel.systemListResult.observe(this@SystemMessageActivity) { entity ->
             if (checkCode(this@SystemMessageActivity, entity.status, entity.msg)) {
-                // A null data or list leaves the refresh or load-more indicator running, since it
-                // is only finished inside this block.
+                // A null data or list finishes the indicators and rolls the page back.
                 entity.data?.list?.let {
                     if (srlRefresh.isRefreshing) srlRefresh.finishRefresh()
                     if (srlRefresh.isLoading) srlRefresh.finishLoadMore()
@@ -101,7 +102,9 @@ class SystemMessageActivity : VMBaseActivity<ActivitySystemMessageBinding, Messa
                         1 -> mAdapter.submitList(it)
                         else -> mAdapter.addAll(it)
                     }
-                }
+                } ?: onSystemListFailed()
+            } else {
+                onSystemListFailed()
             }
         }
 
@@ -117,4 +120,10 @@ class SystemMessageActivity : VMBaseActivity<ActivitySystemMessageBinding, Messa
     }
 
     lateinit var mAdapter: SystemMessageAdapter
+
+    private fun onSystemListFailed() = with(binding) {
+        if (srlRefresh.isRefreshing) srlRefresh.finishRefresh()
+        if (srlRefresh.isLoading) srlRefresh.finishLoadMore()
+        if (page > 1) page -= 1
+    }
 }
