@@ -96,29 +96,28 @@ class NoteListActivity : VMBaseActivity<ActivityNoteListBinding, NewHomeViewMode
         }
         binding.dataRec.adapter = adapter
         viewModel.recommendListDataResult.observe(this) { c ->
-            if (checkCode(c.status, c.msg)) {
-                c.data?.let {
-                    it.list?.let {
-                        // Both finish calls are guarded because the same observer serves the
-                        // initial load, refresh and load-more.
-                        if (binding.smart.isRefreshing) {
-                            binding.smart.finishRefresh()
-                        }
-                        if (binding.smart.isLoading) {
-                            binding.smart.finishLoadMore()
-                        }
-                        // Fewer than 10 items means the last page was reached
-                        if (it.size < 10) {
-                            binding.smart.finishLoadMoreWithNoMoreData()
-                        }
-                        // Page 1 replaces the whole list; any later page is appended after the
-                        // items already shown.
-                        if (page == 1) {
-                            adapter.submitList(it)
-                        } else {
-                            adapter.addAll(it)
-                        }
-                    }
+            val list = if (checkCode(c.status, c.msg)) c.data?.list else null
+            // Both finish calls are guarded because the same observer serves the
+            // initial load, refresh and load-more.
+            if (binding.smart.isRefreshing) {
+                binding.smart.finishRefresh()
+            }
+            if (binding.smart.isLoading) {
+                binding.smart.finishLoadMore()
+                // A page that did not arrive is requested again on the next load-more.
+                if (list == null) page--
+            }
+            list?.let {
+                // Fewer than 10 items means the last page was reached
+                if (it.size < 10) {
+                    binding.smart.finishLoadMoreWithNoMoreData()
+                }
+                // Page 1 replaces the whole list; any later page is appended after the
+                // items already shown.
+                if (page == 1) {
+                    adapter.submitList(it)
+                } else {
+                    adapter.addAll(it)
                 }
             }
         }
