@@ -5,6 +5,7 @@ import android.content.Intent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.teltavik.pmvideo.HostGallery
 import com.teltavik.pmvideo.R
 import com.teltavik.pmvideo.StartApp
 import com.teltavik.pmvideo.StartedScreen
@@ -20,6 +21,7 @@ import com.teltavik.pmvideo.ui.sojourn.model.MessageViewModel
 import com.teltavik.pmvideo.ui.sojourn.model.VillageViewModel
 import com.teltavik.pmvideo.ui.sojourn.page.content.video.EditVideoContentActivity
 import com.teltavik.pmvideo.ui.sojourn.page.note.NoteInfoActivity
+import com.teltavik.pmvideo.ui.sojourn.page.note.ShareNoteActivity
 import com.teltavik.pmvideo.ui.sojourn.page.reserveroom.AllNetReserveRoomActivity
 import com.teltavik.pmvideo.ui.sojourn.page.village.CreateOrEditVillageActivity
 import org.junit.Assert.assertEquals
@@ -28,18 +30,23 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
-/** Job 12: village creation and editing, the village manager's bound videos, note publishing, the system messages and the reserve-room screen. */
+/** Job 12: village creation and editing, the village manager's bound videos, note publishing and its share poster, the system messages and the reserve-room screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SojournJobsTest {
     @get:Rule
     val server = StubServerRule()
+
+    @get:Rule
+    val gallery = TemporaryFolder()
 
     private val app get() = RuntimeEnvironment.getApplication()
 
@@ -152,6 +159,19 @@ class SojournJobsTest {
         until { screen.settle(1); screen.activity.isFinishing }
         vm.noticesDetail(id)
         assertEquals(2 to 0, vm.noticesDetailResult.await().data!!.let { it.villageId to it.spotId })
+    }
+
+    @Test
+    fun notePosterIsSavedOnceStorageIsAllowed() {
+        HostGallery.install(gallery.root.path)
+        signIn(server)
+        val intent = Intent(app, ShareNoteActivity::class.java).putExtra("noteTitle", "西递的雨")
+        val screen = StartedScreen(Robolectric.buildActivity(ShareNoteActivity::class.java, intent).setup().get())
+        screen.settle(3)
+        assertTrue(screen.tap("保存图片"))
+        screen.settle()
+        assertEquals("已保存至相册，快去邀请好友吧！", ShadowToast.getTextOfLatestToast())
+        assertEquals(1, gallery.root.listFiles()!!.size)
     }
 
     @Test

@@ -52,6 +52,9 @@ class ShareNoteActivity : VMBaseActivity<ActivityShareNoteBinding, UserViewModel
 
     private var desc = ""
 
+    // Runs the share or save step that asked for storage access once the user grants it.
+    private var pendingAction: (() -> Unit)? = null
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         // Pushes the background below the status bar so the poster content isn't drawn under it.
         BarUtils.addMarginTopEqualStatusBarHeight(binding.bg)
@@ -102,6 +105,7 @@ class ShareNoteActivity : VMBaseActivity<ActivityShareNoteBinding, UserViewModel
     }
 
     private fun shareWx(type: Int) {
+        pendingAction = { shareWx(type) }
         if (checkPermission()) {
             // The name carries the current milliseconds, so each export gets its own file name in
             // the album.
@@ -143,12 +147,11 @@ class ShareNoteActivity : VMBaseActivity<ActivityShareNoteBinding, UserViewModel
             } else {
                 ShareUtils.get().qwShareImage(1000, realPath, 1)
             }
-        } else {
-            this.toastOnUi("未获得权限")
         }
     }
 
     private fun saveImage() {
+        pendingAction = { saveImage() }
         if (checkPermission()) {
             // Unlike sharing, saving never reuses a file and always writes a fresh album image.
             val bitmap = ImageUtils.view2Bitmap(binding.main)
@@ -159,8 +162,6 @@ class ShareNoteActivity : VMBaseActivity<ActivityShareNoteBinding, UserViewModel
             } else {
                 this.toastOnUi("保存失败")
             }
-        } else {
-            this.toastOnUi("未获得权限")
         }
     }
 
@@ -175,11 +176,17 @@ class ShareNoteActivity : VMBaseActivity<ActivityShareNoteBinding, UserViewModel
             permissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         }
 
+        if (permissions.all { PermissionX.isGranted(this, it) }) {
+            return true
+        }
         PermissionX.init(this)
             .permissions(permissions)
             .request { allGranted, grantedList, deniedList ->
                 if (allGranted) {
                     isPermission = true
+                    pendingAction?.invoke()
+                } else {
+                    this.toastOnUi("未获得权限")
                 }
             }
         return isPermission
