@@ -121,8 +121,8 @@ class SearchResultActivity : VMBaseActivity<ActivitySearchResultBinding, NewHome
         }
 
         binding.smart.setOnLoadMoreListener {
-            // The page is raised before the request, so a failed load leaves page one ahead of
-            // what was shown.
+            // The page is raised before the request and lowered again if the load returns no
+            // list.
             page += 1
             viewModel.searchVillage(page, keyWord)
         }
@@ -142,15 +142,23 @@ class SearchResultActivity : VMBaseActivity<ActivitySearchResultBinding, NewHome
         binding.searchRec.adapter = adapter
 
         viewModel.searchVillageResult.observe(this) { searchVillage ->
+            if (searchVillage.data?.list == null && binding.smart.isLoading) {
+                page -= 1
+            }
+
+            if (binding.smart.isRefreshing) {
+                binding.smart.finishRefresh()
+            }
+
+            if (binding.smart.isLoading) {
+                binding.smart.finishLoadMore()
+            }
+
             searchVillage.data?.list?.let { list ->
 
-                if (binding.smart.isRefreshing) {
-                    binding.smart.finishRefresh()
-                }
-
-                if (binding.smart.isLoading) {
-                    binding.smart.finishLoadMore()
-                }
+                // A first page starts with load-more on again, so a new keyword is not held by
+                // the end reached for the last one.
+                if (page == 1) binding.smart.setNoMoreData(false)
 
                 // Fewer than 10 results is taken as the last page, so load-more is switched off;
                 // this assumes the server pages in tens.
