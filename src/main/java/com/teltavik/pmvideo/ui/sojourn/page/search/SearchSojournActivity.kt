@@ -67,6 +67,7 @@ class SearchSojournActivity :
                 // for this request are matched against the text that produced them.
                 tipAdapter.keyWord = keyWord
                 page = 1
+                smart.setNoMoreData(false)
                 viewModel.getSearchSuggest(page,keyWord)
             }
 
@@ -204,15 +205,15 @@ class SearchSojournActivity :
                 viewModel.getSearchSuggest(page,keyWord)
             }
             viewModel.getSearchSuggestResult.observe(this@SearchSojournActivity) {
+                // Both the pull-to-refresh and the load-more spinner are closed here,
+                // because a response does not say which gesture started the
+                // request.
+                if (binding.smart.isRefreshing) binding.smart.finishRefresh()
+                if (binding.smart.isLoading) binding.smart.finishLoadMore()
                 if (checkCode(it.status, it.msg)) {
                     it.data?.run {
-                        // Both the pull-to-refresh and the load-more spinner are closed here,
-                        // because a success response does not say which gesture started the
-                        // request.
-                        if (binding.smart.isRefreshing) binding.smart.finishRefresh()
-                        if (binding.smart.isLoading) binding.smart.finishLoadMore()
                         // A page with fewer than 10 items is taken as the last one, so load-more
-                        // is turned off until the next refresh resets it.
+                        // is turned off until the next refresh or keyword resets it.
                         if (this.size < 10) binding.smart.finishLoadMoreWithNoMoreData()
 
                         // Page 1 replaces the list, so a new keyword or a refresh never keeps
