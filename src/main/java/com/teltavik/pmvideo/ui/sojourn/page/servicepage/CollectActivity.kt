@@ -58,6 +58,7 @@ class CollectActivity : VMBaseActivity<ActivityCollectBinding, NewHomeViewModel>
                 // those when blocks do nothing.
                 selectid = (titleAdapter.items[position] as NetCityTitleEntity).id
                 adapter.selectIndex = selectid
+                smart.setNoMoreData(false)
                 // Switching tabs restarts at page 1 so that loadData replaces the list from the
                 // previous tab instead of appending to it.
                 page = 1
@@ -160,14 +161,18 @@ class CollectActivity : VMBaseActivity<ActivityCollectBinding, NewHomeViewModel>
                 if (checkCode(it.status, it.msg)) {
                     it.data?.list?.let {
                       loadData(it)
-                    }
+                    } ?: loadFailed()
+                } else {
+                    loadFailed()
                 }
             }
             viewModel.favorVideoListResult.observe(this@CollectActivity) {
                 if (checkCode(it.status, it.msg)) {
                     it.data?.list?.let {
                        loadData(it)
-                    }
+                    } ?: loadFailed()
+                } else {
+                    loadFailed()
                 }
             }
             viewModel.episodesInfoResult.observe(this@CollectActivity) {
@@ -227,6 +232,18 @@ class CollectActivity : VMBaseActivity<ActivityCollectBinding, NewHomeViewModel>
                 adapter.submitList(list)
             } else {
                 adapter.addAll(list)
+            }
+        }
+    }
+
+    private fun loadFailed() {
+        binding.apply {
+            if (smart.isLoading) {
+                page--
+                smart.finishLoadMore(false)
+            }
+            if (smart.isRefreshing) {
+                smart.finishRefresh(false)
             }
         }
     }
