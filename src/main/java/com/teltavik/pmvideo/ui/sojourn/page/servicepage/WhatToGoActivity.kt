@@ -31,6 +31,8 @@ class WhatToGoActivity : VMBaseActivity<ActivityWhatToGoBinding, NewHomeViewMode
 
     private var clickPosition = 0
 
+    private val clickVillageIds = ArrayDeque<Int>()
+
     /**
      * 创建的时候调用
      *
@@ -56,6 +58,7 @@ class WhatToGoActivity : VMBaseActivity<ActivityWhatToGoBinding, NewHomeViewMode
             if (type == 0) {
                 val items = adapter.items[position]
                 clickPosition = position
+                clickVillageIds.addLast(items.villageId)
                 // isSelect decides the call: a selected row sends cancelCollect, an unselected one
                 // sends collect.
                 if (items.isSelect) {
@@ -75,8 +78,8 @@ class WhatToGoActivity : VMBaseActivity<ActivityWhatToGoBinding, NewHomeViewMode
         adapter.emptyView = view
         binding.rec.adapter = adapter
         binding.smart.setOnLoadMoreListener {
-            // page is raised before the request and is not rolled back on failure, so a failed
-            // load skips that page on the next attempt.
+            // page is raised before the request; the result observer steps it back if the
+            // request fails.
             page++
             viewModel.getCollectionList(page)
         }
@@ -87,10 +90,16 @@ class WhatToGoActivity : VMBaseActivity<ActivityWhatToGoBinding, NewHomeViewMode
         viewModel.getCollectionList(page)
 
         viewModel.collectResult.observe(this) {
+            // Results come back in the order the taps were sent, so each one takes the oldest
+            // tapped villageId.
+            val clickVillageId = clickVillageIds.removeFirstOrNull()
             if (checkCode(it.status, it.msg)) {
                 toastOnUi(it.data)
-                // clickPosition is the last row tapped with type 0; if a second tap lands before
-                // the first result arrives, the toggle is applied to the later row.
+                // The row is looked up by its id so a list that changed meanwhile does not shift
+                // it, and a row that is gone is skipped.
+                val index = adapter.items.indexOfFirst { row -> row.villageId == clickVillageId }
+                if (index < 0) return@observe
+                clickPosition = index
                 val items = adapter.items[clickPosition]
                 // The row is flipped only after the server accepts the change, so a failed collect
                 // or cancel leaves the heart as it was.
@@ -99,17 +108,16 @@ class WhatToGoActivity : VMBaseActivity<ActivityWhatToGoBinding, NewHomeViewMode
             }
         }
         viewModel.getCollectionListResult.observe(this) {
+            // Both refresh and load-more indicators are closed on every result, error or not.
+            if (binding.smart.isRefreshing) {
+                binding.smart.finishRefresh()
+            }
+            if (binding.smart.isLoading) {
+                binding.smart.finishLoadMore()
+            }
             if (checkCode(it.status, it.msg)) {
                 val data = it.data
                 if (data != null) {
-                    // Both refresh and load-more indicators are closed here, but only when data is
-                    // non-null; an error or null data leaves a spinner running.
-                    if (binding.smart.isRefreshing) {
-                        binding.smart.finishRefresh()
-                    }
-                    if (binding.smart.isLoading) {
-                        binding.smart.finishLoadMore()
-                    }
                     // A page with fewer than 10 entries is taken as the last one; a full final
                     // page of exactly 10 still allows one more, empty, load.
                     if (data.list.size < 10) {
@@ -127,7 +135,11 @@ class WhatToGoActivity : VMBaseActivity<ActivityWhatToGoBinding, NewHomeViewMode
                         adapter.addAll(data.list)
                     }
 
+                } else if (page > 1) {
+                    page--
                 }
+            } else if (page > 1) {
+                page--
             }
         }
 
