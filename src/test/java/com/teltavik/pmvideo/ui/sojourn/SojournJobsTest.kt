@@ -90,6 +90,23 @@ class SojournJobsTest {
     }
 
     @Test
+    @Config(shadows = [StartApp.HostGeocoder::class])
+    fun villageWithoutPlaceIsNotPublished() {
+        signIn(server)
+        HostGallery.install(null)
+        StartApp().hostLocation(app, "25.0453,102.7046,翠湖南路") // a place name that the geocoder puts in no province, city or county
+        val screen = StartedScreen(Robolectric.buildActivity(CreateOrEditVillageActivity::class.java).setup().get())
+        for (step in listOf("选择村子", "允许", "选择标签", "古村", "保存", "当前运营情况", "运营中", "是否收费", "免费",
+                "select_village_logo", "允许", "从相册选择", "tvCheck", "ps_tv_complete")) {
+            assertTrue(step, screen.tap(step)); screen.settle()
+        }
+        assertTrue(screen.type("input_cultural_feature", "古树"))
+        assertTrue(screen.tap("发布")); screen.settle()
+        assertEquals("地理位置不能为空", ShadowToast.getTextOfLatestToast())
+        assertFalse(screen.activity.isFinishing)
+    }
+
+    @Test
     fun villageManagerBindsAVideoToATab() {
         signIn(server)
         val vm = VillageViewModel(app)

@@ -633,9 +633,7 @@ class CreateOrEditVillageActivity : VMBaseActivity<ActivityCreateOrEditVillageBi
         when {
             villageName.isBlank() -> toastOnUi("村子名称不能为空")
             tags.isBlank() -> toastOnUi("村子标签不能为空")
-            villageName.isBlank() -> toastOnUi("地理位置不能为空")
-            villageName.isBlank() -> toastOnUi("地理位置不能为空")
-            villageName.isBlank() -> toastOnUi("地理位置不能为空")
+            (province + city + county).isBlank() -> toastOnUi("地理位置不能为空")
             operationStatus == -1 -> toastOnUi("运营情况不能为空")
             isFree == -1 -> toastOnUi("村子收费不能为空")
             culturalFeature.isBlank() -> toastOnUi("特色文化不能为空")
