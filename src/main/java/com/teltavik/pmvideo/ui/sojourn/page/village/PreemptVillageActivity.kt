@@ -57,8 +57,8 @@ class PreemptVillageActivity :
         }
 
         binding.smart.setOnLoadMoreListener {
-            // Incremented before the response arrives; if the request fails, page stays advanced
-            // and the next load-more skips a page.
+            // Incremented before the response arrives; the result observer steps it back if the
+            // request fails.
             page++
             viewModel.available(page)
         }
@@ -81,15 +81,15 @@ class PreemptVillageActivity :
 
         viewModel.available(page)
         viewModel.availableResult.observe(this) {
+            if (binding.smart.isRefreshing) {
+                binding.smart.finishRefresh()
+            }
+            if (binding.smart.isLoading) {
+                binding.smart.finishLoadMore()
+            }
             if (this@PreemptVillageActivity.checkCode(it.status, it.msg)) {
-                // A null data or list leaves any refresh or load-more spinner running.
+                // A null data or list is handled like a failed request.
                 it.data?.list?.let { list ->
-                    if (binding.smart.isRefreshing) {
-                        binding.smart.finishRefresh()
-                    }
-                    if (binding.smart.isLoading) {
-                        binding.smart.finishLoadMore()
-                    }
                     // A page shorter than 10 rows is taken as the last one, so load-more is
                     // switched off; a full final page leaves it on for one more empty request.
                     if (list.size < 10) {
@@ -102,7 +102,9 @@ class PreemptVillageActivity :
                     } else {
                         recAdapter.addAll(list)
                     }
-                }
+                } ?: run { if (page > 1) page-- }
+            } else if (page > 1) {
+                page--
             }
         }
 
