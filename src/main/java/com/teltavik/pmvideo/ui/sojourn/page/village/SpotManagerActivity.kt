@@ -171,6 +171,7 @@ class SpotManagerActivity : VMBaseActivity<ActivitySpotManagerBinding, VillageVi
             }
             isAllSelect=!isAllSelect
             binding.allSpot.text =if(isAllSelect)"取消全选" else "全选"
+            binding.delSpot.text = "删除（${if (isAllSelect) adapter.items.size else 0}）"
             adapter.notifyDataSetChanged()
 
         }
