@@ -41,7 +41,7 @@ class VillageInterpretActivity : VMBaseActivity<ActivityVillageinterpretBinding,
             viewModel.recommendVideos(page,villageId,3)
         }
         // page is advanced before the request, so the observer sees the page being loaded when
-        // deciding to replace or append.
+        // deciding to replace or append; it steps page back if the request fails.
         binding.smart.setOnLoadMoreListener { viewModel.recommendVideos(++page,villageId,3) }
         val recommendVideosAdapter = RecommendVideosAdapter { i, t ->
             if (i == 0){
@@ -56,14 +56,14 @@ class VillageInterpretActivity : VMBaseActivity<ActivityVillageinterpretBinding,
 
         val recommendVideosResult = viewModel.recommendVideosResult
         recommendVideosResult.observe(this){ entity ->
+            // Both the refresh and load-more indicators are closed here, since either one
+            // may have triggered the request.
+            if (binding.smart.isRefreshing)  binding.smart.finishRefresh()
+            if (binding.smart.isLoading) binding.smart.finishLoadMore()
             if (checkCode(entity.status, entity.msg)){
                 val list = entity.data?.list
                 if (null != list){
                     val activityBinding = binding
-                    // Both the refresh and load-more indicators are closed here, since either one
-                    // may have triggered the request.
-                    if (activityBinding.smart.isRefreshing)  activityBinding.smart.finishRefresh()
-                    if (activityBinding.smart.isLoading) activityBinding.smart.finishLoadMore()
                     // A page shorter than 10 items is taken as the last page, so load-more is
                     // disabled after it; a refresh resets this.
                     if (list.size < 10)  activityBinding.smart.finishLoadMoreWithNoMoreData()
@@ -71,8 +71,8 @@ class VillageInterpretActivity : VMBaseActivity<ActivityVillageinterpretBinding,
                     // pages are appended.
                     if (page == 1) recommendVideosAdapter.submitList(list) else
                         recommendVideosAdapter.addAll(list)
-                }
-            }
+                } else if (page > 1) page--
+            } else if (page > 1) page--
         }
         val episodesInfoResult = viewModel.episodesInfoResult
         episodesInfoResult.observe(this){ entity ->
