@@ -24,6 +24,7 @@ import com.teltavik.pmvideo.ui.sojourn.page.note.NoteInfoActivity
 import com.teltavik.pmvideo.ui.sojourn.page.note.ShareNoteActivity
 import com.teltavik.pmvideo.ui.sojourn.page.reserveroom.AllNetReserveRoomActivity
 import com.teltavik.pmvideo.ui.sojourn.page.village.CreateOrEditVillageActivity
+import com.teltavik.pmvideo.ui.sojourn.page.village.VillageManagerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -123,6 +124,22 @@ class SojournJobsTest {
         vm.boundVideoResult.value = null
         vm.boundVideo("2", 3)
         assertNull(vm.boundVideoResult.await().data)
+    }
+
+    @Test
+    fun removeOnTheSpotTabKeepsTheVillagesBoundVideo() {
+        signIn(server)
+        val vm = VillageViewModel(app)
+        vm.bindVideo(3, 12, "2")
+        vm.bindVideoResult.await()
+        val intent = Intent(app, VillageManagerActivity::class.java).putExtra("villageId", "2")
+        val screen = StartedScreen(Robolectric.buildActivity(VillageManagerActivity::class.java, intent).setup().get())
+        screen.settle()
+        for (step in listOf("村内景点", "移除")) {
+            assertTrue(step, screen.tap(step)); screen.settle()
+        }
+        vm.boundVideo("2", 3)
+        assertEquals(12, vm.boundVideoResult.await().data?.videoId)
     }
 
     @Test

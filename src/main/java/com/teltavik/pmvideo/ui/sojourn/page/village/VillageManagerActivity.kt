@@ -39,7 +39,7 @@ class VillageManagerActivity : VMBaseActivity<ActivityVillageManagerBinding, Vil
 
     /**
      * One page counter is shared by both list sources. It is reset to 1 on refresh and on every
-     * tab switch so the two lists never mix pages.
+     * tab switch so the two lists never mix pages, and stepped back when a load-more fails.
      */
     private var page = 1
     private var villageId = ""
@@ -154,6 +154,7 @@ class VillageManagerActivity : VMBaseActivity<ActivityVillageManagerBinding, Vil
                 // The spot strip is shown only on the spots tab.
                 binding.scenicSpotRec.visibleOrGone(imgTextType == 2)
                 page = 1
+                binding.smart.setNoMoreData(false)
                 if (imgTextType != 2) {
                     binding.emptyText.text = "在下方推荐视频添加"
                     // Outside the spots tab, the currently bound video and the recommendations are
@@ -179,6 +180,7 @@ class VillageManagerActivity : VMBaseActivity<ActivityVillageManagerBinding, Vil
                     emptyLayout.gone()
                     changeShowView(item)
                 } else {
+                    currentData = null
                     emptyLayout.visible()
                 }
                 adapter.notifyDataSetChanged()
@@ -211,6 +213,7 @@ class VillageManagerActivity : VMBaseActivity<ActivityVillageManagerBinding, Vil
                         // layout takes the card's place.
                         changeShowView(it.data!!)
                     } else {
+                        currentData = null
                         binding.emptyLayout.visible()
                     }
                 }
@@ -218,6 +221,7 @@ class VillageManagerActivity : VMBaseActivity<ActivityVillageManagerBinding, Vil
 
             viewModel.myVillageSpotsResult.observe(this@VillageManagerActivity) {
                 if (checkCode(it.status, it.msg)) {
+                    currentData = null
                     val list = it.data?.list
                     if (list != null) {
                         // An empty spot list hides the strip and leaves spotId unchanged.
@@ -247,13 +251,13 @@ class VillageManagerActivity : VMBaseActivity<ActivityVillageManagerBinding, Vil
 
 
             viewModel.allVideoListResult.observe(this@VillageManagerActivity) {
+                // Both the refresh and load-more indicators are closed, whichever one
+                // started the request.
+                if (smart.isRefreshing) smart.finishRefresh()
+                if (smart.isLoading) smart.finishLoadMore()
                 if (checkCode(it.status, it.msg)) {
                     it.data?.list?.let { list ->
                         binding.run {
-                            // Both the refresh and load-more indicators are closed, whichever one
-                            // started the request.
-                            if (smart.isRefreshing) smart.finishRefresh()
-                            if (smart.isLoading) smart.finishLoadMore()
                             // The service is taken to return at most 10 items per page, so a
                             // shorter page means there is nothing more to load and load-more is
                             // turned off.
@@ -273,16 +277,18 @@ class VillageManagerActivity : VMBaseActivity<ActivityVillageManagerBinding, Vil
                                 adapterRecommend.addAll(list)
                             }
                         }
-                    }
+                    } ?: run { if (page > 1) page-- }
+                } else if (page > 1) {
+                    page--
                 }
             }
 
             viewModel.recommendVideosResult.observe(this@VillageManagerActivity) {
+                if (smart.isRefreshing) smart.finishRefresh()
+                if (smart.isLoading) smart.finishLoadMore()
                 if (checkCode(it.status, it.msg)) {
                     it.data?.list?.let { list ->
                         binding.run {
-                            if (smart.isRefreshing) smart.finishRefresh()
-                            if (smart.isLoading) smart.finishLoadMore()
                             if (list.size < 10) smart.finishLoadMoreWithNoMoreData()
                             if (page == 1) {
                                 adapterRecommend.submitList(list)
@@ -290,7 +296,9 @@ class VillageManagerActivity : VMBaseActivity<ActivityVillageManagerBinding, Vil
                                 adapterRecommend.addAll(list)
                             }
                         }
-                    }
+                    } ?: run { if (page > 1) page-- }
+                } else if (page > 1) {
+                    page--
                 }
             }
 
@@ -352,10 +360,12 @@ class VillageManagerActivity : VMBaseActivity<ActivityVillageManagerBinding, Vil
     /**
      * This is the only place the first load starts, since onActivityCreated fetches nothing.
      * Because it runs again on return from SpotManagerActivity, spots added there show up. It
-     * reuses the current page instead of resetting it.
+     * resets the page to 1 so the list is replaced rather than appended.
      */
     override fun onResume() {
         super.onResume()
+        page = 1
+        binding.smart.setNoMoreData(false)
         if (imgTextType != 2) {
             viewModel.boundVideo(villageId, imgTextType)
             viewModel.recommendVideos(page, villageId, imgTextType)
