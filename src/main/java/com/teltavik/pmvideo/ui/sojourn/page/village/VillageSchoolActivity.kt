@@ -66,6 +66,7 @@ class VillageSchoolActivity : VMBaseActivity<ActivityVillageSchoolBinding, Villa
             // appending to the old category.
             type = (titleAdapter.items[position] as SchoolTypeEntity).type
             page = 1
+            binding.smart.resetNoMoreData()
             viewModel.schoolList(type, page)
         }
 
@@ -84,40 +85,38 @@ class VillageSchoolActivity : VMBaseActivity<ActivityVillageSchoolBinding, Villa
             viewModel.schoolList(type, page)
         }
 
-        // Incrementing before the request means a failed load still leaves page advanced, and the
-        // next load-more skips that page.
+        // Incremented before the request; the result observer steps it back if the request fails.
         binding.smart.setOnLoadMoreListener {
             page += 1
             viewModel.schoolList(type, page)
         }
 
         viewModel.schoolListResult.observe(this) {
+            // The refresh or load-more indicator is finished for every result, including errors
+            // and a null list.
+            if (binding.smart.isRefreshing) {
+                binding.smart.finishRefresh()
+            }
+            if (binding.smart.isLoading) {
+                binding.smart.finishLoadMore()
+            }
             if (checkCode(it.status, it.msg)) {
-                // A null list returns before finishRefresh or finishLoadMore, so the refresh or
-                // load-more indicator stays active.
-                val item = it.data?.list ?: return@observe
-                if (binding.smart.isRefreshing) {
-                    binding.smart.finishRefresh()
-                }
-                if (binding.smart.isLoading) {
-                    binding.smart.finishLoadMore()
-                }
+                val item = it.data?.list ?: run { if (page > 1) page--; return@observe }
                 // A short page means there is nothing more to load
                 if (item.size < 10)  binding.smart.finishLoadMoreWithNoMoreData()
                 // Page 1 replaces the list, so switching category or pulling to refresh clears old
                 // items; later pages append.
                 if (page == 1) videoAdapter.submitList(item)
                 else videoAdapter.addAll(item)
-            }
+            } else if (page > 1) page--
         }
 
         viewModel.findSchoolTypeListResult.observe(this) {
             if (checkCode(it.status, it.msg)) {
-                it.data?.apply {
+                it.data?.takeIf { list -> list.isNotEmpty() }?.apply {
                     first().isSelect = true
                     // Loads the first page for the first category; page is still 1 here because no
-                    // list has been requested yet. first() throws if the server returns an empty
-                    // category list.
+                    // list has been requested yet. An empty category list is skipped.
                     type = first().type
                     viewModel.schoolList(type, page)
                     titleAdapter.submitList(this)
