@@ -2,6 +2,9 @@ package com.teltavik.pmvideo.ui.sojourn
 
 import android.app.Application
 import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -25,6 +28,7 @@ import com.teltavik.pmvideo.ui.sojourn.page.note.ShareNoteActivity
 import com.teltavik.pmvideo.ui.sojourn.page.reserveroom.AllNetReserveRoomActivity
 import com.teltavik.pmvideo.ui.sojourn.page.village.CreateOrEditVillageActivity
 import com.teltavik.pmvideo.ui.sojourn.page.village.VillageManagerActivity
+import com.teltavik.pmvideo.ui.sojourn.page.village.VillageServiceProviderActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -60,6 +64,41 @@ class SojournJobsTest {
         assertEquals(200, vm.createOrEditVillageResult.await().status)
         vm.myVillages(1)
         assertTrue("桃源村" in vm.myVillagesResult.await().data!!.list!!.map { it.villageName })
+    }
+
+    @Test
+    fun myVillagesAreNotRepeatedOnReturn() {
+        signIn(server)
+        val vm = VillageViewModel(app)
+        for (i in 1..19) {
+            vm.createOrEditVillageResult.value = null
+            vm.createVillage(hashMapOf("villageName" to "新村$i", "province" to "湖南省", "city" to "常德市", "county" to "桃源县",
+                "permanentPopulation" to ""))
+            vm.createOrEditVillageResult.await()
+        }
+        val screen = StartedScreen(Robolectric.buildActivity(VillageServiceProviderActivity::class.java).setup().get())
+        val mine = screen.activity as VillageServiceProviderActivity
+        screen.settle()
+        pullUp(mine.binding.smart); screen.settle()
+        assertEquals("我的旅居村(20个)", mine.binding.villageCount.text.toString())
+        assertTrue(screen.tap("抢占旅居村")); screen.settle()
+        screen.back(); screen.settle()
+        // back from another screen the list starts again at its first page
+        assertEquals("我的旅居村(10个)", mine.binding.villageCount.text.toString())
+    }
+
+    /** Fingers' drags from low to high on the pull layout [view]: to the end of its list, then past it. */
+    private fun pullUp(view: ViewGroup) {
+        val x = view.width / 2f
+        do {
+            val now = SystemClock.uptimeMillis()
+            val end = view.getChildAt(0).canScrollVertically(1)
+            for (i in 0..40) {
+                val action = if (i == 0) MotionEvent.ACTION_DOWN else MotionEvent.ACTION_MOVE
+                MotionEvent.obtain(now, now + i * 10, action, x, view.height * (0.9f - i * 0.02f), 0).also { view.dispatchTouchEvent(it) }.recycle()
+            }
+            MotionEvent.obtain(now, now + 500, MotionEvent.ACTION_UP, x, view.height * 0.1f, 0).also { view.dispatchTouchEvent(it) }.recycle()
+        } while (end)
     }
 
     @Test

@@ -203,19 +203,20 @@ class VillageServiceProviderActivity:VMBaseActivity<ActivityVillageServiceProvid
                 }
             }
             myVillagesResult.observe(this@VillageServiceProviderActivity) {
+                getBinding().smart.run {
+                    if (isRefreshing) {
+                        finishRefresh()
+                    }
+                    if (isLoading) {
+                        finishLoadMore()
+                    }
+                }
                 if (checkCode(this@VillageServiceProviderActivity,it.status, it.msg)) {
                     it.data?.run {
-                        // When data or list is null, nothing inside this block runs, including
-                        // finishRefresh and finishLoadMore, so the header or footer keeps its
-                        // loading state.
+                        // When data or list is null, nothing inside this block runs. The header
+                        // and footer were already finished above.
                         list?.let { itList ->
                             getBinding().run {
-                                if (smart.isRefreshing){
-                                    smart.finishRefresh()
-                                }
-                                if (smart.isLoading){
-                                    smart.finishLoadMore()
-                                }
                                 // Fewer than 10 rows is taken as the last page. A full page of
                                 // exactly 10 leaves load-more enabled, and the next request
                                 // returns the empty tail.
@@ -238,8 +239,10 @@ class VillageServiceProviderActivity:VMBaseActivity<ActivityVillageServiceProvid
                                 // through this@VillageServiceProviderActivity.
                                 villageCount.text = "我的旅居村(${this@VillageServiceProviderActivity.villageCount}"+"个)"
                             }
-                        }
-                    }
+                        } ?: run { if (page > 1) page-- }
+                    } ?: run { if (page > 1) page-- }
+                } else if (page > 1) {
+                    page--
                 }
             }
         }
@@ -247,9 +250,10 @@ class VillageServiceProviderActivity:VMBaseActivity<ActivityVillageServiceProvid
 
     override fun onResume() {
         super.onResume()
-            // Reloads whatever page is current, not page 1, so returning from a create or edit
-            // screen after paging re-requests only the last page. The page-2-or-later branch of
-            // the list observer then appends it again onto the items already shown.
+            // Reloads from page 1, so returning from a create or edit screen replaces the list
+            // and resets the count instead of appending the last page again.
+            page = 1
+            getBinding().smart.setNoMoreData(false)
             getViewModel().myVillages(page)
     }
 
