@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SizeUtils
+import com.bumptech.glide.Glide
 import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -45,9 +46,12 @@ class VillageSchoolAdapter : BaseQuickAdapter<SchoolVideoEntity, VillageSchoolAd
         val binding = holder.binding
         item?.apply {
             videoCover?.apply {
-                // Only runs when videoCover is non-null, so a recycled row keeps the previous
-                // cover if the new item has none.
+                // Loads the cover when videoCover is non-null; otherwise the recycled row's
+                // image is cleared below.
                 binding.itemCover.loadRoundedCornerImage(context, this, options)
+            } ?: run {
+                Glide.with(binding.itemCover).clear(binding.itemCover)
+                binding.itemCover.setImageDrawable(null)
             }
             // A null episodes count renders as the text "null集 ".
             binding.itemEpisodes.text = "${episodes}集 "
