@@ -72,10 +72,12 @@ class ReportCommentPop
                 if (listType == null) caseData.add(commentType)
             }
 
-            // first() throws NoSuchElementException when every type was filtered out or the list
-            // is empty; otherwise the first remaining type starts selected.
-            this.reportId = caseData.first().value
-            caseData.first().isSelect = true
+            // Nothing starts selected when every type was filtered out or the list is empty;
+            // otherwise the first remaining type starts selected.
+            caseData.firstOrNull()?.let { first ->
+                this.reportId = first.value
+                first.isSelect = true
+            }
             reportTypeAdapter.submitList(caseData)
         }
 
