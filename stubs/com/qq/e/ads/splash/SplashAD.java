@@ -17,7 +17,7 @@ public class SplashAD {
     }
 
     /** Fetches and shows the splash ad in the container: with no ad, the listener hears onNoAD. */
-    public void showFullScreenAd(ViewGroup container) {
+    public void fetchFullScreenAndShowIn(ViewGroup container) {
         new Handler(Looper.getMainLooper()).post(() -> listener.onNoAD(new AdError(AdError.NO_AD, AdError.NO_AD_MSG)));
     }
 }

@@ -146,8 +146,8 @@ open class WelcomeActivity : AppCompatActivity(), SplashADListener {
             fetchSplashADTime = System.currentTimeMillis()
             // A fetchDelay of 0 is passed straight to the SDK constructor.
             splashAD = SplashAD(activity, posId, adListener, fetchDelay)
-            // 直接呈现开屏广告
-            splashAD?.showFullScreenAd(adContainer)
+            // 拉取并呈现开屏广告
+            splashAD?.fetchFullScreenAndShowIn(adContainer)
         } else {
             // 尚未初始化时记录日志并直接进入主页
             LogUtils.e("GDT_SPLASH", "优量汇 SDK 未初始化，无法加载开屏广告")
