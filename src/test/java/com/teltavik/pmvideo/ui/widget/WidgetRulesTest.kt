@@ -4,11 +4,13 @@ import android.app.Activity
 import android.app.Application
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
+import android.text.style.ForegroundColorSpan
 import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
 import com.teltavik.pmvideo.R
 import com.teltavik.pmvideo.ui.newpage.normalview.RadiusTextView
+import com.teltavik.pmvideo.ui.widget.tagedit.TagAwareEditText
 import com.teltavik.pmvideo.ui.widget.text.BadgeView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The code boxes' input, the Radius views' state backgrounds and the badge's count. */
+/** The code boxes' input, the Radius views' state backgrounds, the badge's count and the tag edit's caret and colours. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WidgetRulesTest {
@@ -86,5 +88,19 @@ class WidgetRulesTest {
         assertEquals("7", badge.text.toString())
         badge.setBadgeCount(0)
         assertEquals(View.GONE, badge.visibility)
+    }
+
+    @Test
+    fun tagEditTakesTextBeforeATag() {
+        val view = TagAwareEditText(activity)
+        activity.setContentView(view)
+        view.setText("hello #cat")
+        view.setSelection(6)
+        assertEquals(6, view.selectionStart)
+        // Delete before the tag takes the space, not the tag; a word that loses its # loses its colour.
+        view.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL))
+        assertEquals("hello#cat", view.text.toString())
+        view.text!!.delete(5, 6)
+        assertEquals(0, view.text!!.getSpans(0, view.length(), ForegroundColorSpan::class.java).size)
     }
 }

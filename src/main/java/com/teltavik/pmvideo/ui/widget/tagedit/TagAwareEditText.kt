@@ -153,9 +153,10 @@ class TagAwareEditText @JvmOverloads constructor(
         }
 
         val currentText = text?.toString() ?: return false
-        // Plain substring match: every occurrence is removed and the spaces around it are kept.
-        if (currentText.contains(removeTag)) {
-            val newText = currentText.replace(removeTag, "")
+        // Whole-tag match: every occurrence is removed and the spaces around it are kept.
+        val removePattern = Regex(Regex.escape(removeTag) + "(?!\\w)")
+        if (removePattern.containsMatchIn(currentText)) {
+            val newText = currentText.replace(removePattern, "")
             setText(newText)
             return true
         }
@@ -210,6 +211,9 @@ class TagAwareEditText @JvmOverloads constructor(
             editable.getSpans(0, editable.length, ClickableSpan::class.java).forEach { span ->
                 editable.removeSpan(span)
             }
+        }
+        editable.getSpans(0, editable.length, ForegroundColorSpan::class.java).forEach { span ->
+            if (span.foregroundColor == TAG_COLOR) editable.removeSpan(span)
         }
         tagSpans.clear()
     }
@@ -303,6 +307,7 @@ class TagAwareEditText @JvmOverloads constructor(
 
         // 检查光标是否落在标签内部
         val tagSpans = editable.getSpans(selStart, selStart, ClickableSpan::class.java)
+            .filter { editable.getSpanStart(it) < selStart && editable.getSpanEnd(it) > selStart }
         if (tagSpans.isNotEmpty()) {
             // 光标在标签内：自动跳转到标签末尾
             val span = tagSpans[0]
@@ -336,6 +341,7 @@ class TagAwareEditText @JvmOverloads constructor(
 
                 // 情况2：光标在标签内部（罕见，但做兼容）
                 val tagSpans = editable.getSpans(start, start, ClickableSpan::class.java)
+                    .filter { editable.getSpanStart(it) < start && editable.getSpanEnd(it) > start }
                 if (tagSpans.isNotEmpty()) {
                     val span = tagSpans[0]
                     val startPos = editable.getSpanStart(span)
