@@ -71,14 +71,14 @@ class CompressImageUtils {
         val imageWidth = options.outWidth
         val imageHeight = options.outHeight
 
-        // Scale factor for the size limit; not used for the sample size below
+        // Scale factor for the size limit, used for the sample size below
         val scaleFactor = Math.sqrt(((maxSizeKB * 1024) / (imageWidth.toFloat() / imageHeight * imageWidth * imageHeight)).toDouble())
 
         // Set the inSampleSize option to scale the image during decoding
-        options.inSampleSize = 4
+        options.inSampleSize = Math.max(1, Math.ceil(1 / scaleFactor).toInt())
         options.inJustDecodeBounds = false
 
-        // Decode the image file with the fixed inSampleSize
+        // Decode the image file with the computed inSampleSize
         return          BitmapFactory.decodeFile(imagePath, options)
     }
 
