@@ -72,7 +72,7 @@ object PhoneInfoUtils {
             phoneNumber.startsWith("+") && phoneNumber.length >= 10 -> {
                 // 国际格式：+1 650 3456543、+44 7911 123456
                 val spaceIndex = phoneNumber.indexOfFirst { it == ' ' }
-                val countryCode = if (spaceIndex > 0) phoneNumber.substring(0, spaceIndex) else phoneNumber
+                val countryCode = if (spaceIndex > 0) phoneNumber.substring(0, spaceIndex) else ""
                 val rest = phoneNumber.substring(countryCode.length).trim()
 
                 // 无论长度是多少，都遮盖中间部分，但保留前两位和后两位
@@ -85,7 +85,7 @@ object PhoneInfoUtils {
                 val first = rest.take(2)
                 val last = rest.takeLast(2)
 
-                "$countryCode $first$middleMask$last"
+                "$countryCode $first$middleMask$last".trim()
             }
             // For example "13812345678" becomes "138****5678".
             phoneNumber.length >= 11 -> {
