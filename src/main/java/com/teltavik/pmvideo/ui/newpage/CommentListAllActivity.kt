@@ -172,6 +172,11 @@ class CommentListAllActivity : VMBaseActivity<ActivityCategoryDetailsBinding, Bo
                     if (it.data!!.size < 10)
                             binding.srlRefresh.finishLoadMoreWithNoMoreData()
                 }
+            } else if (pageNo == 1) {
+                binding.srlRefresh.finishRefresh()
+            } else {
+                pageNo--
+                binding.srlRefresh.finishLoadMore()
             }
         }
     }
