@@ -99,10 +99,8 @@ class MyGroupProfileFragment : GroupProfileFragment() {
             // The returned URL is copied onto the GroupInfo and sent through updateGroup, whose
             // result then reaches updateGroupResult.
             uploadImgResult.observe(this@MyGroupProfileFragment) {
+                dismissLoading()
                 if (checkCode(it.status, it.msg)) {
-                    // Loading is dismissed only on success. On a failed status the dialog stays
-                    // until back is pressed.
-                    dismissLoading()
                     val groupInfo = it.myGroupInfo
                     if (groupInfo != null) {
                         groupInfo.portraitUri = it.data
