@@ -323,6 +323,13 @@ class PublishVideoContentActivity : VMBaseActivity<ActivityPublishVideoContentBi
             binding.selectVillage.apply {
                 text = it.villageName
             }
+            if (it.villageId != villageId) {
+                spotId = 0
+                binding.scenicSpotContent.apply {
+                    text = "选择景点"
+                    isSelected = false
+                }
+            }
             villageId = it.villageId
         }
         //标签
