@@ -56,10 +56,11 @@ class NoteInfoChildCommentAdapter :
                 itemTimeIp.text = "${it.createTime}"
                 // A liked reply shows the filled like icon, otherwise the outline icon.
                 itemLike.setImageResource(if (it.liked) R.mipmap.icon_sojourn_make_info_like else R.mipmap.icon_sojourn_make_info_un_like);
-                // The count text is only written when positive. A recycled row for a zero-like
-                // reply keeps the earlier number.
+                // The count text is only shown when positive; a zero-like reply shows none.
                 if (it.commentLikeNum > 0) {
                     itemLikeCount.text = "${it.commentLikeNum}";
+                } else {
+                    itemLikeCount.text = ""
                 }
                 val commentedCustomerName = it.commentedCustomerName
                 // For a reply to someone, the text reads "回复 name：comment" and the name part is
