@@ -118,9 +118,9 @@ class BuildingInfoActivity: VMBaseActivity<ActivityBuildingInfoBinding,NewHomeVi
                     getBuildingData(provinceName,page,cityName)
                     getBuildingDataResult.observe(this@BuildingInfoActivity){
                         // Results that fail checkCode, or that have no data, leave the list
-                        // unchanged. In that case the refresh or load-more indicator is not
-                        // finished here.
-                        if (checkCode(it.status, it.msg)) {
+                        // unchanged; the indicator is still finished and a load-more's page is
+                        // stepped back.
+                        if (checkCode(it.status, it.msg) && it.data?.list != null) {
                             it.data?.let {it1->
                                 if (smart.isRefreshing) {
                                     smart.finishRefresh()
@@ -145,6 +145,11 @@ class BuildingInfoActivity: VMBaseActivity<ActivityBuildingInfoBinding,NewHomeVi
                                     recAdapter.addAll(it1.list)
                                 }
                             }
+                        } else if (smart.isRefreshing) {
+                            smart.finishRefresh()
+                        } else if (smart.isLoading) {
+                            smart.finishLoadMore()
+                            page--
                         }
                     }
                     getProvinceListResult.observe(this@BuildingInfoActivity){
