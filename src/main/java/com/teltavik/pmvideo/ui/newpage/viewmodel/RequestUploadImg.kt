@@ -31,12 +31,12 @@ suspend fun UserViewModel.requestUploadImg(filePath: String, module: String, typ
     }.text()
     LogUtils.e(">>>",">>."+body)
     val uploadEntity: BaseEntity<String> = BaseEntity()
-    // status, msg and data must all be present, and data must be a JSON primitive such as a
-    // string. Otherwise asString throws before anything is posted.
+    // status and msg must both be present, otherwise asString throws before anything is posted.
+    // data is left null when the reply has none, as a failed upload's reply may.
     val jsonObject = JsonParser.parseString(body).asJsonObject
     val status = jsonObject.get("status").asInt
     val msg = jsonObject.get("msg").asString
-    val data = jsonObject.get("data").asString
+    val data = jsonObject.get("data")?.takeIf { !it.isJsonNull }?.asString
     uploadEntity.status = status
     uploadEntity.msg = msg
     uploadEntity.data = data
