@@ -16,8 +16,8 @@ import okhttp3.Request
 import okhttp3.RequestBody
 
 /**
- * The response is parsed by hand, not through an entity class. Missing or JSON-null status, msg or
- * data fields make this throw instead of posting a result.
+ * The response is parsed by hand, not through an entity class. Missing or JSON-null status or msg
+ * fields make this throw instead of posting a result; a missing or JSON-null data is left null.
  */
 suspend fun IMViewModel.uploadImgRequest(filePath: String, module: String,info: GroupInfo) {
     okHttpClient.newCallResponseBody {
@@ -28,7 +28,7 @@ suspend fun IMViewModel.uploadImgRequest(filePath: String, module: String,info: 
             val jsonObject = JsonParser.parseString(this).asJsonObject
             temp.status = jsonObject.get("status").asInt
             temp.msg = jsonObject.get("msg").asString
-            temp.data = jsonObject.get("data").asString
+            temp.data = jsonObject.get("data")?.takeIf { !it.isJsonNull }?.asString
             // info travels with the result so the observer knows which group the upload belongs
             // to.
             temp.myGroupInfo = info
