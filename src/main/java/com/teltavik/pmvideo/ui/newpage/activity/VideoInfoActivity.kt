@@ -133,13 +133,14 @@ class VideoInfoActivity : VMBaseActivity<ActivityVideoInfoBinding, VideoViewMode
      */
     private fun initAdapter() {
         val context: Context = this@VideoInfoActivity
-        // A similar video reopens this activity with the current needBack and no episode number.
+        // A similar video reopens this activity with no episode number and needBack 0, so its play
+        // button starts playback.
         // That delivery arrives either as a new instance or through onNewIntent.
         similarAdapter = VideoSimilarAdapter(context) {
             startActivity<VideoInfoActivity>(
                 "episodesId" to it.videoEpisodesId,
                 "videoId" to it.videoId,
-                "needBack" to needBack,
+                "needBack" to 0,
                 "episodes" to ""
             )
         }
