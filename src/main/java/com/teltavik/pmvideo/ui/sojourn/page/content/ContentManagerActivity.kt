@@ -81,7 +81,7 @@ class ContentManagerActivity : VMBaseActivity<ActivityContentManagerBinding, Con
             requestListData(isLasting, isNote)
         }
         binding.smart.setOnLoadMoreListener {
-            // page is incremented before the request; a failed request leaves it advanced.
+            // page is incremented before the request; a failed request steps it back.
             page++
             requestListData(isLasting, isNote)
         }
@@ -321,6 +321,16 @@ class ContentManagerActivity : VMBaseActivity<ActivityContentManagerBinding, Con
         }
     }
 
+    private fun loadFailed() {
+        if (binding.smart.isLoading) {
+            page--
+            binding.smart.finishLoadMore(false)
+        }
+        if (binding.smart.isRefreshing) {
+            binding.smart.finishRefresh(false)
+        }
+    }
+
     private fun loadRequestData(list: MutableList<HotVillagesEntity>) {
         if (binding.smart.isRefreshing) {
             binding.smart.finishRefresh()
@@ -421,21 +431,21 @@ class ContentManagerActivity : VMBaseActivity<ActivityContentManagerBinding, Con
 
     private fun initResult() {
         viewModel.villageNotesResult.observe(this) {
-            // checkCode gates every result; on a failing status no list update happens, so refresh
-            // or load-more indicators stay open.
+            // checkCode gates every result; a failing status or no data ends the refresh or
+            // load-more without a list update.
             if (checkCode(this, it.status, it.msg)) {
                 it.data?.let {
                     loadRequestData(it.list)
-                }
-            }
+                } ?: loadFailed()
+            } else loadFailed()
         }
 
         viewModel.villageNotesVideoResult.observe(this) {
             if (checkCode(this, it.status, it.msg)) {
                 it.data?.let {
                     loadRequestData(it.list)
-                }
-            }
+                } ?: loadFailed()
+            } else loadFailed()
         }
         viewModel.preJudgmentResult.observe(this) {
             if (checkCode(this, it.status, it.msg)) {
