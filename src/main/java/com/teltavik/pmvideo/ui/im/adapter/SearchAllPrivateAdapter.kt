@@ -62,11 +62,11 @@ class SearchAllPrivateAdapter(
                     botTv.gone()
                 }
 
-                // A null portrait skips loading, so a recycled row can keep the previous friend's
-                // image.
+                // A null portrait clears the image, so a recycled row does not keep the previous
+                // friend's image.
                 item.portraitUri?.let {
                     headImg.loadNormalImage(mContext, item.portraitUri)
-                }
+                } ?: headImg.setImageDrawable(null)
 
 
                 root.setOnClickListener {
