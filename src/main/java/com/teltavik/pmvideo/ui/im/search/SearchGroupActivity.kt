@@ -78,9 +78,9 @@ class SearchGroupActivity : VMBaseActivity<ActivitySearchGroupBinding, IMViewMod
                 // Clearing the box hides the result list, and no search is scheduled for empty
                 // text.
                 binding.groupRl.visibleOrGone(!s.isNullOrEmpty())
-                if (s.isNullOrEmpty()) return
                 // Debounce: search only after typing pauses for 500 ms
                 handler.removeCallbacks(searchRunnable)
+                if (s.isNullOrEmpty()) return
                 // The latest text is stored before posting, because the runnable reads keyWord
                 // when it fires, not when it is posted.
                 keyWord = s.toString()
