@@ -78,9 +78,9 @@ class SearchFriendActivity : VMBaseActivity<ActivitySearchFriendBinding, IMViewM
                 // Empty text hides the results and schedules no search, so old results stay hidden
                 // until the next non-empty input.
                 binding.privateRl.visibleOrGone(s?.isNotEmpty() == true)
+                // Debounce: search only after typing pauses for 500 ms
+                handler.removeCallbacks(searchRunnable)
                 if (s?.isNotEmpty() == true) {
-                    // Debounce: search only after typing pauses for 500 ms
-                    handler.removeCallbacks(searchRunnable)
                     // keyWord is updated at once, but the runnable reads it only when it fires, so
                     // only the last text typed within 500 ms is searched.
                     keyWord = s.toString()
