@@ -165,8 +165,8 @@ class ReportDetailActivity : VMBaseActivity<ActivityReportDetailBinding, IMViewM
         // A photo is added, and the loading dialog is dismissed, only when checkCode accepts the
         // upload response.
         userViewModel.uploadImgResult.observe(this) {
+            dismissLoading()
             if (checkCode(this, it.status, it.msg)) {
-                dismissLoading()
                 reportAdapter.addPic(it.data!!)
             }
         }
