@@ -66,7 +66,12 @@ class UserWorksFragment() : VMBaseFragment<IMViewModel>(R.layout.fragment_user_w
 
     private fun initResult() {
         viewModel.getSocializeBookshelfResult.observe(this) {
-            if (requireActivity().checkCode(it.status, it.msg)) {
+            if (!requireActivity().checkCode(it.status, it.msg) || it.data == null) {
+                // A failed page is stepped back and its indicator finished.
+                if (binding.smartRefresh.isRefreshing) binding.smartRefresh.finishRefresh()
+                if (binding.smartRefresh.isLoading) binding.smartRefresh.finishLoadMore()
+                if (page > 1) page--
+            } else {
                 val data = it.data ?: return@observe
                 // Page 1 means an initial load or a refresh, so the list is replaced.
                 if (page == 1) {
