@@ -218,6 +218,11 @@ class MyInviteActivity : VMBaseActivity<ActivityMyInviteBinding, UserViewModel>(
                     mAdapter.addAll(it.data!!.list)
                     binding.srlRefresh.finishLoadMore()
                 }
+            }else{
+                // A failed page is stepped back and its indicator finished.
+                if (binding.srlRefresh.isRefreshing) binding.srlRefresh.finishRefresh()
+                if (binding.srlRefresh.isLoading) binding.srlRefresh.finishLoadMore()
+                if (page > 1) page--
             }
         }
         viewModel.inviteCodeResult.observe(this){
