@@ -140,6 +140,10 @@ class AccountAddEditActivity : VMBaseActivity<ActivityAccountAddEditBinding, Wal
                         accountPop.noMoreData()
                     }
                 }
+            } else {
+                // A failed page is stepped back and the popup's indicator finished.
+                accountPop.finishLoadOrRefresh()
+                if (page > 1) page--
             }
         }
         viewModel.addAccountResult.observe(this) {
