@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 10 (books): the book page opens the reader; the reader shows a book of the backend stand-in,
+ * Books: the book page opens the reader; the reader shows a book of the backend stand-in,
  * moves on to the next chapter, saves and syncs the place, resumes there, and asks to buy a pay chapter
  * at its price.
  */

@@ -44,7 +44,7 @@ internal fun signInToIm(server: StubServerRule, phone: String = "13800000001", u
     })
 }
 
-/** Job 11 (IM): chat, friends, groups and search through IMViewModel on the IM and backend stand-ins. */
+/** IM: chat, friends, groups and search through IMViewModel on the IM and backend stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 class ImJobsTest {
     @get:Rule

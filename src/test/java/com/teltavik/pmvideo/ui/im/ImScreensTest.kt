@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 11 (IM) on its screens, with the app's own routes to its chat, picture pager and mention picker. */
+/** IM on its screens, with the app's own routes to its chat, picture pager and mention picker. */
 @RunWith(RobolectricTestRunner::class)
 class ImScreensTest {
     @get:Rule

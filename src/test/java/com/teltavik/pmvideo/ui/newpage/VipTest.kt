@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 6 (VIP purchase): a package is ordered from the VIP screen, with Alipay or WeChat; the payment answers unpaid and no VIP is granted. */
+/** VIP purchase: a package is ordered from the VIP screen, with Alipay or WeChat; the payment answers unpaid and no VIP is granted. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class VipTest {

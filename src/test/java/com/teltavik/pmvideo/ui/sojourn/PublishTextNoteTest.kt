@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 12: a text note whose cover is picked from the host's gallery is published, listed with that picture as its cover. */
+/** Sojourn: a text note whose cover is picked from the host's gallery is published, listed with that picture as its cover. */
 @RunWith(RobolectricTestRunner::class)
 class PublishTextNoteTest {
     @get:Rule

@@ -43,7 +43,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** Job 12: village creation and editing, the village manager's bound videos, note publishing and its share poster, the system messages and the reserve-room screen. */
+/** Sojourn: village creation and editing, the village manager's bound videos, note publishing and its share poster, the system messages and the reserve-room screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SojournJobsTest {

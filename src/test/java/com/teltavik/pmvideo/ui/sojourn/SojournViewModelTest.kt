@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 12 through the sojourn view models on the backend stand-in: collecting, the village page, comments, spots, becoming a provider. */
+/** Sojourn through its view models on the backend stand-in: collecting, the village page, comments, spots, becoming a provider. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SojournViewModelTest {

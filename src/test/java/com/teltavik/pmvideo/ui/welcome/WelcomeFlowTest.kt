@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Job 1: the first start shows the agreement popup; accepting it opens the main screen with its
+ * Start: the first start shows the agreement popup; accepting it opens the main screen with its
  * three tabs, declining it closes the app; once accepted, later starts take the splash path (no ad
  * here) to the main screen.
  */

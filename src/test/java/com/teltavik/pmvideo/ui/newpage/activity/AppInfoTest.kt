@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import splitties.init.injectAsAppCtx
 
-/** Job 3 (licences and app info): the app info page opens the business licence page. */
+/** Licences and app info: the app info page opens the business licence page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AppInfoTest {

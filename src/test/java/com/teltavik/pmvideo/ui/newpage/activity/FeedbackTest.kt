@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 5 (profile): feedback sent from its screen is listed in the user's feedback history; the invite card is
+ * Profile: feedback sent from its screen is listed in the user's feedback history; the invite card is
  * saved to the album on the first tap, once the storage permission asked for then is allowed.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 4 (minor mode): turned on from the settings screen with a password typed twice, turned off with it. */
+/** Minor mode: turned on from the settings screen with a password typed twice, turned off with it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MinorModeTest {

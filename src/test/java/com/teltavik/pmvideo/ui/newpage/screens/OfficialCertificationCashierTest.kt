@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 3: the official certification cashier orders the chosen plan; unpaid it stays, paid it answers RESULT_OK. */
+/** Settings: the official certification cashier orders the chosen plan; unpaid it stays, paid it answers RESULT_OK. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class OfficialCertificationCashierTest {

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 6: points become stones at the level's burn rate (below the minimum they are refused); stones are
+ * Wallet and assets: points become stones at the level's burn rate (below the minimum they are refused); stones are
  * allocated for money; locked stones thaw at the level's ratio, as often as the thaws left allow.
  */
 @RunWith(RobolectricTestRunner::class)

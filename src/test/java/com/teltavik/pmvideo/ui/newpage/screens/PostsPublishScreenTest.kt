@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import java.time.Duration
 
 /**
- * Job 8: a post written on the publish screen shows in the circle's feed; an empty one is not sent; the follow
+ * Posts circle: a post written on the publish screen shows in the circle's feed; an empty one is not sent; the follow
  * feed loads the followed users' posts past its first page.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -12,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 3: real name is sent only with the agreement ticked, and the page then shows the saved name, locked. */
+/** Account safety: real name is sent only with the agreement ticked, and the page then shows the saved name, locked. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RealNameScreenTest {

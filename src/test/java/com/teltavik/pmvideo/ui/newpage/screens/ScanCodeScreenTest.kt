@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 13: the scan screen opens the own QR code and hands its result back. */
+/** Scanning: the scan screen opens the own QR code and hands its result back. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ScanCodeScreenTest {

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 3: the pay password screen sends a code after the captcha and sets the password the withdrawal then asks for. */
+/** Account safety: the pay password screen sends a code after the captcha and sets the password the withdrawal then asks for. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SetPayPwdScreenTest {

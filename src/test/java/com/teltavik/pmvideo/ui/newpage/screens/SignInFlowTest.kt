@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Job 2 from the launcher, on the app as it sets itself up (utilcode included): agreement, 我的, the
+ * Sign-in from the launcher, on the app as it sets itself up (utilcode included): agreement, 我的, the
  * password sign-in, and back on the main screen, which shows the user's name; sign-in by the sms code
  * typed into the code screen's boxes.
  */

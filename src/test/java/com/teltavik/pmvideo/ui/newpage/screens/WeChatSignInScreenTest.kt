@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import splitties.init.injectAsAppCtx
 
-/** Job 2: WeChat's sign-in answer reaches the sign-in screen, which sends a new WeChat user to bind a phone. */
+/** Sign-in: WeChat's sign-in answer reaches the sign-in screen, which sends a new WeChat user to bind a phone. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WeChatSignInScreenTest {

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import splitties.init.injectAsAppCtx
 
-/** Job 9: an episode's comments and replies, keyword search, and buying a plan (unpaid). */
+/** Video: an episode's comments and replies, keyword search, and buying a plan (unpaid). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class VideoCommentSearchBuyTest {

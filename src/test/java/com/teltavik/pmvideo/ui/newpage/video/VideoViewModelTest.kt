@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import splitties.init.injectAsAppCtx
 
 /**
- * Job 9: the recommend tab's list and a video's episodes come from the backend; episode ranges pick the tab; a
+ * Video: the recommend tab's list and a video's episodes come from the backend; episode ranges pick the tab; a
  * class filters the videos, a type the book store's books (-1: any state).
  */
 @RunWith(RobolectricTestRunner::class)

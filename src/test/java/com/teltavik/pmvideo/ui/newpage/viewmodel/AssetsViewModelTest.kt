@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 6 (points tasks) and the chat gate: the day's sign-in, ad rewards (recorded) with a cool-down, the ad setting. */
+/** Points tasks and the chat gate: the day's sign-in, ad rewards (recorded) with a cool-down, the ad setting. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AssetsViewModelTest {

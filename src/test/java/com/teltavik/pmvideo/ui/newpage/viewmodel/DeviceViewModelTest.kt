@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 3 (account safety): the devices page lists the signed-in user's devices and no one else's. */
+/** Account safety: the devices page lists the signed-in user's devices and no one else's. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DeviceViewModelTest {

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import splitties.init.appCtx
 import splitties.init.injectAsAppCtx
 
-/** Job 2: sign in with password or sms code opens the main screen; a wrong one is refused; reset password; register with the invite code shown. */
+/** Sign-in: sign in with password or sms code opens the main screen; a wrong one is refused; reset password; register with the invite code shown. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LoginViewModelTest {

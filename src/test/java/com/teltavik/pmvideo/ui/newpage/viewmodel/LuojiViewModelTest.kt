@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Job 8: a published post is listed in the feed and can be liked and unliked (the like state goes back); an empty post
+ * Posts circle: a published post is listed in the feed and can be liked and unliked (the like state goes back); an empty post
  * is refused; a comment sent from the post detail is listed under the post.
  */
 @RunWith(RobolectricTestRunner::class)

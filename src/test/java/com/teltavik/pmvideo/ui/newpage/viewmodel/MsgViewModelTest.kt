@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 7: platform notices are listed and "read all" clears their unread marks; reading a message lowers the unread
+ * Messages: platform notices are listed and "read all" clears their unread marks; reading a message lowers the unread
  * count; the message centre's latest notice shows its time and is marked read when opened; comment messages are listed,
  * and two deleted in a row leave the other shown; another user's like is a message to the owner, one's own is none.
  */

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 3, 5, 6 and 14: pay password, base info edit (name and an address from the place list) and head image, luoji number, real name unbinding, invitation code (counted for the inviter), feedback, new version. */
+/** Account safety, profile, wallet and app update: pay password, base info edit (name and an address from the place list) and head image, luoji number, real name unbinding, invitation code (counted for the inviter), feedback, new version. */
 @RunWith(RobolectricTestRunner::class)
 class UserViewModelTest {
     @get:Rule

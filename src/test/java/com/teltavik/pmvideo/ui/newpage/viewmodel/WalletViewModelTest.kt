@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Job 6: a withdrawal, once signed and face-checked, lowers the wallet balance and is listed as an expense; a
+ * Wallet: a withdrawal, once signed and face-checked, lowers the wallet balance and is listed as an expense; a
  * wrong pay password or too large an amount is refused; the withdrawal page shows the user's own pay password,
  * bound accounts and the fee for the amount; a verified user adds a bank card.
  */
