@@ -1,1 +1,0 @@
-package com.teltavik.pmvideo.ui.newpage.settings.official.ui
