@@ -10,12 +10,12 @@ import okhttp3.Request
  */
 class OneKeyLoginRequestBuilder(private val phone: String) :
     (Request.Builder) -> Unit {
-    override fun invoke(it: Request.Builder) {
+    override fun invoke(builder: Request.Builder) {
         // Encoding keeps characters such as '+' in the phone from being read as query separators.
         val encodedPhone = URLEncoder.encode(phone, "UTF-8")
         var url =
             "https://api.backend.example/api/business-service/front-api/customer/oneClickLogin?phone=$encodedPhone"
-        it.url(url).postJson(
+        builder.url(url).postJson(
             "".toJson()
         )
 

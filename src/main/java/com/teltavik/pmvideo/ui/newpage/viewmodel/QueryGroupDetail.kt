@@ -39,8 +39,8 @@ suspend fun IMViewModel.queryGroupDetailRequest(groupId: String,funC:(SearchGrou
  * Only sets the URL; with no body set, the builder's default method is used.
  */
 class QueryGroupDetailRequest(private val groupId: String) : (Request.Builder) -> Unit {
-    override fun invoke(p1: Request.Builder) {
-        p1.url("https://api.example/api/business-service/front-api/socialize/queryGroupDetail?groupId=${groupId}")
+    override fun invoke(builder: Request.Builder) {
+        builder.url("https://api.example/api/business-service/front-api/socialize/queryGroupDetail?groupId=${groupId}")
     }
 }
 

@@ -27,7 +27,7 @@ suspend fun IMViewModel.queryRongCloudUser(map:Map<String,Any>){
  * The whole map is serialized to JSON as the POST body, so its keys become field names.
  */
 class QueryRongCloudUserRequest(private val map:Map<String,Any>):(Request.Builder)->Unit{
-    override fun invoke(p1: Request.Builder) {
-        p1.url("https://api.example/api/business-service/front-api/socialize/queryRongCloudUser").postJson(Gson().toJson(map))
+    override fun invoke(builder: Request.Builder) {
+        builder.url("https://api.example/api/business-service/front-api/socialize/queryRongCloudUser").postJson(Gson().toJson(map))
     }
 }

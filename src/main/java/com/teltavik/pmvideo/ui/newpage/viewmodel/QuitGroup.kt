@@ -25,8 +25,8 @@ suspend fun IMViewModel.quitGroup(map: Map<String, Any>) {
  * Map entries are sent as JSON fields, so keys must match the names the server expects.
  */
 class QuitGroupRequest(private val map: Map<String, Any>) : (Request.Builder) -> Unit {
-    override fun invoke(p1: Request.Builder) {
-        p1.url("https://api.example/api/business-service/front-api/socialize/quitGroup")
+    override fun invoke(builder: Request.Builder) {
+        builder.url("https://api.example/api/business-service/front-api/socialize/quitGroup")
             .postJson(Gson().toJson(map))
     }
 

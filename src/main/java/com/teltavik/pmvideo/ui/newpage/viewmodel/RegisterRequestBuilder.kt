@@ -9,8 +9,8 @@ import okhttp3.Request
  */
 class RegisterRequestBuilder(private val params: HashMap<String, Any>) :
     (Request.Builder) -> Unit {
-    override fun invoke(it: Request.Builder) {
-        it.url("https://api.backend.example/api/business-service/front-api/customer/registerV2")
+    override fun invoke(builder: Request.Builder) {
+        builder.url("https://api.backend.example/api/business-service/front-api/customer/registerV2")
             .postJson(
                 params.toJson()
             )

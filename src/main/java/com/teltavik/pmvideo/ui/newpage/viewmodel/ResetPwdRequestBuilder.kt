@@ -15,7 +15,7 @@ class ResetPwdRequestBuilder(
     private val code: String
 ) :
     (Request.Builder) -> Unit {
-    override fun invoke(it: Request.Builder) {
+    override fun invoke(builder: Request.Builder) {
         // the password may contain characters that are special in a query string
         val encodedPassword = URLEncoder.encode(password, "UTF-8")
         // Phone and code are encoded too, so no value can break the query string.
@@ -25,7 +25,7 @@ class ResetPwdRequestBuilder(
         // encoded.
         var url =
             "https://api.backend.example/api/business-service/front-api/person/updPassword?phone=$encodedPhone&password=$encodedPassword&code=$encodedCode"
-        it.url(url).postJson(
+        builder.url(url).postJson(
             "".toJson()
         )
     }

@@ -34,8 +34,8 @@ suspend fun IMViewModel.updateGroup(upEntity: UpDataGroupEntity,info:GroupInfo) 
  * The whole entity is serialized with Gson as the POST body.
  */
 class UpdateGroupRequest(private val upEntity: UpDataGroupEntity) : (Request.Builder) -> Unit {
-    override fun invoke(p1: Request.Builder) {
-        p1.url("https://api.example/api/business-service/front-api/socialize/updateGroup")
+    override fun invoke(builder: Request.Builder) {
+        builder.url("https://api.example/api/business-service/front-api/socialize/updateGroup")
             .postJson(Gson().toJson(upEntity))
     }
 }

@@ -38,7 +38,7 @@ suspend fun IMViewModel.uploadImgRequest(filePath: String, module: String,info: 
 
 class UploadImgGroupRequest(private val filePath: String, private val module: String) :
     (Request.Builder) -> Unit {
-    override fun invoke(p1: Request.Builder) {
+    override fun invoke(builder: Request.Builder) {
         // The file is read when the request is sent. It is always labelled image/png, whatever its
         // real format.
         val file = File(filePath)
@@ -49,7 +49,7 @@ class UploadImgGroupRequest(private val filePath: String, private val module: St
             .addFormDataPart("file", file.name, RequestBody.create("image/png".toMediaTypeOrNull(), file))
             .build()
         // Multipart form POST with module, type and file parts.
-        p1.url("https://api.example/api/upload-service/front-api/upload/upload")
+        builder.url("https://api.example/api/upload-service/front-api/upload/upload")
             .post(requestBody)
     }
 

@@ -9,7 +9,7 @@ import okhttp3.Request
  * object.
  */
 object WithDrawableAmountRequest : (Request.Builder) -> Unit {
-    override fun invoke(it: Request.Builder) {
-        it.url("https://api.app-backend.example/api/business-service/front-api/service-provider/withdrawable-amount").postJson("".toJson())
+    override fun invoke(builder: Request.Builder) {
+        builder.url("https://api.app-backend.example/api/business-service/front-api/service-provider/withdrawable-amount").postJson("".toJson())
     }
 }

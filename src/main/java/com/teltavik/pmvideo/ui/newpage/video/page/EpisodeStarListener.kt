@@ -6,10 +6,10 @@ internal class EpisodeStarListener(
     private val entity: VideoItemEntity,
     private val activity: VideoCollectionActivity,
 ) : (Boolean) -> Unit {
-    override fun invoke(it: Boolean) {
+    override fun invoke(isStar: Boolean) {
         // The flag is set before the request, so the item shows the new state even if the call
         // fails.
-        entity.isStar = it
+        entity.isStar = isStar
         if (entity.isStar) {
             activity.viewModel.favorVideo(entity.videoId, "", "")
         } else {

@@ -6,7 +6,7 @@ package com.teltavik.pmvideo.ui.newpage.video.page
 internal class MoreClickListener(
     private val activity: VideoCollectionActivity,
 ) : (Int) -> Unit {
-    override fun invoke(it: Int) {
-        activity.moreClick(it)
+    override fun invoke(code: Int) {
+        activity.moreClick(code)
     }
 }

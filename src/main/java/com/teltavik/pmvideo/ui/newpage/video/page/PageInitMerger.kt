@@ -5,8 +5,8 @@ import com.teltavik.pmvideo.ui.newpage.video.entoty.VideoItemEntity
 internal class PageInitMerger(
     private val activity: VideoCollectionActivity,
 ) : (VideoItemEntity?) -> Unit {
-    override fun invoke(it: VideoItemEntity?) {
-        it?.let {
+    override fun invoke(item: VideoItemEntity?) {
+        item?.let {
             // Merges fresh data into the current item; the tag asks the adapter to refresh it
             // without rebuilding the player.
             activity.mVideoAdapter.set(

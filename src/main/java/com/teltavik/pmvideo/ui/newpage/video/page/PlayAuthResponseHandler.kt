@@ -16,13 +16,13 @@ class PlayAuthResponseHandler(
     private val activity : VideoCollectionActivity
 ) : (BaseEntity<VideoPlayAuthEntity>) -> Unit {
     
-    override fun invoke(it: BaseEntity<VideoPlayAuthEntity>) {
+    override fun invoke(response: BaseEntity<VideoPlayAuthEntity>) {
         // 缓存授权信息
-        App.instance?.authCache?.put(key = url, auth = it.data?.PlayAuth?:"",vid=it.data?.VideoMeta?.VideoId?:"")
+        App.instance?.authCache?.put(key = url, auth = response.data?.PlayAuth?:"",vid=response.data?.VideoMeta?.VideoId?:"")
         // 设置授权信息
         val auth = VidAuth()
-        auth.vid = it.data?.VideoMeta?.VideoId
-        auth.playAuth = it.data?.PlayAuth
+        auth.vid = response.data?.VideoMeta?.VideoId
+        auth.playAuth = response.data?.PlayAuth
         view.setAuthInfo(auth)
         // 直接从请求序列中取出  且从请求序列中移除
         val integer = activity.currentRequestIds[url]

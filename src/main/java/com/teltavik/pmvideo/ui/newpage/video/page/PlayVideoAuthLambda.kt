@@ -11,13 +11,13 @@ internal class PlayVideoAuthLambda(
     private val binding: ItemVideoBinding,
     private val activity: VideoCollectionActivity
 ) : Function1<BaseEntity<VideoPlayAuthEntity>, Unit> {
-    override operator fun invoke(it: BaseEntity<VideoPlayAuthEntity>) {
+    override operator fun invoke(response: BaseEntity<VideoPlayAuthEntity>) {
         val vidAuth = VidAuth()
-        vidAuth.vid = it.data?.VideoMeta?.VideoId
-        vidAuth.playAuth = it.data?.PlayAuth
+        vidAuth.vid = response.data?.VideoMeta?.VideoId
+        vidAuth.playAuth = response.data?.PlayAuth
         // Missing auth or video id is cached as empty strings rather than skipped, so the url key
         // is always written.
-        App.instance?.authCache?.put(url,it.data?.PlayAuth?:"",it.data?.VideoMeta?.VideoId?:"")
+        App.instance?.authCache?.put(url,response.data?.PlayAuth?:"",response.data?.VideoMeta?.VideoId?:"")
         binding.video.setAuthInfo(vidAuth)
         // Seek before start so playback resumes at the activity's saved progress instead of
         // position zero.

@@ -14,12 +14,12 @@ class StartPlayAuthHandler(
     private val binding: ItemVideoBinding
 ) :
     (BaseEntity<VideoPlayAuthEntity>) -> Unit {
-    override fun invoke(it: BaseEntity<VideoPlayAuthEntity>) {
+    override fun invoke(response: BaseEntity<VideoPlayAuthEntity>) {
         val vidAuth = VidAuth()
-        vidAuth.vid = it.data?.VideoMeta?.VideoId
-        vidAuth.playAuth = it.data?.PlayAuth
+        vidAuth.vid = response.data?.VideoMeta?.VideoId
+        vidAuth.playAuth = response.data?.PlayAuth
         // Missing auth or video id are cached as empty strings under this url.
-        App.instance?.authCache?.put(url, it.data?.PlayAuth ?: "", it.data?.VideoMeta?.VideoId ?: "")
+        App.instance?.authCache?.put(url, response.data?.PlayAuth ?: "", response.data?.VideoMeta?.VideoId ?: "")
         binding.video.setAuthInfo(vidAuth)
         // Playback starts unconditionally here, with no position or visibility check.
         binding.video.start()

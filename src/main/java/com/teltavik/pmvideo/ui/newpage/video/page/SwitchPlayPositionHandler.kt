@@ -15,13 +15,13 @@ class SwitchPlayPositionHandler(
     private val fragment: VideoRecommendFragment
 ) :
     (BaseEntity<VideoPlayAuthEntity>) -> Unit {
-    override fun invoke(it: BaseEntity<VideoPlayAuthEntity>) {
+    override fun invoke(response: BaseEntity<VideoPlayAuthEntity>) {
         // The auth is cached and set on the player even when the request turns out stale, so a
         // later switch back can reuse it.
-        App.instance?.authCache?.put(url, it.data?.PlayAuth ?: "", it.data?.VideoMeta?.VideoId ?: "")
+        App.instance?.authCache?.put(url, response.data?.PlayAuth ?: "", response.data?.VideoMeta?.VideoId ?: "")
         val vidAuth = VidAuth()
-        vidAuth.vid = it.data?.VideoMeta?.VideoId
-        vidAuth.playAuth = it.data?.PlayAuth
+        vidAuth.vid = response.data?.VideoMeta?.VideoId
+        vidAuth.playAuth = response.data?.PlayAuth
         video.setAuthInfo(vidAuth)
 
         val reqId = fragment.currentRequestIds[url]

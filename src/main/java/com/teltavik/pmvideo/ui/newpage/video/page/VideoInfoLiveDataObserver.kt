@@ -22,7 +22,7 @@ private class VideoInfoLiveDataObserver(private val function: Function1<Any?, Un
         return functionDelegate.hashCode()
     }
 
-    override fun onChanged(p1: Any?) {
-        function(p1)
+    override fun onChanged(value: Any?) {
+        function(value)
     }
 }

@@ -6,7 +6,7 @@ import com.teltavik.pmvideo.utils.LogUtils
  * Logs player errors under one fixed tag.
  */
 internal object VideoPlayErrorLogger : (String) -> Unit {
-    override fun invoke(it: String) {
-        LogUtils.d("videoPlayError", it)
+    override fun invoke(message: String) {
+        LogUtils.d("videoPlayError", message)
     }
 }

@@ -10,7 +10,7 @@ internal object ImageUrlTransform : (UpLoadImgEntity) -> CharSequence {
     /**
      *  返回图片的地址
      */
-    override fun invoke(it: UpLoadImgEntity): CharSequence {
-        return it.url
+    override fun invoke(image: UpLoadImgEntity): CharSequence {
+        return image.url
     }
 }

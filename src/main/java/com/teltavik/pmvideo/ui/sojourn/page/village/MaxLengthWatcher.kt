@@ -19,10 +19,10 @@ class MaxLengthWatcher internal constructor(private val binding: ActivityCreateO
      * Only the counter is updated; the 300 limit itself is enforced elsewhere, so changing it here
      * alone leaves the two out of step.
      */
-    override fun afterTextChanged(it: Editable?) {
-        if (it != null) {
+    override fun afterTextChanged(s: Editable?) {
+        if (s != null) {
             // For example, 42 typed characters shows "42/300".
-            binding.inputLayout.maxLength.text = "${it.length}/300"
+            binding.inputLayout.maxLength.text = "${s.length}/300"
         }
     }
 }
