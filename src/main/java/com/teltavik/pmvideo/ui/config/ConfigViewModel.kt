@@ -27,11 +27,11 @@ class ConfigViewModel(application: Application) : BaseViewModel(application) {
         execute {
             // The agreement type goes into the query string unencoded, so it must already be
             // URL-safe.
-            val it =
+            val reply =
                 okHttpClient.newCallResponseBody { post("".toRequestBody()).url("https://api.service.example/api/business-service/front-api/agt/getAgtContent?agtType=$type")}
                     .text()
-            LogUtils.e(">>> ","it = $it")
-            val jsonObject = JsonParser.parseString(it).asJsonObject
+            LogUtils.e(">>> ","it = $reply")
+            val jsonObject = JsonParser.parseString(reply).asJsonObject
             // The envelope is read by hand first; a body that is not a JSON object, or lacks
             // "status" or "msg", throws here and ends in onError instead of reaching either
             // result.
@@ -39,10 +39,10 @@ class ConfigViewModel(application: Application) : BaseViewModel(application) {
             val msg = jsonObject["msg"].asString
 
             if (status == 200) {
-                LogUtils.e(">>>> ", "data = $it")
+                LogUtils.e(">>>> ", "data = $reply")
                 // The full body is parsed again into the typed envelope, so a 200 response is
                 // decoded twice.
-                dealResult.postValue(gsonNormal(it, String::class.java))
+                dealResult.postValue(gsonNormal(reply, String::class.java))
             } else {
                 errorResult.postValue(msg)
             }
@@ -55,23 +55,23 @@ class ConfigViewModel(application: Application) : BaseViewModel(application) {
 
     fun getTemplateShow(scene: String) {
         execute {
-            val it =
+            val reply =
                 okHttpClient.newCallResponseBody {
                     post("".toRequestBody()).url(
                         "https://api.service.example/api/business-service/front-api/account/templateShow?scene=$scene"
                     )
                 }
                     .text()
-            LogUtils.e(">>> ","it = $it")
-            val jsonObject = JsonParser.parseString(it).asJsonObject
+            LogUtils.e(">>> ","it = $reply")
+            val jsonObject = JsonParser.parseString(reply).asJsonObject
             val status = jsonObject["status"].asInt
             val msg = jsonObject["msg"].asString
 
             if (status == 200) {
-                LogUtils.e(">>>> ", "data = $it")
+                LogUtils.e(">>>> ", "data = $reply")
                 // Posts to dealResult, the same LiveData as getDeal, so observers cannot tell
                 // which request a value came from.
-                dealResult.postValue(gsonNormal(it, String::class.java))
+                dealResult.postValue(gsonNormal(reply, String::class.java))
             } else {
                 errorResult.postValue(msg)
             }
@@ -83,18 +83,18 @@ class ConfigViewModel(application: Application) : BaseViewModel(application) {
     }
     fun getReportItems(){
         execute {
-            val it =
+            val reply =
                 okHttpClient.newCallResponseBody { post("".toRequestBody()).url("https://api.service.example/api/business-service/front-api/socialize/queryReportType") }
                     .text()
-            LogUtils.e(">>> ","it = $it")
-            val jsonObject = JsonParser.parseString(it).asJsonObject
+            LogUtils.e(">>> ","it = $reply")
+            val jsonObject = JsonParser.parseString(reply).asJsonObject
             val status = jsonObject["status"].asInt
             val msg = jsonObject["msg"].asString
 
             if (status == 200) {
-                LogUtils.e(">>>> ", "data = $it")
+                LogUtils.e(">>>> ", "data = $reply")
                 // The data field is read as a list of ReportEntity through gsonList.
-                reportResult.postValue(gsonList(it, ReportEntity::class.java))
+                reportResult.postValue(gsonList(reply, ReportEntity::class.java))
             } else {
                 errorResult.postValue(msg)
             }
@@ -120,14 +120,14 @@ class ConfigViewModel(application: Application) : BaseViewModel(application) {
         // were at call time.
         val json = Gson().toJson(arrayMap)
         execute {
-            val it =
+            val reply =
                 okHttpClient.newCallResponseBody {
                     postJson(json).url("https://api.service.example/api/business-service/front-api/socialize/report")
 
                 }
                     .text()
-            LogUtils.e(">>> ","it = $it")
-            val jsonObject = JsonParser.parseString(it).asJsonObject
+            LogUtils.e(">>> ","it = $reply")
+            val jsonObject = JsonParser.parseString(reply).asJsonObject
             val status = jsonObject["status"].asInt
             val msg = jsonObject["msg"].asString
 
@@ -151,12 +151,12 @@ class ConfigViewModel(application: Application) : BaseViewModel(application) {
      */
     fun getEncyptStatus(funC:(Boolean)->Unit) {
         execute {
-            val it = okHttpClient.newCallResponseBody {
+            val reply = okHttpClient.newCallResponseBody {
                 post("".toRequestBody()).url("https://api.service.example/api/business-service/front-api/encrypt-test/getEncyptStatus")
             }.text()
             // There is no manual status check here; the whole body is decoded as an envelope of
             // Boolean and checkCode decides.
-            val  data = gsonNormal(it, Boolean::class.java)
+            val  data = gsonNormal(reply, Boolean::class.java)
             if (context.checkCode(data.status, data.msg)) {
                 funC(data.data!!)
             }

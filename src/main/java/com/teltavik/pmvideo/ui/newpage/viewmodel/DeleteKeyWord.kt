@@ -11,11 +11,11 @@ import com.teltavik.pmvideo.utils.LogUtils
  */
 suspend fun HomeViewModel.deleteKeyWord(type: Int, keyword: String) {
     // Runs the delete request and reads its reply as plain text.
-    val it = okHttpClient.newCallResponseBody {
+    val reply = okHttpClient.newCallResponseBody {
         DeleteKeyWordRequest(type,keyword).invoke(this)
     }.text()
-    LogUtils.e(">>> ","lale = $it")
+    LogUtils.e(">>> ","lale = $reply")
 
     // Parsed with gsonNormalNull into a String result and posted for observers on any thread.
-    deleteKeyWordResult.postValue(gsonNormalNull(it, String::class.java))
+    deleteKeyWordResult.postValue(gsonNormalNull(reply, String::class.java))
 }

@@ -39,10 +39,10 @@ class DeviceViewModel(application: Application) : BaseViewModel(application) {
                 postJson(Gson().toJson(params))
             }
             val body = response.text()
-            val it = body.gsonNormal(String::class.java)
+            val result = body.gsonNormal(String::class.java)
             // postValue is used because execute runs the block off the main thread; setValue would
             // throw there.
-            sendDeviceUnbindSmsResult.postValue(it)
+            sendDeviceUnbindSmsResult.postValue(result)
         }.onError {
             // Failures post nothing to the LiveData; observers only see successful responses.
             context.errTip("sendDeviceUnbindSms->${it.localizedMessage}")
@@ -56,8 +56,8 @@ class DeviceViewModel(application: Application) : BaseViewModel(application) {
                 postJson("".toJson())
             }
             val body = response.text()
-            val it = body.gsonNormal(DeviceInfoEntity::class.java)
-            deviceDetailResult.postValue(it)
+            val result = body.gsonNormal(DeviceInfoEntity::class.java)
+            deviceDetailResult.postValue(result)
         }.onError {
             context.errTip("deviceDetail->${it.localizedMessage}")
         }
@@ -72,11 +72,11 @@ class DeviceViewModel(application: Application) : BaseViewModel(application) {
                 postJson("".toJson())
             }
             val body = response.text()
-            val it = body.gsonNormal(DeviceInfoEntity::class.java)
+            val result = body.gsonNormal(DeviceInfoEntity::class.java)
             // unbindStatus posts to deviceDetailResult, the same LiveData as deviceDetail, so
             // observers of that field receive both responses and cannot tell which call produced
             // the latest value.
-            deviceDetailResult.postValue(it)
+            deviceDetailResult.postValue(result)
         }.onError {
             context.errTip("unbindStatus->${it.localizedMessage}")
         }
@@ -91,8 +91,8 @@ class DeviceViewModel(application: Application) : BaseViewModel(application) {
                     .post("".toRequestBody())
             }
             val body = response.text()
-            val it = body.gsonList(DeviceListEntity::class.java)
-            deviceRecordsResult.postValue(it)
+            val result = body.gsonList(DeviceListEntity::class.java)
+            deviceRecordsResult.postValue(result)
         }.onError {
             context.errTip("deviceRecords->${it.localizedMessage}")
         }

@@ -10,11 +10,11 @@ import com.teltavik.pmvideo.utils.LogUtils
 //书城分类接口
 suspend fun HomeViewModel.loadCategory(type : Int) {
     // Reads the whole response as text before anything is parsed, so the log shows the raw reply.
-    val it = okHttpClient.newCallResponseBody {
+    val reply = okHttpClient.newCallResponseBody {
         CategoryRequest(type).invoke(this)
     }.text()
 
-    LogUtils.e(">>> ","category = $it")
+    LogUtils.e(">>> ","category = $reply")
     // postValue can be called off the main thread; observers see only the latest posted list.
-    dataCategoryResult.postValue(gsonList(it, CategoryEntity::class.java))
+    dataCategoryResult.postValue(gsonList(reply, CategoryEntity::class.java))
 }

@@ -10,12 +10,12 @@ import com.teltavik.pmvideo.utils.LogUtils
 //书城分类筛选详情接口
 suspend fun HomeViewModel.loadCategoryDetails(json: String) {
     // The raw reply is read as text first, logged, then parsed into a list of entities.
-    val it = okHttpClient.newCallResponseBody {
+    val reply = okHttpClient.newCallResponseBody {
         CategoryDetailsRequest(json).invoke(this)
     }.text()
 
-    LogUtils.e(">>>> ","it = $it")
+    LogUtils.e(">>>> ","it = $reply")
     // postValue works from a background coroutine; if called twice quickly, observers may see only
     // the last list.
-    dataCategoryDetailsResult.postValue(gsonList(it, HomeDataEntity::class.java))
+    dataCategoryDetailsResult.postValue(gsonList(reply, HomeDataEntity::class.java))
 }

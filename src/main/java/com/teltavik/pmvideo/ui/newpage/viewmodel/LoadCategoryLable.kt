@@ -10,11 +10,11 @@ import com.teltavik.pmvideo.utils.LogUtils
 //书城分类筛选类型
 suspend fun HomeViewModel.loadCategoryLable(typeId: Int) {
     // The reply is read fully as text so it can be logged before parsing.
-    val it = okHttpClient.newCallResponseBody {
+    val reply = okHttpClient.newCallResponseBody {
         CategoryLableRequest(typeId).invoke(this)
     }.text()
-    LogUtils.e(">>> ","lale = $it")
+    LogUtils.e(">>> ","lale = $reply")
 
     // Parsed as a single object, not a list, unlike the other category calls.
-    dataCategoryLableResult.postValue(gsonNormal(it, CategorySortEntity::class.java))
+    dataCategoryLableResult.postValue(gsonNormal(reply, CategorySortEntity::class.java))
 }
