@@ -8,7 +8,6 @@ import com.teltavik.pmvideo.R
 import com.teltavik.pmvideo.databinding.ItemTypeAllNetListBinding
 import com.teltavik.pmvideo.ui.sojourn.adapter.newhome.NetCityDataAdapter
 import com.teltavik.pmvideo.ui.sojourn.adapter.newhome.NetCityTitleAdapter
-import com.teltavik.pmvideo.ui.sojourn.entity.HotVillagesEntity
 import com.teltavik.pmvideo.ui.sojourn.entity.ProvinceEntity
 import com.teltavik.pmvideo.ui.sojourn.model.NewHomeViewModel
 import com.teltavik.pmvideo.ui.widget.recycler.HorizontalItemDecoration
@@ -69,7 +68,7 @@ class AllNetListHelperImpl(
     private fun setupAdapters() {
         // The position indexes the adapter's current list, which holds HotVillagesEntity items.
         netCityDataAdapter.setOnItemClickListener { _, _, position ->
-            val item = netCityDataAdapter.items[position] as HotVillagesEntity
+            val item = netCityDataAdapter.items[position]
             clickListener.onNetCityDataClicked(item.villageId)
         }
 
@@ -78,11 +77,11 @@ class AllNetListHelperImpl(
         // provinces.
         netCityTitleAdapter.addOnItemChildClickListener(R.id.item_title) { _, _, position->
             netCityTitleAdapter.items.forEachIndexed { index, item ->
-                (item as ProvinceEntity).isSelect = index == position
+                item.isSelect = index == position
             }
             netCityTitleAdapter.notifyDataSetChanged()
             provinceName = if (position == 0) "" else {
-                (netCityTitleAdapter.items[position] as ProvinceEntity).provinceName
+                netCityTitleAdapter.items[position].provinceName
             }
             refreshData()
         }
@@ -93,8 +92,8 @@ class AllNetListHelperImpl(
         binding.allList.setOnClickListener {
             // Without a marked entry, nothing is reported.
             if (netCityTitleAdapter.items.isEmpty()) return@setOnClickListener
-            netCityTitleAdapter.items.find { (it as ProvinceEntity).isSelect }?.let {
-                clickListener.onAllNetListClicked(it as ProvinceEntity)
+            netCityTitleAdapter.items.find { it.isSelect }?.let {
+                clickListener.onAllNetListClicked(it)
             }
         }
     }

@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.teltavik.pmvideo.R
 import com.teltavik.pmvideo.databinding.ItemTypeBuildingBinding
 import com.teltavik.pmvideo.ui.sojourn.adapter.newhome.BuildingDataAdapter
-import com.teltavik.pmvideo.ui.sojourn.entity.HotVillagesEntity
 import com.teltavik.pmvideo.ui.sojourn.model.NewHomeViewModel
 import com.teltavik.pmvideo.ui.widget.recycler.HorizontalItemDecoration
 
@@ -65,7 +64,7 @@ class BuildingHelperImpl(
     private fun setupAdapters() {
         // The position indexes the adapter's current list of HotVillagesEntity items.
         dataAdapter.setOnItemClickListener { _, _, position ->
-            val item = dataAdapter.items[position] as HotVillagesEntity
+            val item = dataAdapter.items[position]
             clickListener.onBuildingDataClicked(item.villageId)
         }
     }

@@ -1,6 +1,5 @@
 package com.teltavik.pmvideo.ui.newpage.video.page
 
-import com.teltavik.pmvideo.ui.newpage.video.entoty.VideoItemEntity
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -10,13 +9,12 @@ internal class ClickRecommendLikeFunction(private val fragment: VideoRecommendFr
     Lambda<Unit>(2),
     (Int, String) -> Unit {
     override fun invoke(status: Int, commentId: String) {
-        // Throws if the adapter has no item at the current position or it is not a
-        // VideoItemEntity.
+        // Throws if the adapter has no item at the current position.
         fragment.viewModel.commentLike(
             commentId,
-            (fragment.mVideoAdapter.getItem(fragment.mCurrentPosition)!! as VideoItemEntity).videoEpisodesId,
+            fragment.mVideoAdapter.getItem(fragment.mCurrentPosition)!!.videoEpisodesId,
             status,
-            (fragment.mVideoAdapter.getItem(fragment.mCurrentPosition)!! as VideoItemEntity).videoId
+            fragment.mVideoAdapter.getItem(fragment.mCurrentPosition)!!.videoId
         )
     }
 }

@@ -12,7 +12,7 @@ internal class PageInitMerger(
             activity.mVideoAdapter.set(
                 activity.mCurrentPosition,
                 activity.mergeVideoItem(
-                    activity.mVideoAdapter.items[activity.mCurrentPosition] as VideoItemEntity,
+                    activity.mVideoAdapter.items[activity.mCurrentPosition],
                     it
                 ),
                 "UPDATE_WITHOUT_PLAYER"

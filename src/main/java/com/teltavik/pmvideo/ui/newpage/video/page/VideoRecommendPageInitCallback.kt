@@ -12,7 +12,7 @@ internal class VideoRecommendPageInitCallback(
     override fun invoke(video: VideoItemEntity?) {
         // A null result leaves the adapter unchanged.
         if (video != null) {
-            val origin = fragment.mVideoAdapter.items[fragment.mCurrentPosition] as VideoItemEntity
+            val origin = fragment.mVideoAdapter.items[fragment.mCurrentPosition]
             // The "UPDATE_WITHOUT_PLAYER" payload is passed with the update alongside the merged
             // item.
             fragment.mVideoAdapter.set(

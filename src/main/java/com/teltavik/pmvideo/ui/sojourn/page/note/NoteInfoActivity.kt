@@ -257,7 +257,7 @@ class NoteInfoActivity : VMBaseActivity<ActivityNoteInfoBinding, NewHomeViewMode
                 ) {
                     val itemImg = itemView.findViewById<ImageView>(R.id.cover)
                     (model as? String)?.let {
-                        itemImg.loadNormalImage(this@NoteInfoActivity, model as String)
+                        itemImg.loadNormalImage(this@NoteInfoActivity, model)
                     }
                 }
             })

@@ -80,7 +80,7 @@ class AllNetReserveRoomActivity :
             // assumes the adapter only ever holds SelectParamsEntity.
             accommodationAdapter.setOnItemClickListener { _, _, position ->
                 accommodationAdapter.items.forEachIndexed { index, any ->
-                    (any as SelectParamsEntity).isSelect = index == position
+                    any.isSelect = index == position
 
                 }
                 // A full refresh is used because both the old and the new selection change;
@@ -91,7 +91,7 @@ class AllNetReserveRoomActivity :
             val eatAdapter = SelectParamsAdapter()
             eatAdapter.setOnItemClickListener { _, _, position ->
                 eatAdapter.items.forEachIndexed { index, any ->
-                    (any as SelectParamsEntity).isSelect = index == position
+                    any.isSelect = index == position
 
                 }
                 eatAdapter.notifyDataSetChanged()
@@ -99,7 +99,7 @@ class AllNetReserveRoomActivity :
             val daysPriceAdapter = SelectParamsAdapter()
             daysPriceAdapter.setOnItemClickListener { _, _, position ->
                 daysPriceAdapter.items.forEachIndexed { index, any ->
-                    (any as SelectParamsEntity).isSelect = index == position
+                    any.isSelect = index == position
 
                 }
                 daysPriceAdapter.notifyDataSetChanged()
