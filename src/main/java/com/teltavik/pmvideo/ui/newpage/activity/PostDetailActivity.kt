@@ -704,7 +704,7 @@ class PostDetailActivity : VMBaseActivity<ActivityPostDetailBinding, LuojiViewMo
         blacklistBinding = com.teltavik.pmvideo.databinding.DialogBlacklistConfirmBinding.inflate(layoutInflater)
         
         // The root must be a FrameLayout. Otherwise, nothing is shown.
-        val contentView = blacklistBinding?.root as? android.widget.FrameLayout
+        val contentView = blacklistBinding?.root
         if (contentView == null) {
             com.teltavik.pmvideo.utils.LogUtils.e("devtrace", "contentView is null")
             return

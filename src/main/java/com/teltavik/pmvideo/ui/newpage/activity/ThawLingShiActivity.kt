@@ -58,8 +58,8 @@ class ThawLingShiActivity : VMBaseActivity<ActivityThawLingShiBinding, WalletVie
                     // Only tiers with isSatisfy == 1 can be selected, and tapping the tier that is
                     // already selected does nothing.
                     if(selectIndex != index) {//点击的入选不是选中的
-                        (adapter.items[index] as UnbindRatioVOSEntity).isSelect = true
-                        (adapter.items[selectIndex] as UnbindRatioVOSEntity).isSelect = false
+                        adapter.items[index].isSelect = true
+                        adapter.items[selectIndex].isSelect = false
                         // Both the newly selected row and the previously selected row are redrawn
                         // so that only one shows as selected.
                         adapter.notifyItemChanged(index)
@@ -79,7 +79,7 @@ class ThawLingShiActivity : VMBaseActivity<ActivityThawLingShiBinding, WalletVie
                     if(isInUnbindTime_ == 1) {
                         // The ratio is sent back as a percentage, undoing the division by 100 in
                         // selectLevel.
-                        viewModel.reikiStoneUnbindLock(unLockCount,(adapter.items[selectIndex] as UnbindRatioVOSEntity).circleLevel,
+                        viewModel.reikiStoneUnbindLock(unLockCount,adapter.items[selectIndex].circleLevel,
                             lockBalance_,
                             unbindRatio_ * 100)
                     }else{

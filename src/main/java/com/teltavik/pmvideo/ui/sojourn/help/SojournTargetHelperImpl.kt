@@ -13,7 +13,6 @@ import com.teltavik.pmvideo.R
 import com.teltavik.pmvideo.databinding.ItemTypeSojournTargetBinding
 import com.teltavik.pmvideo.ui.sojourn.adapter.newhome.TargetDataAdapter
 import com.teltavik.pmvideo.ui.sojourn.adapter.newhome.TargetTitleAdapter
-import com.teltavik.pmvideo.ui.sojourn.entity.HotVillagesEntity
 import com.teltavik.pmvideo.ui.sojourn.entity.ProvinceEntity
 import com.teltavik.pmvideo.ui.sojourn.entity.StayTargetEntity
 import com.teltavik.pmvideo.ui.sojourn.model.NewHomeViewModel
@@ -95,7 +94,7 @@ class SojournTargetHelperImpl(
      */
     private fun setupAdapters() {
         dataAdapter.setOnItemClickListener { _, _, position ->
-            val item = dataAdapter.items[position] as HotVillagesEntity
+            val item = dataAdapter.items[position]
             clickListener.onTargetDataClicked(item.villageId)
         }
 
@@ -109,7 +108,7 @@ class SojournTargetHelperImpl(
             // Position 0 sends an empty title instead of its own title, so the first tab queries
             // without a title filter.
             val titleStr =
-                if (position == 0) "" else (titleAdapter.items[position] as StayTargetEntity).title
+                if (position == 0) "" else titleAdapter.items[position].title
             // Always asks for page 1 with 8 items, in the current province and city.
             viewModel.getHomeTargetsData(
                 province.provinceName,

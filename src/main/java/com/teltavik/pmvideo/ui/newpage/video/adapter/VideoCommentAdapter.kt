@@ -145,7 +145,7 @@ class VideoCommentAdapter(var mContext: Context) : BaseQuickAdapter<CommentEntit
         // cast throws.
         val holder = recyclerView.findViewHolderForLayoutPosition(par) as VideoCommentAdapter.MyViewHolder
 
-        return (holder as MyViewHolder).binding.childComment.adapter as VideoChildCommentAdapter
+        return holder.binding.childComment.adapter as VideoChildCommentAdapter
     }
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): MyViewHolder {

@@ -254,13 +254,13 @@ class ContentManagerActivity : VMBaseActivity<ActivityContentManagerBinding, Con
         adapter.addOnItemChildClickListener(R.id.item_title) { _, _, position ->
             selectIndex = position
             adapter.items.forEachIndexed { index, any ->
-                (any as NetCityTitleEntity).isSelect = index == position
+                any.isSelect = index == position
             }
             adapter.notifyDataSetChanged()
             // The content adapter is told the tab index because clickItem dispatches on
             // selectIndex, which must match the loaded list.
             this@ContentManagerActivity.adapter.setSelectIndex(selectIndex)
-            val selectTitle = adapter.items[position] as NetCityTitleEntity
+            val selectTitle = adapter.items[position]
             // The tab names decide the request: any title containing "笔记" loads notes, the rest
             // load videos, and the entity id (1 published, 0 draft) is passed as isLasting.
             isNote = selectTitle.name.contains("笔记")

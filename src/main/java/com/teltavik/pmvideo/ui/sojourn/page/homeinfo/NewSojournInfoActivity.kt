@@ -16,7 +16,6 @@ import com.teltavik.pmvideo.base.VMBaseActivity
 import com.teltavik.pmvideo.databinding.ActivityNewSojournInfoBinding
 import com.teltavik.pmvideo.ui.newpage.utils.checkCode
 import com.teltavik.pmvideo.ui.sojourn.adapter.homeinfo.NewInfoDataAdapter
-import com.teltavik.pmvideo.ui.sojourn.entity.HotVillagesEntity
 import com.teltavik.pmvideo.ui.sojourn.entity.ProvinceEntity
 import com.teltavik.pmvideo.ui.sojourn.model.NewHomeViewModel
 import com.teltavik.pmvideo.ui.sojourn.pop.SelectCityPop
@@ -69,7 +68,7 @@ class NewSojournInfoActivity : VMBaseActivity<ActivityNewSojournInfoBinding,NewH
             when (type) {
                 // Type 0 toggles the collect state of the row; type 1 opens its detail page.
                 0->{
-                    val item = adapter.items[position] as HotVillagesEntity
+                    val item = adapter.items[position]
                     clickPosition = position
                     if (item.isSelect) {
                         viewModel.cancelCollect(item.villageId)
@@ -80,14 +79,14 @@ class NewSojournInfoActivity : VMBaseActivity<ActivityNewSojournInfoBinding,NewH
                 }
                 1 -> {
                     val item = adapter.items.get(position)
-                    startActivity<SojournInfoActivity>("villageId" to (item as HotVillagesEntity).villageId)
+                    startActivity<SojournInfoActivity>("villageId" to item.villageId)
                 }
             }
 
         }
         adapter.setOnItemClickListener { _, _, position ->
             val item = adapter.items.get(position)
-            startActivity<SojournInfoActivity>("villageId" to (item as HotVillagesEntity).villageId)
+            startActivity<SojournInfoActivity>("villageId" to item.villageId)
         }
         val emptyView: View =LayoutInflater.from(this).inflate(com.teltavik.pmvideo.R.layout.layout_empty_view, FrameLayout(this), false)
         emptyView.findViewById<TextView>(com.teltavik.pmvideo.R.id.tv_empty_hint).text="新村准备中"
@@ -124,7 +123,7 @@ class NewSojournInfoActivity : VMBaseActivity<ActivityNewSojournInfoBinding,NewH
                 // clickPosition holds the row last tapped; a result for an earlier tap applies to
                 // whatever row is stored now, and the cast assumes every row is a
                 // HotVillagesEntity.
-                val item = adapter.items[clickPosition] as HotVillagesEntity
+                val item = adapter.items[clickPosition]
                 // The row's flag is flipped locally only after the server confirms, so a failed
                 // request leaves the heart state unchanged.
                 item.isSelect=!item.isSelect

@@ -39,29 +39,29 @@ class LikeAndCollectActivity : VMBaseActivity<ActivityLikeAndCollectBinding, Mes
             // Item clicks branch on messageType: "1" and "3" open the note by businessId, "4" and
             // "6" load episode details, any other type does nothing.
             mAdapter = LikeAndCollectAdapter(this@LikeAndCollectActivity, 12, ContextCompat.getColor(adapterList, R.color.ff666666), { pos ->
-                when ((mAdapter.items[pos] as AllMessageEntity).messageType) {
+                when (mAdapter.items[pos].messageType) {
                     "3" -> {
                         startActivity(
                             Intent(this@LikeAndCollectActivity, NoteInfoActivity::class.java)
-                                .putExtras("videoId" to (mAdapter.items[pos] as AllMessageEntity).businessId)
+                                .putExtras("videoId" to mAdapter.items[pos].businessId)
                         )
                     }
                     "4" -> {
                         // Types "4" and "6" open the episode only after episodesInfoResult
                         // delivers it; a missing episodesId is still sent as an empty string.
-                        val episodesId = (mAdapter.items[pos] as AllMessageEntity).episodesId
+                        val episodesId = mAdapter.items[pos].episodesId
                         viewModel.episodesInfo(episodesId ?: "")
                     }
 
                     "1" -> {
                         startActivity(
                             Intent(this@LikeAndCollectActivity, NoteInfoActivity::class.java)
-                                .putExtras("videoId" to (mAdapter.items[pos] as AllMessageEntity).businessId)
+                                .putExtras("videoId" to mAdapter.items[pos].businessId)
                         )
                     }
 
                     "6" -> {
-                        val episodesId = (mAdapter.items[pos] as AllMessageEntity).episodesId
+                        val episodesId = mAdapter.items[pos].episodesId
                         viewModel.episodesInfo(episodesId ?: "")
                     }
                 }

@@ -50,7 +50,7 @@ class CollectActivity : VMBaseActivity<ActivityCollectBinding, NewHomeViewModel>
             val list = listOf(NetCityTitleEntity(true, "笔记", id = 0),NetCityTitleEntity(false, "视频", id = 1))
             titleAdapter.addOnItemChildClickListener(R.id.item_title) { _, _, position ->
                 titleAdapter.items.forEachIndexed { index, any ->
-                    (any as NetCityTitleEntity).isSelect = (index == position)
+                    any.isSelect = (index == position)
                 }
                 titleAdapter.notifyDataSetChanged()
                 // The tab's id, not its position, drives everything else: 0 means notes and 1
@@ -90,11 +90,11 @@ class CollectActivity : VMBaseActivity<ActivityCollectBinding, NewHomeViewModel>
                               // success callback.
                               viewModel.like(item.notesId,if(isLike == 1) 2 else 1){
                                   toastOnUi("操作成功")
-                                  (adapter.items[position] as MyFavoriteListEntity).isLike = if(isLike == 1) 0 else 1
+                                  adapter.items[position].isLike = if(isLike == 1) 0 else 1
                                   if(isLike == 1){
-                                      (adapter.items[position] as MyFavoriteListEntity ).likeCount -= 1
+                                      adapter.items[position].likeCount -= 1
                                   }else{
-                                      (adapter.items[position]as MyFavoriteListEntity).likeCount = (adapter.items[position]as MyFavoriteListEntity).likeCount +1
+                                      adapter.items[position].likeCount = adapter.items[position].likeCount +1
 
                                   }
                                   adapter.notifyItemChanged(position)
@@ -105,11 +105,11 @@ class CollectActivity : VMBaseActivity<ActivityCollectBinding, NewHomeViewModel>
                               // videoId and episodesId.
                               viewModel.videoEpisodesLike(item.videoId,   if(isLike == 1) 2 else 1,item.episodesId){
                                   toastOnUi("操作成功")
-                                  (adapter.items[position] as MyFavoriteListEntity).isLike = if(isLike == 1) 0 else 1
+                                  adapter.items[position].isLike = if(isLike == 1) 0 else 1
                                   if(isLike == 1){
-                                      (adapter.items[position] as MyFavoriteListEntity).likeCount -= 1
+                                      adapter.items[position].likeCount -= 1
                                   }else{
-                                      (adapter.items[position]as MyFavoriteListEntity).likeCount = (adapter.items[position]as MyFavoriteListEntity).likeCount +1
+                                      adapter.items[position].likeCount = adapter.items[position].likeCount +1
 
                                   }
                                   adapter.notifyItemChanged(position)

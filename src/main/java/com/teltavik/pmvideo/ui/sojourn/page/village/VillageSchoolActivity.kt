@@ -15,7 +15,6 @@ import com.teltavik.pmvideo.ui.newpage.utils.checkCode
 import com.teltavik.pmvideo.ui.newpage.video.entoty.VideoItemEntity
 import com.teltavik.pmvideo.ui.newpage.video.page.VideoCollectionActivity
 import com.teltavik.pmvideo.ui.sojourn.entity.SchoolTypeEntity
-import com.teltavik.pmvideo.ui.sojourn.entity.SchoolVideoEntity
 import com.teltavik.pmvideo.ui.sojourn.model.VillageViewModel
 import com.teltavik.pmvideo.ui.sojourn.page.village.adapter.VillageSchoolAdapter
 import com.teltavik.pmvideo.ui.sojourn.page.village.adapter.VillageSchoolTitleAdapter
@@ -50,7 +49,7 @@ class VillageSchoolActivity : VMBaseActivity<ActivityVillageSchoolBinding, Villa
         val videoAdapter = VillageSchoolAdapter()
 
         videoAdapter.setOnItemClickListener { v, _, position ->
-            val id = (videoAdapter.items[position] as SchoolVideoEntity).firstEpisodeId
+            val id = videoAdapter.items[position].firstEpisodeId
             if (id != null) viewModel.episodesInfo(id)
             else toastOnUi("视频id等于空")
         }
@@ -59,7 +58,7 @@ class VillageSchoolActivity : VMBaseActivity<ActivityVillageSchoolBinding, Villa
 
         titleAdapter.addOnItemChildClickListener(R.id.item_title) { _, _, position ->
             titleAdapter.items.forEachIndexed { index, any ->
-                (any as SchoolTypeEntity).isSelect = index == position
+                any.isSelect = index == position
             }
             titleAdapter.notifyDataSetChanged()
             // Changing category resets to page 1 so the next result replaces the list instead of

@@ -12,7 +12,6 @@ import com.teltavik.pmvideo.base.VMBaseActivity
 import com.teltavik.pmvideo.databinding.ActivityVillageServiceProviderBinding
 import com.teltavik.pmvideo.ui.newpage.activity.WithdrawalActivity
 import com.teltavik.pmvideo.ui.newpage.utils.checkCode
-import com.teltavik.pmvideo.ui.sojourn.entity.MyVillageEntity
 import com.teltavik.pmvideo.ui.sojourn.model.VillageViewModel
 import com.teltavik.pmvideo.ui.sojourn.page.homeinfo.SojournInfoActivity
 import com.teltavik.pmvideo.ui.sojourn.page.message.SystemMessageActivity
@@ -137,7 +136,7 @@ class VillageServiceProviderActivity:VMBaseActivity<ActivityVillageServiceProvid
                         this@VillageServiceProviderActivity,
                         SojournInfoActivity::class.java
                     ).putExtras(
-                        "villageId" to (adapter.items[i] as MyVillageEntity).villageId.toInt()
+                        "villageId" to adapter.items[i].villageId.toInt()
                     )
                 )
             }

@@ -322,7 +322,7 @@ class   PublishTextContentActivity:VMBaseActivity<ActivityPublishTextContentBind
         binding.imgRec.addItemDecoration(HorizontalItemDecoration(resources.getDimensionPixelSize(R.dimen.dp_06)))
         adapter = UpImageContentAdapter()
         adapter.addOnItemChildClickListener(R.id.item_image) { adapter, view, position ->
-            val item = adapter.items[position] as UpLoadImgEntity
+            val item = adapter.items[position]
             if(item.isAdd){
                     if (!PermissionManager.hasPermissions(this@PublishTextContentActivity,PermissionManager.PermissionType.STORAGE)) {
                         PermissionManager.showPermissionRationaleDialog(
