@@ -28,8 +28,7 @@ fun Double.doubleToDouble(): Double {
  *  将double格式化为有两个小数位点的数字
  */
 fun Double.doubleToDoubleStr(): String {
-    val v = DecimalFormat("#####################0.00").format(this)
-    return v
+    return DecimalFormat("#####################0.00").format(this)
 }
 /**
  *  将double格式为钱
@@ -45,16 +44,14 @@ fun Double.doubleToDoubleMoneyStr(): String {
  *  将double格式化为有一个小数位点的数字
  */
 fun Double.doubleToOneStr(): String {
-    val v = DecimalFormat("#####################0.0").format(this)
-    return v
+    return DecimalFormat("#####################0.0").format(this)
 }
 
 /**
  *  将double格式化为没有小数位点的数字
  */
 fun Double.doubleToZeroStr(): String {
-    val v = DecimalFormat("#####################0").format(this)
-    return v
+    return DecimalFormat("#####################0").format(this)
 }
 
 
@@ -70,8 +67,7 @@ fun Double.doubleToFour(): Double {
  *  将double格式化为有四个小数点位的数字
  */
 fun Double.doubleToFourStr(): String {
-    val v = DecimalFormat("#####################0.0000").format(this)
-    return v
+    return DecimalFormat("#####################0.0000").format(this)
 }
 
 @Throws(ParseException::class)

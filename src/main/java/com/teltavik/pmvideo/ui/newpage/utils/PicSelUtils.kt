@@ -260,9 +260,7 @@ object PicSelUtils {
     fun getStyle(mContext: Context): PictureSelectorStyle {
          // A default style with no overrides, shared by every gallery picker here so they look the
          // same.
-         val selectorUIStyle = PictureSelectorStyle()
-
-        return selectorUIStyle
+        return PictureSelectorStyle()
     }
 
     internal fun getCropEngine()
