@@ -40,7 +40,7 @@ class AccountSafeActivity : VMBaseActivity<ActivitySetAccountSafeBinding, UserVi
         binding.rllPhone.setOnClickListener {
             startActivity(
                 Intent(this, ChangePhonePhoneActivity::class.java).putExtras(
-                    "change_phone_step" to 1,
+                    "change_phone_step" to ChangePhonePhoneActivity.STEP_VERIFY_OLD,
                     "change_phone_old_phone" to rawPhone
                 )
             )

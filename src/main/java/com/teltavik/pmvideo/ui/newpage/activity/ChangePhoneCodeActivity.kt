@@ -38,13 +38,13 @@ class ChangePhoneCodeActivity : VMBaseActivity<ActivityCodeSignBinding, UserView
     // Captcha result held until the new phone number has been checked as unregistered
     private var pendingCaptcha: AliyunCaptchaHelper.CaptChaEntity? = null
 
-    private var step: Int = 1
+    private var step: Int = ChangePhonePhoneActivity.STEP_VERIFY_OLD
     private var phone: String = ""
     private var oldPhone: String = ""
     private var oldPhoneToken: String = ""
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
-        step = intent.getIntExtra("change_phone_step", 1)
+        step = intent.getIntExtra("change_phone_step", ChangePhonePhoneActivity.STEP_VERIFY_OLD)
         phone = intent.getStringExtra("change_phone_phone") ?: ""
         oldPhone = intent.getStringExtra("change_phone_old_phone") ?: ""
         oldPhoneToken = intent.getStringExtra("change_phone_old_phone_token") ?: ""
@@ -56,7 +56,7 @@ class ChangePhoneCodeActivity : VMBaseActivity<ActivityCodeSignBinding, UserView
     }
 
     private fun initPage() {
-        val title = if (step == 1) "验证原手机号" else "验证新手机号"
+        val title = if (step == ChangePhonePhoneActivity.STEP_VERIFY_OLD) "验证原手机号" else "验证新手机号"
         binding.titleBarView.setTitleMainText(title).setOnLeftTextClickListener {
             finish()
         }
@@ -72,7 +72,7 @@ class ChangePhoneCodeActivity : VMBaseActivity<ActivityCodeSignBinding, UserView
 
         binding.vetCode.addInputCompleteListener(object : VerifyEditText.InputCompleteListener {
             override fun complete(content: String) {
-                if (step == 1) {
+                if (step == ChangePhonePhoneActivity.STEP_VERIFY_OLD) {
                     viewModel.verifyOldPhoneCode(content)
                 } else {
                     // Step 2 needs the token issued when the old number's code was verified.
@@ -106,7 +106,7 @@ class ChangePhoneCodeActivity : VMBaseActivity<ActivityCodeSignBinding, UserView
         viewModel.checkPhoneRegisteredResult.observe(this) {
             // In step 1 the SMS is sent straight from resendCode, so a registration result here is
             // ignored.
-            if (step != 2) return@observe
+            if (step != ChangePhonePhoneActivity.STEP_INPUT_NEW) return@observe
             if (!checkCode(this, it.status, it.msg)) return@observe
             if (it.data == true) {
                 toastOnUi(if (it.msg.isNotEmpty()) it.msg else "该手机号已注册")
@@ -147,7 +147,7 @@ class ChangePhoneCodeActivity : VMBaseActivity<ActivityCodeSignBinding, UserView
             }
             startActivity(
                 Intent(this, ChangePhonePhoneActivity::class.java).putExtras(
-                    "change_phone_step" to 2,
+                    "change_phone_step" to ChangePhonePhoneActivity.STEP_INPUT_NEW,
                     "change_phone_old_phone" to (oldPhone.ifEmpty { phone }),
                     "change_phone_old_phone_token" to token
                 )
@@ -176,7 +176,7 @@ class ChangePhoneCodeActivity : VMBaseActivity<ActivityCodeSignBinding, UserView
                 if (response.isNullOrEmpty()) return
                 val captcha = Gson().fromJson(response, AliyunCaptchaHelper.CaptChaEntity::class.java)
 
-                if (step == 1) {
+                if (step == ChangePhonePhoneActivity.STEP_VERIFY_OLD) {
                     viewModel.sendChangePhoneSmsCode(
                         phone,
                         captcha.captcha_output,
