@@ -76,15 +76,15 @@ class AddNoteInfoCommentPop(
             this.dismiss()
         }
 
-        val l2 = findViewById<LinearLayout>(R.id.bot_linear)
+        val botLinear = findViewById<LinearLayout>(R.id.bot_linear)
 
         // Lifts the bottom bar above the navigation bar. The margin is overwritten, not added to,
         // so any margin from the layout is dropped.
         val navigationBarHeight = UIUtils.getNavigationBarHeightIfRoom(mContext)
         if (navigationBarHeight > 0){
-            val lp = l2.layoutParams as ViewGroup.MarginLayoutParams
+            val lp = botLinear.layoutParams as ViewGroup.MarginLayoutParams
             lp.bottomMargin = navigationBarHeight
-            l2.layoutParams = lp
+            botLinear.layoutParams = lp
         }
     }
 
