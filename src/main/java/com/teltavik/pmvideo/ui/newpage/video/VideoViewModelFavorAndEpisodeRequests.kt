@@ -10,7 +10,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import java.net.URLEncoder
 
 /**
- * The request pieces VideoViewModel calls that no file held: favouriting (both result channels),
+ * The request pieces VideoViewModel calls for favouriting (both result channels),
  * the second delete channel, episode info, deleting search keywords and deleting an episode.
  */
 class FavorVideo2Request(
