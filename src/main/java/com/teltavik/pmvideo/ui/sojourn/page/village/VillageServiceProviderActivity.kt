@@ -210,7 +210,8 @@ class VillageServiceProviderActivity:VMBaseActivity<ActivityVillageServiceProvid
                         finishLoadMore()
                     }
                 }
-                if (checkCode(this@VillageServiceProviderActivity,it.status, it.msg)) {
+                val passed = checkCode(this@VillageServiceProviderActivity,it.status, it.msg)
+                if (passed) {
                     it.data?.run {
                         // When data or list is null, nothing inside this block runs. The header
                         // and footer were already finished above.
@@ -238,11 +239,11 @@ class VillageServiceProviderActivity:VMBaseActivity<ActivityVillageServiceProvid
                                 // through this@VillageServiceProviderActivity.
                                 villageCount.text = "我的旅居村(${this@VillageServiceProviderActivity.villageCount}"+"个)"
                             }
-                        } ?: run { if (page > 1) page-- }
-                    } ?: run { if (page > 1) page-- }
-                } else if (page > 1) {
-                    page--
+                        }
+                    }
                 }
+                // A page that did not arrive is stepped back, so the next load-more asks for it again.
+                if ((!passed || it.data?.list == null) && page > 1) page--
             }
         }
     }
