@@ -1,7 +1,9 @@
 package com.teltavik.pmvideo.ui.book
 
 import android.content.Intent
+import com.google.gson.JsonObject
 import com.teltavik.pmvideo.data.appDb
+import com.teltavik.pmvideo.data.entities.Book
 import com.teltavik.pmvideo.help.book.BookHelp
 import com.teltavik.pmvideo.model.ReadBook
 import com.teltavik.pmvideo.server.StubServerRule
@@ -86,6 +88,19 @@ class ReadBookTest {
         waitFor("reader started") { shadowOf(info).peekNextStartedActivity() != null }
         val again = Robolectric.buildActivity(ReadBookActivity::class.java, shadowOf(info).nextStartedActivity).setup().get()
         waitFor("chapter 2 again") { again.pageText().contains("孩子们在溪里捉鱼") }
+    }
+
+    @Test
+    fun serverProgressOnALaterChapterStartsThatChapter() {
+        // read halfway into chapter 1 here, and on to chapter 2 (section 12) elsewhere
+        appDb.bookDao.insert(Book("1", name = "山村往事", durChapterTitle = "第一章 春", durChapterPos = 30))
+        val store = Class.forName("stubserver.StubServer").getDeclaredField("store").apply { isAccessible = true }.get(null)
+        val books = store.javaClass.getDeclaredMethod("coll", String::class.java).apply { isAccessible = true }.invoke(store, "books") as List<*>
+        (books.first() as JsonObject).addProperty("sectionId", "12")
+        ReadBook.progress = null
+        open("1")
+        waitFor("progress synced") { ReadBook.progress != null }
+        assertEquals("第二章 夏" to 0, ReadBook.progress!!.durChapterTitle to ReadBook.progress!!.durChapterPos)
     }
 
     @Test

@@ -40,12 +40,16 @@ class SyncBookProgressDetail(
             LogUtils.e(">>>>> index = $index")
             LogUtils.e(">>>>> book.durChapterIndex = ${book.durChapterIndex}")
             // Progress only moves forward or stays the same. With local index 5, a server index of
-            // 3 is ignored and 7 becomes the new index. A -1 from no match passes only if the
-            // local index is negative.
+            // 3 is ignored and 7 becomes the new index, read from its start under its own title.
+            // A -1 from no match passes only if the local index is negative.
             if (index >= book.durChapterIndex) {
+                if (index > book.durChapterIndex) {
+                    book.durChapterTitle = entitySectionList.data!![index].sectionTitle
+                    book.durChapterPos = 0
+                }
                 book.durChapterIndex = index
                 LogUtils.e(">>>> BookProgress = $index")
-                // The snapshot is built after durChapterIndex is updated, so it carries the new
+                // The snapshot is built after the chapter fields are updated, so it carries the new
                 // chapter.
                 val progress = BookProgress(book)
                 ReadBook.progress = progress
