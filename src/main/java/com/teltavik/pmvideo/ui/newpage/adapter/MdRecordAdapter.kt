@@ -35,10 +35,10 @@ class MdRecordAdapter(var mContext: Context) : BaseQuickAdapter<MdRecordListEnti
             1 -> {
                 "积分"
             }
-            1 -> {
+            2 -> {
                 "现金"
             }
-            1 -> {
+            3 -> {
                 "答题卡"
             }
             else -> {
