@@ -31,8 +31,8 @@ open class DownTimeTextView @JvmOverloads constructor(
     fun setText(content: String) {
         visibility = View.VISIBLE
         super.setText(content)
-        // Each call queues another hide without cancelling earlier ones, so an older pending hide
-        // can fire before the full delay of newer text.
+        // A hide still pending for earlier text is cancelled, so the new text gets the full delay.
+        removeCallbacks(downTimeRunnable)
         postDelayed(downTimeRunnable, downTime)
     }
 
@@ -47,6 +47,7 @@ open class DownTimeTextView @JvmOverloads constructor(
                 clickCallBack()
             }
             .create()
+        removeCallbacks(downTimeRunnable)
         postDelayed(downTimeRunnable, downTime)
     }
 

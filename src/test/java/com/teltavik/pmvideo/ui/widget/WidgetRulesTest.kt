@@ -19,8 +19,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
-/** The code boxes' input, the Radius views' state backgrounds, the badge's count and the tag edit's caret and colours. */
+/** The code boxes' input, the Radius views' state backgrounds, the badge's count, the tip's hide delay and the tag edit's caret and colours. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WidgetRulesTest {
@@ -88,6 +90,19 @@ class WidgetRulesTest {
         assertEquals("7", badge.text.toString())
         badge.setBadgeCount(0)
         assertEquals(View.GONE, badge.visibility)
+    }
+
+    @Test
+    fun downTimeTipHidesAFullDelayAfterTheLastText() {
+        val tip = DownTimeTextView(activity)
+        activity.setContentView(tip)
+        tip.setSpanText("倍速已切换到 ", "1.5X") {}
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        tip.setSpanText("倍速已切换到 ", "2.0X") {}
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        assertEquals(View.VISIBLE, tip.visibility)
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        assertEquals(View.INVISIBLE, tip.visibility)
     }
 
     @Test
