@@ -62,7 +62,7 @@ class CompressImageUtils {
         return baos.toByteArray()
     }
 
-    fun compressImage(imagePath: String, maxSizeKB: Int): Bitmap {
+    fun compressImage(imagePath: String, maxSizeKB: Int): Bitmap? {
         // Read only the image bounds
         val options = BitmapFactory.Options()
         options.inJustDecodeBounds = true
