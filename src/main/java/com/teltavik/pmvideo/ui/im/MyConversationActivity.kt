@@ -674,9 +674,11 @@ class MyConversationActivity : RongConversationActivity(), BeforeMessageSendInte
                     return false
                 }
 
-                // With no live conversation screen there is nothing to gate against, so the send
-                // goes through unchanged.
-                val activity = currentConversationActivity() ?: return false
+                // With no live conversation screen, or a message for another conversation (a
+                // forward, the greeting after accepting a friend), there is nothing to gate against,
+                // so the send goes through unchanged.
+                val activity = currentConversationActivity()
+                    ?.takeIf { it.mConversationType == message.conversationType && it.mTargetId == message.targetId } ?: return false
                 LogUtils.d(
                     GATE_TAG,
                     "messageInterceptor intercept messageKey=$messageKey activity=${activity.javaClass.simpleName} content=${message.content?.javaClass?.simpleName}"

@@ -93,6 +93,17 @@ class ImScreensTest {
     }
 
     @Test
+    fun acceptedFriendIsGreetedWhileAGroupChatIsOpen() {
+        // 读书会's sign-in gate holds its own messages only, not the greeting to 村长老李
+        readingClub()
+        val request = start<RequestFriendActivity>(Intent(RuntimeEnvironment.getApplication(), RequestFriendActivity::class.java)
+            .putExtra("userId", "10002").putExtra("accept", true))
+        request.binding.acceptFriend.performClick()
+        // the screen closes once the greeting is sent
+        until { request.isFinishing }
+    }
+
+    @Test
     fun userPageListsBooksWithTheirScores() {
         val page = start<Activity>(Intent(RuntimeEnvironment.getApplication(), ImUserInfoActivity::class.java).putExtra("userID", "10002"))
         until { "山村往事" in texts(page) }
