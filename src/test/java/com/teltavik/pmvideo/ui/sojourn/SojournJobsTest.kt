@@ -27,6 +27,7 @@ import com.teltavik.pmvideo.ui.sojourn.page.note.NoteInfoActivity
 import com.teltavik.pmvideo.ui.sojourn.page.note.ShareNoteActivity
 import com.teltavik.pmvideo.ui.sojourn.page.reserveroom.AllNetReserveRoomActivity
 import com.teltavik.pmvideo.ui.sojourn.page.village.CreateOrEditVillageActivity
+import com.teltavik.pmvideo.ui.sojourn.page.village.ShareVillageActivity
 import com.teltavik.pmvideo.ui.sojourn.page.village.VillageManagerActivity
 import com.teltavik.pmvideo.ui.sojourn.page.village.VillageServiceProviderActivity
 import org.junit.Assert.assertEquals
@@ -43,7 +44,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** Sojourn: village creation and editing, the village manager's bound videos, note publishing and its share poster, the system messages and the reserve-room screen. */
+/** Sojourn: village creation and editing, the village manager's bound videos, note publishing and its share poster, the village's share card, the system messages and the reserve-room screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SojournJobsTest {
@@ -240,6 +241,19 @@ class SojournJobsTest {
         signIn(server)
         val intent = Intent(app, ShareNoteActivity::class.java).putExtra("noteTitle", "西递的雨")
         val screen = StartedScreen(Robolectric.buildActivity(ShareNoteActivity::class.java, intent).setup().get())
+        screen.settle(3)
+        assertTrue(screen.tap("保存图片"))
+        screen.settle()
+        assertEquals("已保存至相册，快去邀请好友吧！", ShadowToast.getTextOfLatestToast())
+        assertEquals(1, gallery.root.listFiles()!!.size)
+    }
+
+    @Test
+    fun villageCardIsSavedOnTheFirstTap() {
+        HostGallery.install(gallery.root.path)
+        signIn(server)
+        val intent = Intent(app, ShareVillageActivity::class.java).putExtra("villageName", "西递村")
+        val screen = StartedScreen(Robolectric.buildActivity(ShareVillageActivity::class.java, intent).setup().get())
         screen.settle(3)
         assertTrue(screen.tap("保存图片"))
         screen.settle()

@@ -30,6 +30,9 @@ class ShareVillageActivity :
 
     override val binding: ActivityShareVillageBinding by viewBindingActivity(ActivityShareVillageBinding::inflate)
 
+    // Runs the share or save step that asked for storage access once the user grants it.
+    private var pendingAction: (() -> Unit)? = null
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         binding.back.setOnClickListener {
             finish()
@@ -69,6 +72,7 @@ class ShareVillageActivity :
      * argument of qwShareImage.
      */
     private fun shareWx(type: Int) {
+        pendingAction = { shareWx(type) }
         if (checkPermission()) {
             val fileName =
                 "lvju_" + binding.villageName.text + System.currentTimeMillis()
@@ -108,12 +112,11 @@ class ShareVillageActivity :
             } else {
                 ShareUtils.get().qwShareImage(1000, localFilePath, 1)
             }
-        } else {
-            toastOnUi("未获得权限")
         }
     }
 
     private fun saveImage() {
+        pendingAction = { saveImage() }
         if (checkPermission()) {
             // Unlike shareWx, the album file name here is left to ImageUtils.
             val bitmap = ImageUtils.view2Bitmap(binding.saveCl)
@@ -127,8 +130,6 @@ class ShareVillageActivity :
             } else {
                 toastOnUi("保存失败")
             }
-        } else {
-            toastOnUi("未获得权限")
         }
     }
 
@@ -142,11 +143,17 @@ class ShareVillageActivity :
         } else {
             permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         }
+        if (permissionList.all { PermissionX.isGranted(this, it) }) {
+            return true
+        }
         PermissionX.init(this)
             .permissions(permissionList)
             .request { allGranted, grantedList, deniedList ->
                 if (allGranted) {
                     isCanClick = true
+                    pendingAction?.invoke()
+                } else {
+                    toastOnUi("未获得权限")
                 }
             }
         return isCanClick
