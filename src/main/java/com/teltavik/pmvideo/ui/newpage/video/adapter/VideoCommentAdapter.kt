@@ -141,9 +141,11 @@ class VideoCommentAdapter(var mContext: Context) : BaseQuickAdapter<CommentEntit
     }
 
     fun getChileItem(position: Int, par: Int): VideoChildCommentAdapter {
-        // Only finds rows currently laid out; a parent scrolled off screen has no holder and the
-        // cast throws.
-        val holder = recyclerView.findViewHolderForLayoutPosition(par) as VideoCommentAdapter.MyViewHolder
+        // Only finds rows currently laid out; a parent scrolled off screen has no holder, so an
+        // adapter over its stored replies is returned: a change made through it stays in the
+        // parent's childList and shows when the row is bound again.
+        val holder = recyclerView.findViewHolderForLayoutPosition(par) as? VideoCommentAdapter.MyViewHolder
+            ?: return VideoChildCommentAdapter(mContext).also { it.submitList(getItem(par)?.childList) }
 
         return holder.binding.childComment.adapter as VideoChildCommentAdapter
     }
