@@ -47,9 +47,9 @@ class VideoCommentPop(
     private var hasMoreData = true
     private var allCommentList = ArrayList<CommentEntity>()
     /**
-     * Appends a loaded page of replies to the expanded comment and records its page number. The
-     * header total is recomputed from allCommentList before the append, so it does not include the
-     * replies just added.
+     * Appends a loaded page of replies to the expanded comment and records the page after it as the
+     * next one to load. The header total is recomputed from allCommentList before the append, so it
+     * does not include the replies just added.
      */
     fun setSubList(data: VideoSubCommentEntity) {
         var allCount = allCommentList.size
@@ -67,7 +67,7 @@ class VideoCommentPop(
                     val item = adapter!!.getItem(clickIndex)
                     item?.childList?.addAll(list)
                     val item1 = adapter!!.getItem(clickIndex)
-                    item1?.childPage = data.pageNum
+                    item1?.childPage = data.pageNum + 1
                 }
                 adapter!!.notifyItemChanged(clickIndex)
             }

@@ -16,6 +16,7 @@ import com.teltavik.pmvideo.ui.newpage.utils.pay.PayUtils
 import com.teltavik.pmvideo.ui.newpage.video.adapter.VideoCommentAdapter
 import com.teltavik.pmvideo.ui.newpage.video.entoty.CommentEntity
 import com.teltavik.pmvideo.ui.newpage.video.entoty.SubCommentEntity
+import com.teltavik.pmvideo.ui.newpage.video.entoty.VideoSubCommentEntity
 import com.teltavik.pmvideo.ui.newpage.viewmodel.await
 import com.teltavik.pmvideo.ui.newpage.viewmodel.signIn
 import org.junit.Assert.assertEquals
@@ -83,6 +84,19 @@ class VideoCommentSearchBuyTest {
         screen.settle(3)
         pop.changLikeView()
         assertTrue(reply.liked)
+    }
+
+    @Test
+    fun moreRepliesAskForTheNextPage() {
+        val pages = mutableListOf<Int>()
+        val (screen, pop) = commentPop { page, _ -> pages.add(page) }
+        pop.setList(listOf(CommentEntity(commentId = "c1", comment = "好看", subCommentNum = 11)), 1, 1)
+        screen.settle(3)
+        pop.row(0).childCommentExpanded.performClick()
+        pop.setSubList(VideoSubCommentEntity((1..10).map { SubCommentEntity(commentId = "r$it", comment = "同意$it") }, 1))
+        screen.settle(3)
+        pop.row(0).childCommentExpanded.performClick()
+        assertEquals(listOf(1, 2), pages)
     }
 
     @Test
