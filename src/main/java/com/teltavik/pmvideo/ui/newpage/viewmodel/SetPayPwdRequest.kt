@@ -1,20 +1,17 @@
 package com.teltavik.pmvideo.ui.newpage.viewmodel
 
-import okhttp3.HttpUrl.Companion.toHttpUrl
+import com.teltavik.pmvideo.help.http.postJson
+import com.teltavik.pmvideo.utils.toJson
 import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 
 internal class SetPayPwdRequest(private val password: String, private val code: String) :
     (Request.Builder) -> Unit {
     override fun invoke(builder: Request.Builder) {
-        val url = "https://api.service.example/api/business-service/front-api/person/setWithdrawalPassword"
-            .toHttpUrl()
-            .newBuilder()
-            .addQueryParameter("password", password)
-            .addQueryParameter("code", code)
-            .build()
+        val params = HashMap<String, Any>()
+        params["password"] = password
+        params["code"] = code
         builder
-            .url(url)
-            .post("".toRequestBody())
+            .url("https://api.service.example/api/business-service/front-api/person/setWithdrawalPassword")
+            .postJson(params.toJson())
     }
 }
