@@ -6,7 +6,9 @@ import com.teltavik.pmvideo.ui.main.MainActivity
 import com.teltavik.pmvideo.ui.newpage.screens.until
 import com.teltavik.pmvideo.utils.getPrefString
 import com.teltavik.pmvideo.utils.putPrefString
+import okhttp3.Request
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -84,6 +86,12 @@ class LoginViewModelTest {
         assertEquals(200, vm.pwdChangeResutl.await().status)
         vm.login("13800000001", "new12345", "", 1, app)
         awaitMain()
+    }
+
+    @Test
+    fun resetPasswordIsNotInTheUrl() {
+        val request = Request.Builder().also { ResetPwdRequestBuilder("13800000001", "new12345", "1234")(it) }.build()
+        assertNull(request.url.query)
     }
 
     @Test
