@@ -475,15 +475,15 @@ class UserViewModel(application: Application) :
     fun updateUserProfile(
         custName: String = "",
         headerUrl: String = "",
-        introduce: String = "",
+        introduce: String? = null,
         sex: Int = -1,
         phone: String = "",
         provinceName: String = "",
         cityName: String = "",
         luojiNumber: String = "",
     ) {
-        // Empty strings and a sex of -1 mean "leave unchanged", so those fields are left out of
-        // the JSON. The caller can then pass only the fields it edits.
+        // Empty strings, a null introduce and a sex of -1 mean "leave unchanged", so those fields
+        // are left out of the JSON. The caller can then pass only the fields it edits.
         val json = Gson().toJson(ArrayMap<String, Any>().apply {
             if (!TextUtils.isEmpty(custName)) {
                 put("custName", custName)
@@ -492,9 +492,11 @@ class UserViewModel(application: Application) :
                 // The parameter is headerUrl, but the request key is "headUrl".
                 put("headUrl", headerUrl)
             }
-            // introduce is sent even when empty, so calling with its default "" submits an empty
-            // introduction.
-            put("introduce", introduce)
+            // introduce is left out only when null (its default); an empty text is sent, so the
+            // edit screen can clear the introduction.
+            if (introduce != null) {
+                put("introduce", introduce)
+            }
             if (!TextUtils.isEmpty(phone)) {
                 put("phone", phone)
             }
