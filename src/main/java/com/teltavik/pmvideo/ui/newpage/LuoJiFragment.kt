@@ -60,12 +60,12 @@ class LuoJiFragment :
     }
 
     private fun initView() {
-        // The list is shared with the activity-scoped view model, so the same fragment instances
-        // outlive this fragment's view and are reused on recreation.
-        mFragentList = viewModel.getLuojiFragmentList().toMutableList()
+        // The pages are this fragment's children: they outlive its view, and a recreated view's pager
+        // restores them, so the list is made once and refreshCurrentTabData reaches the shown pages.
+        if (mFragentList.isEmpty()) mFragentList = viewModel.getLuojiFragmentList().toMutableList()
         
         // 使用 FragmentStateAdapter 作为 ViewPager2 的适配器
-        mFragmentAdapter = MyFragmentStateAdapter(mFragentList, requireActivity())
+        mFragmentAdapter = MyFragmentStateAdapter(mFragentList, childFragmentManager, viewLifecycleOwner.lifecycle)
         binding.vpContent.adapter = mFragmentAdapter
         // 启用用户输入（允许滑动切换）
         binding.vpContent.isUserInputEnabled = true

@@ -2,16 +2,19 @@ package com.teltavik.pmvideo.ui.newpage.screens
 
 import android.app.Application
 import android.os.Looper
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.teltavik.pmvideo.R
 import com.teltavik.pmvideo.server.StubServerRule
+import com.teltavik.pmvideo.ui.newpage.LuoJiFragment
 import com.teltavik.pmvideo.ui.newpage.activity.PostsPublishActivity
 import com.teltavik.pmvideo.ui.newpage.entity.luojidata.PostReqEntity
 import com.teltavik.pmvideo.ui.newpage.fragment.FollowFragment
 import com.teltavik.pmvideo.ui.newpage.viewmodel.LuojiViewModel
 import com.teltavik.pmvideo.ui.newpage.viewmodel.await
 import com.teltavik.pmvideo.ui.newpage.viewmodel.signIn
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -25,7 +28,7 @@ import java.time.Duration
 
 /**
  * Posts circle: a post written on the publish screen shows in the circle's feed; an empty one is not sent; the follow
- * feed loads the followed users' posts past its first page.
+ * feed loads the followed users' posts past its first page; the circle's tab pages stop with its view and come back with it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -69,5 +72,24 @@ class PostsPublishScreenTest {
         list.smoothScrollToPosition(19)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         until { list.adapter!!.itemCount == 21 }
+    }
+
+    @Test
+    fun circlePagesStopWithItsViewAndComeBackWithIt() {
+        signIn(server)
+        val circle = LuoJiFragment()
+        val fm = Robolectric.buildActivity(FragmentActivity::class.java).setup().get().supportFragmentManager
+        fm.beginTransaction().add(android.R.id.content, circle).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        val recommend = circle.mFragentList[0]
+        assertTrue(recommend.isResumed)
+        // another screen takes the circle's place: its view goes and its pages stop with it
+        fm.beginTransaction().replace(android.R.id.content, Fragment()).addToBackStack(null).commit()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(recommend.isResumed)
+        // back again, the new view's pager shows the same pages, the ones the tab refresh reaches
+        fm.popBackStackImmediate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(circle.mFragentList[0].isResumed)
     }
 }
