@@ -54,7 +54,7 @@ class BooksShelfFragment() : VMBaseFragment<MsgViewModel>(R.layout.fragment_mine
             mFragments.add(BooksShelfChildDataFragment("", item.creationType, item.creationCode))
         }
 
-        val mFragmentAdapter = MyFragmentStateAdapter(mFragments, requireActivity())
+        val mFragmentAdapter = MyFragmentStateAdapter(mFragments, childFragmentManager, viewLifecycleOwner.lifecycle)
         binding.vpContent.adapter = mFragmentAdapter
         // Keep every page alive so switching tabs never recreates a page.
         binding.vpContent.offscreenPageLimit = mFragments.size
