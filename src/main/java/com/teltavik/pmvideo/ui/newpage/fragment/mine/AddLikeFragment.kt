@@ -46,7 +46,7 @@ class AddLikeFragment() : VMBaseFragment<MsgViewModel>(R.layout.fragment_mine_hi
             }
             // This local adapter shadows the title adapter field only inside this apply block; the
             // click listener and page callback below use the field.
-            val adapter = MyFragmentStateAdapter(vpFragment, requireActivity())
+            val adapter = MyFragmentStateAdapter(vpFragment, childFragmentManager, viewLifecycleOwner.lifecycle)
             vpContent.adapter = adapter
             // Setting the limit to the page count keeps both child pages alive, so switching tabs
             // does not recreate them.

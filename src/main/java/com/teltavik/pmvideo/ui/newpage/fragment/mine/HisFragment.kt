@@ -48,7 +48,7 @@ class HisFragment() : VMBaseFragment<MsgViewModel>(R.layout.fragment_mine_his) {
                 list.add(childDataFragment)
             }
             //数据适配器
-            val adapter3 = MyFragmentStateAdapter(list, requireActivity())
+            val adapter3 = MyFragmentStateAdapter(list, childFragmentManager, viewLifecycleOwner.lifecycle)
             vpContent.adapter = adapter3
             // Every page stays alive off screen, so switching never rebuilds a child; with one
             // category this is a limit of 1.

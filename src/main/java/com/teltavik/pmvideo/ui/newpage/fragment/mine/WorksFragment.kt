@@ -51,7 +51,7 @@ class WorksFragment() : VMBaseFragment<MsgViewModel>(R.layout.fragment_mine_his)
             WorksChildDataFragment("", it.creationType, it.creationCode)
         })
 
-        val adapter3 = MyFragmentStateAdapter(fragmentList, requireActivity())
+        val adapter3 = MyFragmentStateAdapter(fragmentList, childFragmentManager, viewLifecycleOwner.lifecycle)
         binding.vpContent.adapter=adapter3
         // Every page stays alive off-screen (here 2), so swiping between them never rebuilds a
         // child fragment or reloads its data.
