@@ -167,7 +167,7 @@ class VideoFragment : VMBaseFragment<VideoViewModel>(R.layout.fragment_video) {
                 adapter.submitList(vidList)
                 // 添加一个空的自动处理跳转视频页
                 mFragmentList.add(VideoEmptyFragment())
-                mFragmentAdapter = MyFragmentStateAdapter(mFragmentList, requireActivity())
+                mFragmentAdapter = MyFragmentStateAdapter(mFragmentList, childFragmentManager, viewLifecycleOwner.lifecycle)
                 binding.vpContent.adapter = mFragmentAdapter
                 // Setting the offscreen limit to the page count keeps every page attached, so the
                 // last page's transformer fade is applied without pages being recreated.
