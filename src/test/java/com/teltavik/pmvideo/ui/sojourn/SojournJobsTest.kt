@@ -1,5 +1,6 @@
 package com.teltavik.pmvideo.ui.sojourn
 
+import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.SystemClock
@@ -236,24 +237,19 @@ class SojournJobsTest {
     }
 
     @Test
-    fun notePosterIsSavedOnceStorageIsAllowed() {
-        HostGallery.install(gallery.root.path)
-        signIn(server)
-        val intent = Intent(app, ShareNoteActivity::class.java).putExtra("noteTitle", "西递的雨")
-        val screen = StartedScreen(Robolectric.buildActivity(ShareNoteActivity::class.java, intent).setup().get())
-        screen.settle(3)
-        assertTrue(screen.tap("保存图片"))
-        screen.settle()
-        assertEquals("已保存至相册，快去邀请好友吧！", ShadowToast.getTextOfLatestToast())
-        assertEquals(1, gallery.root.listFiles()!!.size)
-    }
+    fun notePosterIsSavedOnceStorageIsAllowed() =
+        assertSharePageSavesOnTheFirstTap(ShareNoteActivity::class.java, "noteTitle", "西递的雨")
 
     @Test
-    fun villageCardIsSavedOnTheFirstTap() {
+    fun villageCardIsSavedOnTheFirstTap() =
+        assertSharePageSavesOnTheFirstTap(ShareVillageActivity::class.java, "villageName", "西递村")
+
+    /** The share page [page], opened with [name] as its [extra], saves its picture to the album on the first 保存图片. */
+    private fun <T : Activity> assertSharePageSavesOnTheFirstTap(page: Class<T>, extra: String, name: String) {
         HostGallery.install(gallery.root.path)
         signIn(server)
-        val intent = Intent(app, ShareVillageActivity::class.java).putExtra("villageName", "西递村")
-        val screen = StartedScreen(Robolectric.buildActivity(ShareVillageActivity::class.java, intent).setup().get())
+        val intent = Intent(app, page).putExtra(extra, name)
+        val screen = StartedScreen(Robolectric.buildActivity(page, intent).setup().get())
         screen.settle(3)
         assertTrue(screen.tap("保存图片"))
         screen.settle()
